@@ -1,0 +1,31 @@
+package jp.co.dorlatia.mechacomic.android.account.logout.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
+import unnamed.composeContent
+
+@AndroidEntryPoint
+class LogoutFragment : Hilt_LogoutFragment() {
+
+    /**
+     * Scoped to this fragment, so the logout state is created with it and cleared when the
+     * fragment is finally destroyed, not shared with other screens.
+     */
+    private val logoutViewModel by viewModels<LogoutViewModel>()
+
+    private val appSharedViewModel by activityViewModels<AppSharedViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = composeContent {
+        LogoutScreen(logoutViewModel = logoutViewModel)
+    }
+}

@@ -1,0 +1,6 @@
+package jp.co.dorlatia.mechacomic.android.element.models
+
+interface LoopTab {
+    val uniqueId: Long
+    val name: String
+}

@@ -1,0 +1,5 @@
+package jp.co.dorlatia.mechacomic.android.element.models
+
+enum class TagCase {
+    TAG, GENRE, LABEL, SERIES
+}

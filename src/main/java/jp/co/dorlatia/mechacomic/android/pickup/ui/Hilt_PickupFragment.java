@@ -1,0 +1,118 @@
+package jp.co.dorlatia.mechacomic.android.pickup.ui;
+
+import C8.f_2;
+import C8.j_2;
+
+import F8.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Y_2;
+
+import di.FragmentComponent;
+
+import jf.s_2;
+
+import mg.g_2;
+
+import n2.y_2;
+
+import pickupdi.PickupFragmentInjector;
+
+import service.AppService;
+
+/**
+ * Injects PickupFragment's fields once; injectIfNeeded casts this to PickupFragment, so only that
+ * class may extend it.
+ */
+public abstract class Hilt_PickupFragment extends y_2 implements b_2 {
+  public j_2 componentContext;
+
+  public boolean disableContextWrapper;
+
+  public volatile f_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void C(Activity activity) {
+    // marks the superclass attach callback as called
+    g0 = true;
+    j_2 contextLocal = componentContext;
+    // Holds on the first attach, while componentContext is still null.
+    g_2.o(
+        contextLocal == null || f_2.c(contextLocal) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained."
+    );
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final void D(Context context) {
+    super.D(context);
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater J(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.J(savedInstanceState);
+    return inflater.cloneInContext(new j_2(inflater, this));
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      Context context = super.n();
+      componentContext = new j_2(context, this);
+      // Computed once, from the context present at the first call, and never updated afterwards.
+      disableContextWrapper = s_2.i(super.n());
+    }
+  }
+
+  public final void injectIfNeeded() {
+    if (!injected) {
+      // Set before b() is called, so any later call skips injection even if the lookup throws.
+      injected = true;
+      PickupFragmentInjector injector = (PickupFragmentInjector) b();
+      ((PickupFragment) this).appService =
+          (AppService) ((FragmentComponent) injector).singletonComponent.appServiceProvider.get();
+    }
+  }
+
+  @Override
+  public final Object b() {
+    // Double-checked lock; the volatile field lets other threads see a fully built instance and
+    // keeps it to one f_2.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  @Override
+  public final Y_2 c() {
+    return g_2.w(this, super.c());
+  }
+
+  @Override
+  public final Context n() {
+    // disableContextWrapper is false until the first initialization, so a null base context yields
+    // null here.
+    if (super.n() == null && !disableContextWrapper) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+}

@@ -1,0 +1,119 @@
+package jp.co.dorlatia.mechacomic.android.tag.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ComponentImpl;
+import unnamed.ComponentManager;
+import unnamed.Fragment;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.ItemFilter2;
+import unnamed.PaddingModifiers;
+import unnamed.Preconditions;
+import unnamed.TaggedBooksFragment_GeneratedInjector;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStores;
+import unnamed.WebViewController;
+
+/**
+ * Base for the tagged-books fragment. It supplies a context wrapper tied to this fragment, runs
+ * injection once, and builds the component lazily.
+ */
+public abstract class Hilt_TaggedBooksFragment extends Fragment implements GeneratedComponentManager {
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public final void ensureContextWrapper() {
+        // The wrapper is built once and kept. The refresh flag is computed only here, from the
+        // context present at that moment.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+            needsContextRefresh = PaddingModifiers.isContextRefreshNeeded(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // No context while detached, unless the refresh flag asks for the wrapper
+        if (super.getContext() == null && !needsContextRefresh) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public FragmentContextWrapper contextWrapper;
+
+    public boolean needsContextRefresh = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach to a different activity fails here, because the kept wrapper still
+        // unwraps to the first one.
+        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNecessary();
+    }
+
+    public final void injectIfNecessary() {
+        // Both onAttach overloads can call this on one attach. The flag is set first, so a throw
+        // during lookup or casting leaves both fields unset and is not retried.
+        if (!injected) {
+            injected = true;
+            TaggedBooksFragment_GeneratedInjector injector = ((TaggedBooksFragment_GeneratedInjector) generatedComponent());
+            // This cast holds only when the object is a TaggedBooksFragment; any other subclass
+            // throws ClassCastException here.
+            TaggedBooksFragment fragment = (TaggedBooksFragment) this;
+            final ComponentImpl component = (ComponentImpl) injector;
+            fragment.factory = (ItemFilter2)
+                    component.filterComponent.itemFilterProvider.get();
+            // The field is set after factory, from a different component, and each provider is
+            // read once per instance.
+            fragment.tracker = (WebViewController)
+                    component.webComponent.webViewControllerProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater;
+        inflater = super.onGetLayoutInflater(savedInstanceState);
+        inflater = inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            // Double-checked creation. The volatile read skips the lock once the manager exists,
+            // and the lock stops two threads from each building one.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelStore getDefaultViewModelProviderFactory() {
+        return ViewModelStores.provideStore(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class AbstractHandler extends BaseHandler {
+
+    public abstract void handle(PatternWriter writer);
+}

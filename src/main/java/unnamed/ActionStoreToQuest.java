@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView;
+
+/**
+ * Navigation action whose a() returns the action_store_to_quest id. Equality, hash and toString
+ * all cover both quest values and the fixed hideNever flag.
+ */
+public final class ActionStoreToQuest implements dw6 {
+    public final QuestView.Standard questView;
+    public final QuestView.Quests quests;
+
+    public ActionStoreToQuest(QuestView.Standard standard, QuestView.Quests quests) {
+        this.questView = standard;
+        this.quests = quests;
+    }
+
+    @Override
+    public final int a() {
+        return R.id.action_store_to_quest;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionStoreToQuest)) {
+            return false;
+        }
+        ActionStoreToQuest actionStoreToQuest = (ActionStoreToQuest) obj;
+        return c15.s(this.questView, actionStoreToQuest.questView) && c15.s(this.quests, actionStoreToQuest.quests);
+    }
+
+    /**
+     * Bundles both values under "questView" and "quests", plus "hideNever" as false. Each type is
+     * checked as a class, Parcelable before Serializable. If a type is neither, an error is
+     * reported and null is returned instead of a bundle.
+     */
+    @Override
+    public final Bundle f() {
+        Bundle bundle = new Bundle();
+        if (Parcelable.class.isAssignableFrom(QuestView.Standard.class)) {
+            Object obj = this.questView;
+            bundle.putParcelable("questView", (Parcelable) obj);
+        } else if (Serializable.class.isAssignableFrom(QuestView.Standard.class)) {
+            Object obj2 = this.questView;
+            bundle.putSerializable("questView", (Serializable) obj2);
+        } else {
+            ErrorReporter.report(QuestView.Standard.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            return null;
+        }
+        if (Parcelable.class.isAssignableFrom(QuestView.Quests.class)) {
+            Object obj3 = this.quests;
+            bundle.putParcelable("quests", (Parcelable) obj3);
+        } else if (Serializable.class.isAssignableFrom(QuestView.Quests.class)) {
+            Object obj4 = this.quests;
+            bundle.putSerializable("quests", (Serializable) obj4);
+        } else {
+            ErrorReporter.report(QuestView.Quests.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            return null;
+        }
+        bundle.putBoolean("hideNever", false);
+        return bundle;
+    }
+
+    @Override
+    public final int hashCode() {
+        QuestView.Standard standard = this.questView;
+        // Either field may be null and then hashes as 0.
+        int iHashCode = (standard == null ? 0 : standard.hashCode()) * 31;
+        QuestView.Quests quests = this.quests;
+        return Boolean.hashCode(false) + ((iHashCode + (quests != null ? quests.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionStoreToQuest(questView=" + this.questView + ", quests=" + this.quests + ", hideNever=false)";
+    }
+}

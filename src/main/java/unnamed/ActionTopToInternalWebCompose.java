@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Navigation arguments for one action. headerTitle is always null, both in the bundle and in
+ * toString.
+ */
+public final class ActionTopToInternalWebCompose implements ActionDialogArgs
+{
+    public final String path;
+    public final String url;
+    
+    public ActionTopToInternalWebCompose(final String path, final String url) {
+        this.path = path;
+        this.url = url;
+    }
+    
+    @Override
+    public final int actionId() {
+        return 2131362031;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof ActionTopToInternalWebCompose) {
+                final ActionTopToInternalWebCompose other = (ActionTopToInternalWebCompose)o;
+                if (ValueComparisons.areEqual(this.path, other.path) && ValueComparisons.areEqual(this.url, other.url)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public final Bundle arguments() {
+        final Bundle bundle = new Bundle();
+        bundle.putString("path", this.path);
+        bundle.putString("url", this.url);
+        // The key is present with a null value, rather than absent.
+        bundle.putString("headerTitle", (String)null);
+        return bundle;
+    }
+    
+    @Override
+    public final int hashCode() {
+        final String path = this.path;
+        int hashCode = 0;
+        int hashCode2;
+        // Null fields hash as 0. For example, a null path and a url hash of 5 give (0*31+5)*31 =
+        // 155.
+        if (path == null) {
+            hashCode2 = 0;
+        }
+        else {
+            hashCode2 = path.hashCode();
+        }
+        final int n = hashCode2 * 31;
+        final String url = this.url;
+        if (url != null) {
+            hashCode = url.hashCode();
+        }
+        return (n + hashCode) * 31;
+    }
+    
+    @Override
+    public final String toString() {
+        final String path = this.path;
+        final String url = this.url;
+        return MiscUtils.concat5("ActionTopToInternalWebCompose(path=", path, ", url=", url, ", headerTitle=null)");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+
+public final class AnimatorDurationHelper {
+    public static final AnimatorDurationHelper INSTANCE;
+
+    static {
+        AnimatorDurationHelper helper = new AnimatorDurationHelper();
+        INSTANCE = helper;
+    }
+
+    /**
+     * Includes start delay; an endless set yields AnimatorSet.DURATION_INFINITE.
+     */
+    public final long getTotalDuration(AnimatorSet animatorSet) {
+        return animatorSet.getTotalDuration();
+    }
+}

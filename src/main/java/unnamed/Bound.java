@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinal 0 is Min and ordinal 1 is Max.
+ */
+public enum Bound {
+    Min,
+    Max
+}

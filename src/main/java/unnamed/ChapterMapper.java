@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import jp.co.dorlatia.mechacomic.android.element.models.ChapterFreeStatus;
+import jp.co.dorlatia.mechacomic.android.element.models.Promotion;
+import jp.co.dorlatia.mechacomic.android.element.models.PublishingVolume;
+import jp.co.dorlatia.mechacomic.android.proto.Chapter;
+import jp.co.dorlatia.mechacomic.android.proto.CommentSummary;
+import jp.co.dorlatia.mechacomic.android.proto.ContentPromotionMessage;
+
+public abstract class ChapterMapper {
+    /**
+     * Maps a proto Chapter to the element model. Nested messages that are absent become null
+     * fields.
+     */
+    public static final jp.co.dorlatia.mechacomic.android.element.models.Chapter toChapterModel(Chapter chapter) {
+        int id = chapter.getId();
+        int number = chapter.getNumber();
+        String name = chapter.getName();
+        int price = chapter.getPrice();
+        boolean is_read = chapter.is_read();
+        boolean is_uploaded = chapter.is_uploaded();
+        // Status messages are checked in a fixed order and the first non-null one wins; if none is
+        // set, the chapter is OffSale. Reordering changes the result when several are set.
+        ChapterFreeStatus status;
+        if (chapter.getFree_status() != null) {
+            status = ChapterFreeStatus.FreeStatus.INSTANCE;
+        } else if (chapter.getNot_owned_status() != null) {
+            status = ChapterFreeStatus.NotOwnedStatus.INSTANCE;
+        } else if (chapter.getCan_rental_status() != null) {
+            status = ChapterFreeStatus.CanRentalStatus.INSTANCE;
+        } else if (chapter.getRenting_status() != null) {
+            // Only the renting status carries data, its rental period; the other statuses are
+            // shared singletons.
+            Chapter.RentingStatus renting_status = chapter.getRenting_status();
+            String rental_period = renting_status.getRental_period();
+            status = new ChapterFreeStatus.RentingStatus(rental_period);
+        } else {
+            status = chapter.getPurchased_status() != null ? ChapterFreeStatus.PurchasedStatus.INSTANCE
+                    : ChapterFreeStatus.OffSaleStatus.INSTANCE;
+        }
+        CommentSummary comment_summary = chapter.getComment_summary();
+        Integer integer = null;
+        jp.co.dorlatia.mechacomic.android.element.models.CommentSummary summary;
+        if (comment_summary != null) {
+            int total_count = comment_summary.getTotal_count();
+            summary = new jp.co.dorlatia.mechacomic.android.element.models.CommentSummary(total_count);
+        } else {
+            summary = null;
+        }
+        Chapter.PublishingVolume publishing_volume = chapter.getPublishing_volume();
+        PublishingVolume volume;
+        if (publishing_volume != null) {
+            int id1 = publishing_volume.getId();
+            String name1 = publishing_volume.getName();
+            String thumbnail_url = publishing_volume.getThumbnail_url();
+            volume = new PublishingVolume(id1, name1, thumbnail_url);
+        } else {
+            volume = null;
+        }
+        ContentPromotionMessage promotion_message = chapter.getPromotion_message();
+        Promotion promotion = promotion_message != null ? PromotionMapper.toPromotion(promotion_message) : null;
+        // the coupon price is only passed on when it differs from the regular price
+        Integer integer1 = chapter.getCoupon_discount_price() != chapter.getPrice()
+                ? Integer.valueOf(chapter.getCoupon_discount_price()) : integer;
+        return new jp.co.dorlatia.mechacomic.android.element.models.Chapter(id, number, name, price, is_read, is_uploaded,
+                status, summary, volume, promotion, integer1);
+    }
+
+    /**
+     * The list must be non-null and hold only proto Chapters. Output order matches input order.
+     */
+    public static final ArrayList toChapterList(List list) {
+        ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(toChapterModel((Chapter) it.next()));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The first argument must be a ComposeContext; the second is ignored. Kind 0 renders through
+ * ClickableComposables, any other kind through InsetsConstants.
+ */
+public final class ComposableInvoker implements BinaryFunction
+{
+    public final ValueProvider action;
+    public final ComposeModifier modifier;
+    public final int kind;
+    
+    /**
+     * changed is not stored; both paths pass changedFlags(1) instead.
+     */
+    public ComposableInvoker(final ValueProvider action, final ComposeModifier modifier, final int changed, final int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.modifier = modifier;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int kind = this.kind;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final ComposeModifier modifier = this.modifier;
+        final ValueProvider action = this.action;
+        final ComposeContext context = (ComposeContext)o;
+        switch (kind) {
+            case 0: {
+                ClickableComposables.render(action, modifier, context, ComposeUtils2.changedFlags(1));
+                return unit;
+            }
+            default: {
+                InsetsConstants.render(action, modifier, context, ComposeUtils2.changedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

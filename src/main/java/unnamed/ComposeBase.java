@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and adds nothing to y96.
+ */
+public abstract class ComposeBase extends y96 {}

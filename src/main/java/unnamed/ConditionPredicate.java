@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConditionPredicate {
+    public abstract boolean matches(Name name);
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.element.models.EditPasswordResult
+import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
+
+class EditPasswordUseCase(val repository: AccountApiClient) {
+    /**
+     * Exceptions from updatePassword come back as EditPasswordResult.Error instead of being
+     * thrown.
+     */
+    suspend fun updatePassword(password: String): EditPasswordResult =
+        suspendRunCatching {
+            repository.updatePassword(password)
+        }
+            .fold(
+                onSuccess = { it },
+                onFailure = { EditPasswordResult.Error(it) },
+            )
+}

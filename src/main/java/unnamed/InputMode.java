@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Code that switches on this must handle all three modes.
+ */
+public enum InputMode {
+    Default, UserInput, PreventUserInput
+}

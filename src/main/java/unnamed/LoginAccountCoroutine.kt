@@ -1,0 +1,42 @@
+package unnamed
+
+import java.util.LinkedHashMap
+
+import jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.LoginAccountResult
+
+/**
+ * ログイン
+ */
+suspend fun LoginAccountViewModel.loginAccount(
+    email: String,
+    password: String
+) {
+    // Only Switched and Error are handled. Any other result leaves the UI state, including
+    // loadingState, unchanged.
+    when (val result = store.login(email, password)) {
+        is LoginAccountResult.Switched -> {
+            // トラッキングイベント送信（ログイン完了）
+            delegate.sendEvent(
+                TrackingAction("mechacomic_id_login_complete", true, true, LinkedHashMap())
+            )
+            // UI State更新
+            _uiState.value = _uiState.value.copy(
+                loadingState = LoadingState.LOADED,
+            )
+            // イベント送信（ログイン完了）
+            _events.send(LoginAccountEvent.LoginCompleted)
+        }
+        is LoginAccountResult.Error -> {
+            // エラーを報告
+            errorReporter.report(result.throwable)
+            // UI State更新
+            _uiState.value = _uiState.value.copy(
+                error = result.throwable,
+                loadingState = LoadingState.LOADED,
+            )
+        }
+        else -> {}
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpListener implements IntListener
+{
+    @Override
+    public final void onValue(final int n) {
+    }
+}

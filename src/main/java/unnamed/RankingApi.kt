@@ -1,0 +1,20 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.proto.RankingBooksView
+import jp.co.dorlatia.mechacomic.android.proto.RankingView
+
+interface RankingApi {
+    /**
+     * All three values are non-null Ints, so they are always sent as query parameters.
+     */
+    @GET("ranking/books")
+    fun getRankingBooks(
+        @Query("id") rankingId: Int,
+        @Query("type") rankingType: Int,
+        @Query("source") source: Int,
+    ): Call<RankingBooksView>
+
+    @GET("ranking")
+    fun getRanking(
+    ): Call<RankingView>
+}

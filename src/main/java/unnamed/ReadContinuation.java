@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ReadContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int flags;
+    public final ReadOwner owner;
+
+    public ReadContinuation(ReadOwner owner, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.flags |= Integer.MIN_VALUE;
+        this.owner.read(null, this);
+        // Always reports suspension, whatever read returns, so its result is not passed back from
+        // here.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

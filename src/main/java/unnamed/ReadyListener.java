@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single no-argument callback; when it fires is up to the caller.
+ */
+public interface ReadyListener {
+
+    void onReady();
+}

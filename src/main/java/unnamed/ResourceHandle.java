@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations release their resource in close, which declares no checked exception.
+ */
+public interface ResourceHandle {
+    void close();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.preference.SeekBarPreference;
+
+public final class SeekBarKeyListener implements View.OnKeyListener {
+   public final SeekBarPreference preference;
+
+   public SeekBarKeyListener(SeekBarPreference seekBarPreference) {
+      this.preference = seekBarPreference;
+   }
+
+   @Override
+   public final boolean onKey(View view, int keyCode, KeyEvent event) {
+      // Only ACTION_DOWN (0) is considered. Every path returns false, so the key is never
+      // consumed.
+      if(event.getAction() != 0) {
+         return false;
+      } else if(!this.preference.P && (keyCode == 21 || keyCode == 22) || keyCode == 23 || keyCode == 66) {
+         return false;
+      } else {
+         Log.e("SeekBarPreference", "SeekBar view is null and hence cannot be adjusted.");
+         return false;
+      }
+   }
+}

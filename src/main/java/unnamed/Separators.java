@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Separators {
+    public static final String separator = StringFunctions.repeat(10, "H");
+    /**
+     * Must stay below separator, since static fields initialize in order.
+     */
+    public static final String doubleSeparator = Separators.separator + "\n" + Separators.separator;
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.proto.ShortDramaEpisodeToken
+import jp.co.dorlatia.mechacomic.android.proto.ShortDramaHomeView
+import jp.co.dorlatia.mechacomic.android.proto.ShortDramaPlayerView
+
+interface ShortDramaApi {
+
+    @GET("short_drama_home")
+    fun getShortDramaHome(
+    ): Call<ShortDramaHomeView>
+
+    /**
+     * Returns a Call, so nothing is sent until the caller executes or enqueues it.
+     */
+    @GET("episodes/{episode_id}/token")
+    fun getEpisodeToken(
+        @Path("episode_id") episodeId: Int,
+    ): Call<ShortDramaEpisodeToken>
+
+    /**
+     * Being suspend with no return type, a Retrofit error response surfaces as a thrown exception.
+     */
+    @POST("episodes/{episode_id}/purchase")
+    suspend fun purchaseEpisode(
+        @Path("episode_id") episodeId: Int,
+    )
+
+    @GET("dramas/{drama_id}")
+    fun getDramaPlayer(
+        @Path("drama_id") dramaId: Int,
+    ): Call<ShortDramaPlayerView>
+
+}

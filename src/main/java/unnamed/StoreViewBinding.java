@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import jp.co.dorlatia.mechacomic.android.element.models.StoreView;
+
+/**
+ * Binding class for storeView
+ */
+public final class StoreViewBinding extends BindingBase {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public StoreView value;
+    public final TextView caption;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362799, 2);
+        sViewsWithIds.put(2131362801, 3);
+        sViewsWithIds.put(2131362802, 4);
+    }
+
+    public StoreViewBinding(View rootView) {
+        // Five slots: the id table fills slots 2 to 4, slot 0 is the root layout and slot 1 the
+        // caption.
+        Object[] views = BindingBase.mapViews(rootView, 5, sViewsWithIds);
+        TextView labelView = (TextView) views[2];
+        TextView captionTextView = (TextView) views[1];
+        MaterialButton firstButtonView = (MaterialButton) views[3];
+        MaterialButton secondButtonView = (MaterialButton) views[4];
+        super(0, rootView, null);
+
+        this.caption = captionTextView;
+        this.firstButton = firstButtonView;
+        this.secondButton = secondButtonView;
+        // Starts with every bit set while the tags are cleared; it is replaced by 2L below before
+        // the first rebind.
+        this.dirtyFlags = -1L;
+
+        ((ConstraintLayout) views[0]).setTag(null);
+        this.caption.setTag(null);
+
+        this.attachRoot(rootView);
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Reads and resets the flags under the lock, so a change marked during binding waits
+            // for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        StoreView storeView = this.value;
+        // Mask 3 keeps bits 0 and 1; the constructor's 2L gives 2 & 3 = 2, so the first pass sets
+        // the caption even while value is null, writing null.
+        long changed = dirtyFlags & 3L;
+        String captionText = changed != 0L && storeView != null ? storeView.getCaption() : null;
+        if (changed != 0L) {
+            TextBindings.setText(this.caption, captionText);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

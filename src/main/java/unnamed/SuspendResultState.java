@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendResultState extends ContinuationImpl2 {
+    public int label;
+    public final GuestTokenSource this$0;
+    public os6 result;
+    public Object resultValue;
+
+    public SuspendResultState(GuestTokenSource guestTokenSource, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.this$0 = guestTokenSource;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // The sign bit tells awaitResult that this state is being resumed, so it reuses this
+        // object instead of creating a new one.
+        this.label |= 0x80000000;
+        return this.this$0.awaitResult(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public final SuspendFunctionOwner owner;
+
+   public SuspendStateMachine(SuspendFunctionOwner var1, Continuation2 var2) {
+      super(var2);
+      this.owner = var1;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object var1) {
+      this.result = var1;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(null, this);
+   }
+}

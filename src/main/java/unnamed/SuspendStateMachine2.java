@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for sendFeedback. On resume it stores the result and re-enters owner.sendFeedback
+ * with itself and null arguments.
+ */
+public final class SuspendStateMachine2 extends ContinuationImpl2 {
+    public int label;
+    public MechaApiClient state;
+    public CoroutineScope context;
+    public Object result;
+    public final MechaApiClient owner;
+
+    public SuspendStateMachine2(MechaApiClient liveFeedback, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = liveFeedback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendFeedback(null, null, null, this);
+    }
+}

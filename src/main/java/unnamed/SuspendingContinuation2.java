@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation state for PurchaseApiWrapper.execute. Saved fields carry data across suspension
+ * points.
+ */
+public final class SuspendingContinuation2 extends ContinuationImpl2 {
+    public int resumeState;
+    public PurchaseApiWrapper savedWrapper;
+    public PendingResult savedResult;
+    public Object result;
+    public final PurchaseApiWrapper owner;
+
+    public SuspendingContinuation2(PurchaseApiWrapper purchaseApiWrapper, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = purchaseApiWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks that this call is a resumption, not a fresh start.
+        this.resumeState |= Integer.MIN_VALUE;
+        // The placeholder arguments are not used on resume; state comes from this continuation.
+        return this.owner.execute(0, null, null, null, false, 0, null, this);
+    }
+}

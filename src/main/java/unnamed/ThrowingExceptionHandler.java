@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ThrowingExceptionHandler extends ExceptionHandlerBase {
+   @Override
+   public final boolean handleException(Throwable exception) {
+      throw null;
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+public interface TrackRenderer {
+    /**
+     * Defaults let implementers skip these: tryFill reports no fill, and onStart and onStop do
+     * nothing.
+     */
+    default boolean tryFill(long l, qc1 dataChunkLoader, List list) {
+        return false;
+    }
+
+    default void onStart() {
+    }
+
+    default void onStop() {
+    }
+
+    boolean isAvailable(int i, long j);
+
+    void readData(long j, long j2, long j3, List list, ta6[] longCursorArr);
+
+    t2a getOutput();
+
+    int getState();
+
+    void disable();
+
+    int indexOf(by3 format);
+
+    void enable();
+
+    void setAutoPlay(boolean z);
+
+    by3 getItem(int i);
+
+    int getPriority(int i);
+
+    int countSamples(long j, List list);
+
+    int getCurrentIndex();
+
+    by3 getCurrent();
+
+    int length();
+
+    int getBufferedCount();
+
+    boolean tryRead(int i, long j);
+
+    void setSpeed(float speed);
+
+    Object getTag();
+
+    int getSourceIndex(int i);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypedSlots extends SlotsBase {
+    public TypedSlots(SlotsOwner owner, SlotType[] types) {
+        super(owner, types);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.net.Uri;
+
+public interface UriCallback {
+	void onDone();
+
+	boolean shouldOverrideUrlLoading(Uri uri, CacheConfig cacheConfig, boolean isOffline);
+}

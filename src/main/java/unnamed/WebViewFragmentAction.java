@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Navigation arguments for the web view action. Any of the three fields may be null.
+ */
+public final class WebViewFragmentAction implements ActionDialogArgs {
+
+    public final String path;
+    public final String url;
+    public final String headerTitle;
+
+    public WebViewFragmentAction(String path, String url, String headerTitle) {
+        this.path = path;
+        this.url = url;
+        this.headerTitle = headerTitle;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.action_global_webViewComposeFragment;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof WebViewFragmentAction)) {
+            return false;
+        } else {
+            WebViewFragmentAction wv = (WebViewFragmentAction)obj;
+            if (!c15.s(this.path, wv.path)) {
+                return false;
+            } else if (!c15.s(this.url, wv.url)) {
+                return false;
+            } else {
+                return c15.s(this.headerTitle, wv.headerTitle);
+            }
+        }
+    }
+
+    @Override
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        // Bundle keys equal the field names, so the side that reads these arguments must use the
+        // same keys.
+        bundle.putString("path", this.path);
+        bundle.putString("url", this.url);
+        bundle.putString("headerTitle", this.headerTitle);
+        return bundle;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null field hashes as 0. Fields are combined in the same order equals compares them.
+        int result = this.path == null ? 0 : this.path.hashCode();
+        result = result * 31 + (this.url == null ? 0 : this.url.hashCode());
+        return result * 31 + (this.headerTitle == null ? 0 : this.headerTitle.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return MiscUtils.finishString(
+                ToStringAppender.builderOf(
+                        "ActionGlobalWebViewComposeFragment(path=",
+                        this.path,
+                        ", url=",
+                        this.url,
+                        ", headerTitle="
+                ),
+                this.headerTitle,
+                ")");
+    }
+}
