@@ -12,7 +12,25 @@ T=$ROOT/target
 FW=/usr/share/android-framework-res/framework-res.apk
 A=$T/android
 mkdir -p "$T/classes" "$A/aar" "$A/flat" "$T/generated-sources/r"
-[ -f "$A/framework.txt" ] || aapt2 dump resources "$FW" > "$A/framework.txt"
+# Debian's framework resources are Android 10's: the public attributes that later versions added
+# (and that the AARs name) go into a small second "android" package, with their ids read from
+# android-all's android.R$attr (its path is $1), so that both together stand for API 35's.
+if [ ! -f "$A/framework.txt" ]; then
+  X=$A/android-extra
+  rm -rf "$X"; mkdir -p "$X/res/values"
+  aapt2 dump resources "$FW" > "$A/framework-29.txt"
+  javap -constants -cp "$1" 'android.R$attr' | sed -n 's/.* int \([A-Za-z0-9_]*\) = \(-\{0,1\}[0-9]*\);/\1 \2/p' |
+    while read -r name id; do
+      grep -q " attr/$name\( \|$\)" "$A/framework-29.txt" && continue
+      printf '<attr name="%s" format="reference|string|integer|boolean|color|float|dimension|fraction"/>\n' "$name"
+      printf '<public type="attr" name="%s" id="0x%08x"/>\n' "$name" "$id"
+    done > "$X/attrs.txt"
+  { echo '<resources>'; cat "$X/attrs.txt"; echo '</resources>'; } > "$X/res/values/attrs.xml"
+  echo '<manifest package="android"/>' > "$X/AndroidManifest.xml"
+  aapt2 compile --dir "$X/res" -o "$X/extra.zip"
+  aapt2 link -o "$A/android-extra.apk" --manifest "$X/AndroidManifest.xml" "$X/extra.zip"
+  { cat "$A/framework-29.txt"; aapt2 dump resources "$A/android-extra.apk"; } > "$A/framework.txt"
+fi
 
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar)
@@ -48,6 +66,12 @@ for z in "$A"/flat/*.zip; do
 done
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 # shellcheck disable=SC2086
-aapt2 link -I "$FW" --manifest "$ROOT/src/main/AndroidManifest.xml" --auto-add-overlay \
+aapt2 link -I "$FW" -I "$A/android-extra.apk" --manifest "$ROOT/src/main/AndroidManifest.xml" --auto-add-overlay \
   $overlays -R "$A/flat/app.zip" --extra-packages "$packages" \
   --java "$T/generated-sources/r" -o "$A/resources.ap_"
+
+# Where Robolectric finds the manifest and the resource table (its build-system API).
+mkdir -p "$T/test-classes/com/android/tools"
+printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
+  "$ROOT/src/main/AndroidManifest.xml" "$A/resources.ap_" jp.co.dorlatia.mechacomic.android.mangaapp \
+  > "$T/test-classes/com/android/tools/test_config.properties"
