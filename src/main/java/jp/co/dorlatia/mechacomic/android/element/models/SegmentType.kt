@@ -2,6 +2,7 @@ package jp.co.dorlatia.mechacomic.android.element.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Subtypes write only their payload, with no tag saying which subtype it is, so the reader must
@@ -52,7 +53,7 @@ sealed interface SegmentType : Parcelable {
         companion object {
             @JvmField
             val CREATOR =  object : Parcelable.Creator<BannerSegment> {
-                override fun createFromParcel(p: Parcel): BannerSegment = BannerSegment(Banner.CREATOR.createFromParcel(p))
+                override fun createFromParcel(p: Parcel): BannerSegment = BannerSegment(parcelableCreator<Banner>().createFromParcel(p))
                 override fun newArray(size: Int): Array<out BannerSegment?> = arrayOfNulls(size)
             }
         }
@@ -68,7 +69,7 @@ sealed interface SegmentType : Parcelable {
                     // must keep that order.
                     val size = p.readInt()
                     val list = ArrayList<Banner>(size)
-                    repeat(size) { list.add(Banner.CREATOR.createFromParcel(p)) }
+                    repeat(size) { list.add(parcelableCreator<Banner>().createFromParcel(p)) }
                     return BannersSegment(list)
                 }
                 override fun newArray(size: Int): Array<out BannersSegment?> = arrayOfNulls(size)
@@ -140,7 +141,7 @@ sealed interface SegmentType : Parcelable {
                 override fun createFromParcel(p: Parcel): RankingSegment {
                     val size = p.readInt()
                     val list = ArrayList<Ranking>(size)
-                    repeat(size) { list.add(Ranking.CREATOR.createFromParcel(p)) }
+                    repeat(size) { list.add(parcelableCreator<Ranking>().createFromParcel(p)) }
                     return RankingSegment(list)
                 }
                 override fun newArray(size: Int): Array<out RankingSegment?> = arrayOfNulls(size)

@@ -2,6 +2,7 @@ package jp.co.dorlatia.mechacomic.android.element.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BookDetailView(
     val book: Book,
@@ -180,15 +181,15 @@ data class BookDetailView(
                 },
                 source.readString()!!,
                 source.readString(),
-                ReadingMode.CREATOR.createFromParcel(source),
+                parcelableCreator<ReadingMode>().createFromParcel(source),
                 source.readInt(),
                 if (0 != source.readInt()) {
-                    Banner.CREATOR.createFromParcel(source)
+                    parcelableCreator<Banner>().createFromParcel(source)
                 } else {
                     null
                 },
                 if (0 != source.readInt()) {
-                    Banner.CREATOR.createFromParcel(source)
+                    parcelableCreator<Banner>().createFromParcel(source)
                 } else {
                     null
                 },
@@ -200,7 +201,7 @@ data class BookDetailView(
                 }),
                 0 != source.readInt(),
                 (if (0 != source.readInt()) {
-                    VolumeProperties.CREATOR.createFromParcel(source)
+                    parcelableCreator<VolumeProperties>().createFromParcel(source)
                 } else {
                     null
                 }),

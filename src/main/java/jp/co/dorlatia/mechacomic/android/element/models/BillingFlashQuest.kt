@@ -3,6 +3,7 @@ package jp.co.dorlatia.mechacomic.android.element.models
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class BillingFlashQuest(
@@ -17,7 +18,7 @@ data class BillingFlashQuest(
     private constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else Mission.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Mission>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -3,6 +3,7 @@ package jp.co.dorlatia.mechacomic.android.element.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelled field by field. writeToParcel and CREATOR.createFromParcel must keep the same order,
@@ -47,7 +48,7 @@ data class StoreView(
             // that many items. Nullable objects come after a 0/1 presence int.
             override fun createFromParcel(parcel: Parcel): StoreView {
                 // A leading int flags whether the nullable banner follows
-                val banner = if (parcel.readInt() == 0) null else Banner.CREATOR.createFromParcel(parcel)
+                val banner = if (parcel.readInt() == 0) null else parcelableCreator<Banner>().createFromParcel(parcel)
                 val billingItemCount = parcel.readInt()
                 val billingItems = ArrayList<BillingItem>(billingItemCount).apply {
                     repeat(billingItemCount) { add(BillingItem.CREATOR.createFromParcel(parcel)) }

@@ -2,6 +2,7 @@ package jp.co.dorlatia.mechacomic.android.element.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import jp.co.dorlatia.mechacomic.android.element.R
 
 enum class BookTab(val titleRes: Int, val index: Int, val typeName: String) : Parcelable {
   CHAPTER(R.string.chapter, 0, "chapter"),

@@ -1,4 +1,4 @@
-package jp.co.dorlatia.mechacomic.android.models
+package jp.co.dorlatia.mechacomic.android.element.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.QuestDestination
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class Quest(
@@ -30,7 +31,7 @@ data class Quest(
                 isVisibleDialogHiddenBox = parcel.readInt() != 0,
                 missions = parcel.readInt().let { size ->
                     ArrayList<Mission>(size).also { list ->
-                        repeat(size) { list.add(Mission.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { list.add(parcelableCreator<Mission>().createFromParcel(parcel)) }
                     }
                 },
                 buttons = parcel.readInt().let { size ->

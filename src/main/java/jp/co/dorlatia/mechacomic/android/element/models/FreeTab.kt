@@ -2,6 +2,7 @@ package jp.co.dorlatia.mechacomic.android.element.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FreeTab(
     val bookType: FreeBookType,
@@ -41,7 +42,7 @@ data class FreeTab(
             FreeTab(
                 enumValueOf(parcel.readString()!!),
                 Tab.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Banner.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Banner>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<FreeTab?> = arrayOfNulls(size)

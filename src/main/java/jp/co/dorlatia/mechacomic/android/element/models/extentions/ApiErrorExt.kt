@@ -15,7 +15,7 @@ fun ApiErrorType.toMessageAction(resources: Resources): MessageActions? {
             MessageActions(
                 title = resources.getString(R.string.api_error_message_web_point_fetch_failed_title),
                 message = resources.getString(R.string.api_error_message_web_point_fetch_failed),
-                positiveButtonText = resources.getString(R.string.ok)
+                closeLabel = resources.getString(R.string.ok)
             )
         }
 
@@ -23,7 +23,7 @@ fun ApiErrorType.toMessageAction(resources: Resources): MessageActions? {
             MessageActions(
                 title = resources.getString(R.string.api_error_message_point_inconsistency_title),
                 message = resources.getString(R.string.api_error_message_point_inconsistency),
-                positiveButtonText = resources.getString(R.string.ok)
+                closeLabel = resources.getString(R.string.ok)
             )
         }
 

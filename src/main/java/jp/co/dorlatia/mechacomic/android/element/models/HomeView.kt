@@ -2,6 +2,7 @@ package jp.co.dorlatia.mechacomic.android.element.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HomeView(
     val mainBanners: List<Banner>,
@@ -40,7 +41,7 @@ data class HomeView(
             // Each list is stored as its size followed by the items themselves
             val bannerCount = parcel.readInt()
             val mainBanners = ArrayList<Banner>(bannerCount)
-            repeat(bannerCount) { mainBanners.add(Banner.CREATOR.createFromParcel(parcel)) }
+            repeat(bannerCount) { mainBanners.add(parcelableCreator<Banner>().createFromParcel(parcel)) }
             val segmentCount = parcel.readInt()
             val segments = ArrayList<Segment>(segmentCount)
             repeat(segmentCount) { segments.add(Segment.CREATOR.createFromParcel(parcel)) }

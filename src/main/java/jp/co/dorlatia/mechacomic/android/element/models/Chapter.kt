@@ -1,4 +1,4 @@
-package jp.co.dorlatia.mechacomic.android.models
+package jp.co.dorlatia.mechacomic.android.element.models
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,6 +11,10 @@ class Chapter(
     val isRead: Boolean,
     val isUploaded: Boolean,
     val freeStatus: ChapterFreeStatus,
+    val commentSummary: CommentSummary?,
+    val publishingVolume: PublishingVolume?,
+    val promotion: Promotion?,
+    val couponDiscountPrice: Int?,
 ) : Parcelable {
   val canShowViewerDirectly: Boolean
     get() = freeStatus == ChapterFreeStatus.FreeStatus ||
@@ -28,7 +32,7 @@ class Chapter(
 
   /**
    * Read order must match writeToParcel; booleans come back from ints, any nonzero value being
-   * true.
+   * true. Each nullable field is preceded by a marker int, 0 meaning null.
    */
   constructor(parcel: Parcel) : this(
       parcel.readInt(),
@@ -37,7 +41,11 @@ class Chapter(
       parcel.readInt(),
       parcel.readInt() != 0,
       parcel.readInt() != 0,
-      parcel.readParcelable(Chapter::class.java.classLoader)!!
+      parcel.readParcelable(Chapter::class.java.classLoader)!!,
+      if (parcel.readInt() == 0) null else CommentSummary.CREATOR.createFromParcel(parcel),
+      if (parcel.readInt() == 0) null else PublishingVolume.CREATOR.createFromParcel(parcel),
+      if (parcel.readInt() == 0) null else Promotion.CREATOR.createFromParcel(parcel),
+      if (parcel.readInt() == 0) null else parcel.readInt()
   )
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -49,6 +57,19 @@ class Chapter(
     parcel.writeInt(if (isUploaded) 1 else 0)
     // Written with its class name, which the constructor resolves through Chapter's class loader.
     parcel.writeParcelable(freeStatus, flags)
+    writeNullable(parcel, commentSummary) { it.writeToParcel(parcel, flags) }
+    writeNullable(parcel, publishingVolume) { it.writeToParcel(parcel, flags) }
+    writeNullable(parcel, promotion) { it.writeToParcel(parcel, flags) }
+    writeNullable(parcel, couponDiscountPrice) { parcel.writeInt(it) }
+  }
+
+  private inline fun <T : Any> writeNullable(parcel: Parcel, value: T?, write: (T) -> Unit) {
+    if (value == null) {
+      parcel.writeInt(0)
+    } else {
+      parcel.writeInt(1)
+      write(value)
+    }
   }
 
   override fun describeContents(): Int {
@@ -56,6 +77,11 @@ class Chapter(
   }
 
   companion object CREATOR : Parcelable.Creator<Chapter> {
+    /**
+     * Placeholder with id 0, not uploaded and not owned.
+     */
+    fun empty(): Chapter = Chapter(0, 0, "", 0, false, false, ChapterFreeStatus.NotOwnedStatus, null, null, null, null)
+
     override fun createFromParcel(parcel: Parcel): Chapter {
       return Chapter(parcel)
     }

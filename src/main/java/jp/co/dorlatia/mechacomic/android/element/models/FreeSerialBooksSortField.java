@@ -1,21 +1,20 @@
 package jp.co.dorlatia.mechacomic.android.element.models;
 
-import l0.c_2;
-
-import sa.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FreeSerialBooksSortField {
 
     POPULAR(0),
     NEW(1);
 
-    private static final a_2 $ENTRIES = c_2.z(values());
+    private static final EnumEntries<FreeSerialBooksSortField> $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Fixed per-constant code, so reordering the constants leaves each value unchanged.
      */
     private final int num;
 
-    public static a_2 getEntries() {
+    public static EnumEntries<FreeSerialBooksSortField> getEntries() {
         return $ENTRIES;
     }
 

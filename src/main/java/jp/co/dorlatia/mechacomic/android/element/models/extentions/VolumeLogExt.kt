@@ -61,7 +61,7 @@ fun Volume.toButtonLabelLog(
             // The !! below is reached only when discount is non-null with a positive price,
             // because a null discount falls back to 0.
             if ((discount?.discountPrice ?: 0) > 0) {
-                "ポイント $formattedBasePrice (${discount!!.formattedDiscountPrice})"
+                "ポイント $formattedBasePrice (${discount!!.getFormattedDiscountPrice()})"
             } else {
                 "ポイント $formattedBasePrice"
             }

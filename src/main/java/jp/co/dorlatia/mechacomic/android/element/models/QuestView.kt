@@ -3,6 +3,7 @@ package jp.co.dorlatia.mechacomic.android.element.models
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 sealed interface QuestView : Parcelable {
@@ -46,7 +47,7 @@ sealed interface QuestView : Parcelable {
                         // order they were written. An empty list writes 0 and reads back as an
                         // empty list.
                         repeat(parcel.readInt()) {
-                            add(QuestItem.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<QuestItem>().createFromParcel(parcel))
                         }
                     }
                 )
@@ -96,15 +97,15 @@ sealed interface QuestView : Parcelable {
         /**
          * With no mission this is false; a cleared or unnotified mission both count as completed.
          */
-        val isCompleted: Boolean = quest.mission?.let { it.isCleared || it.isUnNotified } ?: false
+        val isCompleted: Boolean = quest.mission?.let { it.isCleared() || it.isUnNotified() } ?: false
         val deadline: String = quest.deadline
         /**
          * Empty when there is no mission or bonusText() returns null.
          */
         val bonusText: String = quest.mission?.bonusText().orEmpty()
         val hasProgressMission: Boolean = quest.mission?.isProgress() ?: false
-        val hasClearedMission: Boolean = quest.mission?.isCleared ?: false
-        val hasUnNotifiedMission: Boolean = quest.mission?.isUnNotified ?: false
+        val hasClearedMission: Boolean = quest.mission?.isCleared() ?: false
+        val hasUnNotifiedMission: Boolean = quest.mission?.isUnNotified() ?: false
 
         override fun describeContents() = 0
 

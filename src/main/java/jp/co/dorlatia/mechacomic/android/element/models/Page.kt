@@ -2,6 +2,7 @@ package jp.co.dorlatia.mechacomic.android.element.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Page(
     val tab: Tab,
@@ -12,8 +13,8 @@ data class Page(
             // Tab is read first, then a marker int: 0 means no banner, any other value means a
             // Banner follows.
             return Page(
-                Tab.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Banner.createFromParcel(parcel),
+                Tab.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Banner>().createFromParcel(parcel),
             )
         }
 
