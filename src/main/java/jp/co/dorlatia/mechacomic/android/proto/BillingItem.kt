@@ -31,7 +31,7 @@ import okio.ByteString
     jsonName = "skuId",
     schemaIndex = 1,
   )
-  @property:DeprecatedApi
+  @Deprecated(message = "sku_id is deprecated")
   val sku_id: String = "",
   @field:WireField(
     tag = 3,
@@ -40,7 +40,7 @@ import okio.ByteString
     jsonName = "productId",
     schemaIndex = 2,
   )
-  @property:DeprecatedApi
+  @Deprecated(message = "product_id is deprecated")
   val product_id: String = "",
   @field:WireField(
     tag = 4,

@@ -440,7 +440,7 @@ class Book(
     if (other !is Book) return false
     // unknownFields count toward equality. Two books with the same known values but different
     // unrecognised bytes, such as a kept enum number, compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (name != other.name) return false
     if (authors != other.authors) return false
@@ -481,7 +481,7 @@ class Book(
     // property is a val set at construction.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Covers the same fields in the same order as equals, seeded with unknownFields. Each step
       // is result * 37 + field hash, and Int overflow simply wraps. A null nested message adds 0.
       result = result * 37 + id.hashCode()

@@ -70,7 +70,7 @@ public class BoughtBooksView(
   /**
    * Always throws. Use copy() or the constructor to build a changed message.
    */
-  @Deprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

@@ -29,7 +29,7 @@ public class BulkPurchaseResponse(
   /**
    * Always throws. Build changed values with copy() or the constructor.
    */
-  @Deprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

@@ -196,7 +196,7 @@ class Chapter(
   }
 
   // This always throws AssertionError. Build new values with the constructor or copy instead.
-  @Deprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   override fun equals(other: Any?): Boolean {
@@ -305,7 +305,7 @@ class Chapter(
   class PurchasedStatus(
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<PurchasedStatus, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     // This status has no fields, so equality depends only on unknownFields, and any two
@@ -380,7 +380,7 @@ class Chapter(
   class FreeStatus(
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<FreeStatus, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     /**
@@ -452,7 +452,7 @@ class Chapter(
   class NotOwnedStatus(
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<NotOwnedStatus, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     /**
@@ -524,7 +524,7 @@ class Chapter(
   class CanRentalStatus(
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<CanRentalStatus, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     /**
@@ -608,7 +608,7 @@ class Chapter(
     val rental_period: String = "",
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<RentingStatus, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     override fun equals(other: Any?): Boolean {
@@ -709,7 +709,7 @@ class Chapter(
   class OffSaleStatus(
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<OffSaleStatus, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     /**
@@ -803,7 +803,7 @@ class Chapter(
     val thumbnail_url: String = "",
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<PublishingVolume, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     override fun equals(other: Any?): Boolean {

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -141,11 +141,11 @@ class DramaSummary(
     public override fun toString(): String {
         val result = mutableListOf<String>()
         result += """drama_id=$drama_id"""
-        result += """thumbnail_url=${Internal.sanitize(thumbnail_url)}"""
-        result += """name=${Internal.sanitize(name)}"""
+        result += """thumbnail_url=${sanitize(thumbnail_url)}"""
+        result += """name=${sanitize(name)}"""
         result += """available_episode_count=$available_episode_count"""
         result += """is_concluded=$is_concluded"""
-        result += """free_episodes_info=${Internal.sanitize(free_episodes_info)}"""
+        result += """free_episodes_info=${sanitize(free_episodes_info)}"""
         result += """current_episode_id=$current_episode_id"""
         result += """current_episode_index=$current_episode_index"""
         result += """current_episode_duration=$current_episode_duration"""

@@ -9,7 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 // Generated code from Wire protocol buffer compiler. Do not edit.
@@ -85,9 +86,9 @@ class GetChapterVerifyRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """book_id=$book_id"""
-    result += """chapter_ids_split_with_comma=${Internal.sanitize(chapter_ids_split_with_comma)}"""
+    result += """chapter_ids_split_with_comma=${sanitize(chapter_ids_split_with_comma)}"""
     if (is_free_only != null) result += """is_free_only=$is_free_only"""
-    if (attribution_token != null) result += """attribution_token=${Internal.sanitize(attribution_token)}"""
+    if (attribution_token != null) result += """attribution_token=${sanitize(attribution_token)}"""
     if (is_app_point_only != null) result += """is_app_point_only=$is_app_point_only"""
     return result.joinToString(prefix = "GetChapterVerifyRequest{", separator = ", ", postfix = "}")
   }
@@ -158,10 +159,10 @@ class GetChapterVerifyRequest(
           }
         }
         return GetChapterVerifyRequest(
-          book_id = book_id ?: throw Internal.missingRequiredFields(book_id, "book_id"),
+          book_id = book_id ?: throw missingRequiredFields(book_id, "book_id"),
           chapter_ids_split_with_comma = chapter_ids_split_with_comma ?:
               throw
-              Internal.missingRequiredFields(chapter_ids_split_with_comma,
+              missingRequiredFields(chapter_ids_split_with_comma,
               "chapter_ids_split_with_comma"),
           is_free_only = is_free_only,
           attribution_token = attribution_token,

@@ -12,7 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 // Generated code from Wire protocol buffer compiler. Do not edit.
@@ -192,9 +192,9 @@ class GetCommentListRequest(
           }
         }
         return GetCommentListRequest(
-          chapter_id = chapter_id ?: throw Internal.missingRequiredFields(chapter_id, "chapter_id"),
-          page = page ?: throw Internal.missingRequiredFields(page, "page"),
-          sort = sort ?: throw Internal.missingRequiredFields(sort, "sort"),
+          chapter_id = chapter_id ?: throw missingRequiredFields(chapter_id, "chapter_id"),
+          page = page ?: throw missingRequiredFields(page, "page"),
+          sort = sort ?: throw missingRequiredFields(sort, "sort"),
           score = score,
           is_secret = is_secret,
           unknownFields = unknownFields

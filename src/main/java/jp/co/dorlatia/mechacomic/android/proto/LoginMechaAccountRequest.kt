@@ -9,7 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -69,8 +70,8 @@ class LoginMechaAccountRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """mechacomic_id=${Internal.sanitize(mechacomic_id)}"""
-        result += """password=${Internal.sanitize(password)}"""
+        result += """mechacomic_id=${sanitize(mechacomic_id)}"""
+        result += """password=${sanitize(password)}"""
         return result.joinToString(prefix = "LoginMechaAccountRequest{", separator = ", ", postfix = "}")
     }
 
@@ -126,8 +127,8 @@ class LoginMechaAccountRequest(
                 // A missing tag 1 or tag 2 makes decoding throw. It never falls back to an empty
                 // string.
                 return LoginMechaAccountRequest(
-                    mechacomic_id = mechacomic_id ?: throw Internal.missingRequiredFields(mechacomic_id, "mechacomic_id"),
-                    password = password ?: throw Internal.missingRequiredFields(password, "password"),
+                    mechacomic_id = mechacomic_id ?: throw missingRequiredFields(mechacomic_id, "mechacomic_id"),
+                    password = password ?: throw missingRequiredFields(password, "password"),
                     unknownFields = unknownFields
                 )
             }

@@ -60,7 +60,7 @@ class MediaHomeBookItem(
         schemaIndex = 4
     )
     val book_cover_uri: String = "",
-    unknownFields: ByteString = unnamed.ByteString.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<MediaHomeBookItem, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws. Build new values with the constructor or with copy instead.
@@ -77,7 +77,7 @@ class MediaHomeBookItem(
         author: String = this.author,
         media_action_uri: String = this.media_action_uri,
         book_cover_uri: String = this.book_cover_uri,
-        unknownFields: unnamed.ByteString = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): MediaHomeBookItem = MediaHomeBookItem(book_id, title, author, media_action_uri,
         book_cover_uri, unknownFields)
 
@@ -204,7 +204,7 @@ class MediaHomeBookItem(
 
             // No field here is marked redacted, so only the unknown fields are dropped.
             override fun redact(value: MediaHomeBookItem): MediaHomeBookItem = value.copy(
-                unknownFields = unnamed.ByteString.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

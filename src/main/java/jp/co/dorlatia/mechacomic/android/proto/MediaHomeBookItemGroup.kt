@@ -20,7 +20,7 @@ import okio.ByteString
  */
 class MediaHomeBookItemGroup(
     mediaHomeBookItem: List<MediaHomeBookItem> = emptyList(),
-    unknownFields: ByteString = unnamed.ByteString.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<MediaHomeBookItemGroup, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 1,
@@ -44,7 +44,7 @@ class MediaHomeBookItemGroup(
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     fun copy(mediaHomeBookItem: List<MediaHomeBookItem> = this.mediaHomeBookItem,
-        unknownFields: unnamed.ByteString = this.unknownFields): MediaHomeBookItemGroup =
+        unknownFields: ByteString = this.unknownFields): MediaHomeBookItemGroup =
             MediaHomeBookItemGroup(mediaHomeBookItem, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -130,7 +130,7 @@ class MediaHomeBookItemGroup(
             // well as the group's.
             override fun redact(value: MediaHomeBookItemGroup): MediaHomeBookItemGroup = value.copy(
                 mediaHomeBookItem = value.mediaHomeBookItem.redactElements(MediaHomeBookItem.ADAPTER),
-                unknownFields = unnamed.ByteString.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

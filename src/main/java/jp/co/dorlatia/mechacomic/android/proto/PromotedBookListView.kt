@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 @Suppress("NewApi")
@@ -74,10 +74,10 @@ class PromotedBookListView(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """image_url=${Internal.sanitize(image_url)}"""
+    result += """image_url=${sanitize(image_url)}"""
     if (promoted_book_group != null) result += """promoted_book_group=$promoted_book_group"""
     result +=
-        """in_app_web_view_books_search_url=${Internal.sanitize(in_app_web_view_books_search_url)}"""
+        """in_app_web_view_books_search_url=${sanitize(in_app_web_view_books_search_url)}"""
     return result.joinToString(prefix = "PromotedBookListView{", separator = ", ", postfix = "}")
   }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 @Deprecated(
@@ -38,7 +38,7 @@ class QuestStatus(
   init {
     // Decoding builds through this constructor, so input that carries both tag 1 and tag 2 fails
     // here with IllegalArgumentException instead of keeping one.
-    require(Internal.countNonNull(progress, acceptable) <= 1) {
+    require(countNonNull(progress, acceptable) <= 1) {
       "At most one of progress, acceptable may be non-null"
     }
   }

@@ -9,7 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -78,9 +79,9 @@ public class RegisterMechaAccountRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """verify_token=${Internal.sanitize(verify_token)}"""
-    result += """password=${Internal.sanitize(password)}"""
-    result += """confirm_password=${Internal.sanitize(confirm_password)}"""
+    result += """verify_token=${sanitize(verify_token)}"""
+    result += """password=${sanitize(password)}"""
+    result += """confirm_password=${sanitize(confirm_password)}"""
     return result.joinToString(prefix = "RegisterMechaAccountRequest{", separator = ", ", postfix =
         "}")
   }
@@ -148,11 +149,11 @@ public class RegisterMechaAccountRequest(
         // Decoding throws if any of the three tags never appeared. An empty string counts as
         // present, because required strings are written even when empty.
         return RegisterMechaAccountRequest(
-          verify_token = verify_token ?: throw Internal.missingRequiredFields(verify_token,
+          verify_token = verify_token ?: throw missingRequiredFields(verify_token,
               "verify_token"),
-          password = password ?: throw Internal.missingRequiredFields(password, "password"),
+          password = password ?: throw missingRequiredFields(password, "password"),
           confirm_password = confirm_password ?:
-              throw Internal.missingRequiredFields(confirm_password, "confirm_password"),
+              throw missingRequiredFields(confirm_password, "confirm_password"),
           unknownFields = unknownFields
         )
       }

@@ -9,7 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -79,9 +80,9 @@ public class RegisterRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """uuid=${Internal.sanitize(uuid)}"""
-    result += """password=${Internal.sanitize(password)}"""
-    result += """device_id=${Internal.sanitize(device_id)}"""
+    result += """uuid=${sanitize(uuid)}"""
+    result += """password=${sanitize(password)}"""
+    result += """device_id=${sanitize(device_id)}"""
     return result.joinToString(prefix = "RegisterRequest{", separator = ", ", postfix = "}")
   }
 
@@ -145,9 +146,9 @@ public class RegisterRequest(
         // Throws if uuid, password or device_id never appeared, since each nullable local stays
         // null until its tag is read.
         return RegisterRequest(
-          uuid = uuid ?: throw Internal.missingRequiredFields(uuid, "uuid"),
-          password = password ?: throw Internal.missingRequiredFields(password, "password"),
-          device_id = device_id ?: throw Internal.missingRequiredFields(device_id, "device_id"),
+          uuid = uuid ?: throw missingRequiredFields(uuid, "uuid"),
+          password = password ?: throw missingRequiredFields(password, "password"),
+          device_id = device_id ?: throw missingRequiredFields(device_id, "device_id"),
           unknownFields = unknownFields
         )
       }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -180,18 +180,18 @@ class Review(
         result += """id=$id"""
         // Internal.sanitize escapes characters that would clash with the ", " separators and
         // braces, so string values cannot break the layout of the output.
-        result += """title=${Internal.sanitize(title)}"""
-        result += """description=${Internal.sanitize(description)}"""
+        result += """title=${sanitize(title)}"""
+        result += """description=${sanitize(description)}"""
         result += """score=$score"""
         result += """is_secret=$is_secret"""
         result += """like_count=$like_count"""
-        result += """nickname=${Internal.sanitize(nickname)}"""
+        result += """nickname=${sanitize(nickname)}"""
         result += """is_liked=$is_liked"""
         result += """reviewer_id=$reviewer_id"""
         result += """is_reviewer_reported=$is_reviewer_reported"""
         result += """is_review_reported=$is_review_reported"""
         result += """is_new=$is_new"""
-        result += """post_date=${Internal.sanitize(post_date)}"""
+        result += """post_date=${sanitize(post_date)}"""
         // Output looks like Review{id=1, title=..., ..., post_date=...}. Every field is listed,
         // including ones at their default.
         return result.joinToString(prefix = "Review{", separator = ", ", postfix = "}")

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 /**
  * One entry of a home view. id, frame_label and the flags apply to every entry, while the
@@ -116,7 +117,7 @@ class Segment(
         schemaIndex = 12,
     )
     val additional_impression_attributes: String = "",
-    unknownFields: unnamed.ByteString = unnamed.ByteString.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Segment, Nothing>(ADAPTER, unknownFields) {
     init {
         // Fields 2 to 7 and 10 form the segment_type oneof, so at most one may be set. A decoded
@@ -228,7 +229,7 @@ class Segment(
         is_recommend_api_called: Int = this.is_recommend_api_called,
         is_recommend_api_book_recommended: Int = this.is_recommend_api_book_recommended,
         additional_impression_attributes: String = this.additional_impression_attributes,
-        unknownFields: unnamed.ByteString = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): Segment = Segment(
         id,
         book_group,
@@ -448,7 +449,7 @@ class Segment(
                 promoted_book_group = value.promoted_book_group?.let(PromotedBookGroup.ADAPTER::redact),
                 labels = value.labels?.let(LabelGroup.ADAPTER::redact),
                 gift_group = value.gift_group?.let(GiftGroup.ADAPTER::redact),
-                unknownFields = unnamed.ByteString.EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -41,7 +41,7 @@ public class ShortDramaDramasProgressList(
   /**
    * Always throws an AssertionError. Use copy to get a changed instance.
    */
-  @Deprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

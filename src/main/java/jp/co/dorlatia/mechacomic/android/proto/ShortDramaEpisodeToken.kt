@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -71,8 +71,8 @@ public class ShortDramaEpisodeToken(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """bc_video_id=${Internal.sanitize(bc_video_id)}"""
-    result += """token=${Internal.sanitize(token)}"""
+    result += """bc_video_id=${sanitize(bc_video_id)}"""
+    result += """token=${sanitize(token)}"""
     return result.joinToString(prefix = "ShortDramaEpisodeToken{", separator = ", ", postfix = "}")
   }
 

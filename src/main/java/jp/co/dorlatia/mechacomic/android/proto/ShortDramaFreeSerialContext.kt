@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -134,7 +134,7 @@ public class ShortDramaFreeSerialContext(
       val result = mutableListOf<String>()
       result += """charged_count=$charged_count"""
       result += """max_charge_count=$max_charge_count"""
-      result += """time_until_next_charge=${Internal.sanitize(time_until_next_charge)}"""
+      result += """time_until_next_charge=${sanitize(time_until_next_charge)}"""
       return result.joinToString(prefix = "ChargeInformation{", separator = ", ", postfix = "}")
     }
 

@@ -9,7 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -69,7 +70,7 @@ class UpdateBoughtBooksHiddenRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """book_ids=${Internal.sanitize(book_ids)}"""
+    result += """book_ids=${sanitize(book_ids)}"""
     result += """is_hidden=$is_hidden"""
     return result.joinToString(prefix = "UpdateBoughtBooksHiddenRequest{", separator = ", ",
         postfix = "}")
@@ -129,8 +130,8 @@ class UpdateBoughtBooksHiddenRequest(
           }
         }
         return UpdateBoughtBooksHiddenRequest(
-          book_ids = book_ids ?: throw Internal.missingRequiredFields(book_ids, "book_ids"),
-          is_hidden = is_hidden ?: throw Internal.missingRequiredFields(is_hidden, "is_hidden"),
+          book_ids = book_ids ?: throw missingRequiredFields(book_ids, "book_ids"),
+          is_hidden = is_hidden ?: throw missingRequiredFields(is_hidden, "is_hidden"),
           unknownFields = unknownFields
         )
       }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -126,8 +126,8 @@ class UpdateCommentLikeRequest(
         }
         // A missing comment_id or is_liked throws here rather than defaulting to 0 or false.
         return UpdateCommentLikeRequest(
-          comment_id = comment_id ?: throw Internal.missingRequiredFields(comment_id, "comment_id"),
-          is_liked = is_liked ?: throw Internal.missingRequiredFields(is_liked, "is_liked"),
+          comment_id = comment_id ?: throw missingRequiredFields(comment_id, "comment_id"),
+          is_liked = is_liked ?: throw missingRequiredFields(is_liked, "is_liked"),
           unknownFields = unknownFields
         )
       }

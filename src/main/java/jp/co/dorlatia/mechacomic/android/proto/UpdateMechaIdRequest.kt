@@ -9,7 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -54,7 +55,7 @@ class UpdateMechaIdRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """verify_token=${Internal.sanitize(verify_token)}"""
+    result += """verify_token=${sanitize(verify_token)}"""
     return result.joinToString(prefix = "UpdateMechaIdRequest{", separator = ", ", postfix = "}")
   }
 
@@ -101,7 +102,7 @@ class UpdateMechaIdRequest(
           }
         }
         return UpdateMechaIdRequest(
-          verify_token = verify_token ?: throw Internal.missingRequiredFields(verify_token, "verify_token"),
+          verify_token = verify_token ?: throw missingRequiredFields(verify_token, "verify_token"),
           unknownFields = unknownFields
         )
       }

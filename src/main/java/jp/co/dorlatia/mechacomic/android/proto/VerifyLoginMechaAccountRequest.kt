@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
 
@@ -67,8 +68,8 @@ class VerifyLoginMechaAccountRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """mechacomic_id=${Internal.sanitize(mechacomic_id)}"""
-        result += """password=${Internal.sanitize(password)}"""
+        result += """mechacomic_id=${sanitize(mechacomic_id)}"""
+        result += """password=${sanitize(password)}"""
         return result.joinToString(prefix = "VerifyLoginMechaAccountRequest{", separator = ", ", postfix = "}")
     }
 
@@ -124,8 +125,8 @@ class VerifyLoginMechaAccountRequest(
                     }
                 }
                 return VerifyLoginMechaAccountRequest(
-                mechacomic_id = mechacomic_id ?: throw Internal.missingRequiredFields(mechacomic_id, "mechacomic_id"),
-                password = password ?: throw Internal.missingRequiredFields(password, "password"),
+                mechacomic_id = mechacomic_id ?: throw missingRequiredFields(mechacomic_id, "mechacomic_id"),
+                password = password ?: throw missingRequiredFields(password, "password"),
                 unknownFields = unknownFields
                 )
             }

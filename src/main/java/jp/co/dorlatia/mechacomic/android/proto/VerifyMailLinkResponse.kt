@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
 
@@ -54,7 +54,7 @@ class VerifyMailLinkResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """mechacomic_id=${Internal.sanitize(mechacomic_id)}"""
+        result += """mechacomic_id=${sanitize(mechacomic_id)}"""
         return result.joinToString(prefix = "VerifyMailLinkResponse{", separator = ", ", postfix = "}")
     }
 

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
 
@@ -57,7 +58,7 @@ class VerifyRegisterMechaAccountMailLinkRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """verify_token=${Internal.sanitize(verify_token)}"""
+        result += """verify_token=${sanitize(verify_token)}"""
         return result.joinToString(prefix =
                 "VerifyRegisterMechaAccountMailLinkRequest{", separator = ", ", postfix = "}")
     }
@@ -112,7 +113,7 @@ class VerifyRegisterMechaAccountMailLinkRequest(
                     }
                 }
                 return VerifyRegisterMechaAccountMailLinkRequest(
-                verify_token = verify_token ?: throw Internal.missingRequiredFields(verify_token,
+                verify_token = verify_token ?: throw missingRequiredFields(verify_token,
                         "verify_token"),
                 unknownFields = unknownFields
                 )
