@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
@@ -7,12 +8,14 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ConsumeResult
 import com.android.billingclient.api.ProductDetailsResult
-import unnamed.PurchasesResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
+import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.CustomError
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -29,10 +32,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class BillingRepository(
     private val context: Context,
-    private val config: BackendDependencies,
+    private val config: PurchaseTokenStore,
     coroutineContext: CoroutineContext
 ) {
     var billingClient: BillingClient? = null
@@ -64,7 +68,7 @@ class BillingRepository(
         // the last successful fetch.
         withContext(Dispatchers.IO) {
             val client = billingClient ?: return@withContext
-            if (connectWithRetry(client) !is SuccessState) return@withContext
+            if (connectWithRetry(client) !is LoadState.Success) return@withContext
             // runOnUiThread arrives as refreshing and async as forceRefreshing. ConnectionState
             // takes forceRefreshing before refreshing.
             val state = fetchProductDetails(client, runOnUiThread, async) ?: return@withContext
@@ -88,11 +92,11 @@ class BillingRepository(
             do {
                 delay(attempt * 500L)
                 response = client.consumePurchase(params)
-                // Each RetryState adds its count. Once the total reaches 3, the last response is
+                // Each Retry state adds its count. Once the total reaches 3, the last response is
                 // kept and handled below. Any other LoadState subtype throws.
-                val retry = when (val state = ColorResource.createLoadState(response.billingResult)) {
-                    is SuccessState, is CustomErrorState -> false
-                    is RetryState -> {
+                val retry = when (val state = LoadState.of(response.billingResult)) {
+                    is LoadState.Success, is LoadState.Error -> false
+                    is LoadState.Retry -> {
                         attempt += state.count
                         attempt < 3
                     }
@@ -114,11 +118,11 @@ class BillingRepository(
                 BillingClient.BillingResponseCode.DEVELOPER_ERROR,
                 BillingClient.BillingResponseCode.ERROR,
                 BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
-                    channel.emit(CustomErrorState(result, null))
+                    channel.emit(LoadState.Error(result, null))
                     // One failed token does not stop the loop. The call returns false if any token
                     // failed.
                     hasError = true
-                    AnalyticsLogger.error(
+                    Timber.e(
                         Error("[Billing] consume error: ${result.debugMessage}"),
                     )
                 }
@@ -127,8 +131,8 @@ class BillingRepository(
                 BillingClient.BillingResponseCode.OK,
                 BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
                     config.removeToken(token)
-                    channel.emit(SuccessState(result))
-                    AnalyticsLogger.log("[Billing] consume success: ${result.responseCode}")
+                    channel.emit(LoadState.Success(result))
+                    Timber.d("[Billing] consume success: ${result.responseCode}")
                 }
             }
         }
@@ -142,26 +146,76 @@ class BillingRepository(
         }
     }
 
+    /**
+     * Builds the client once; Play reports each finished purchase flow to emitResult.
+     */
+    suspend fun startListening() {
+        if (billingClient != null) return
+        billingClient = BillingClient.newBuilder(context)
+            .setListener { result, _ -> emitResult(result, null) }
+            .enablePendingPurchases()
+            .build()
+        waitForConnection(false, false)
+    }
+
+    /** Consumes the purchases the server has already credited but Play still holds. */
+    suspend fun refreshPurchase(): Boolean = loadPurchaseTokens()
+
+    /** Reads Play's purchases into stateHolder, flagged as a refresh or a forced one. */
+    suspend fun fetchProductDetails(isForce: Boolean, isPromotion: Boolean) =
+        waitForConnection(isPromotion, isForce)
+
+    suspend fun refreshPurchases(isForce: Boolean, isPromotion: Boolean) =
+        waitForConnection(isPromotion, isForce)
+
+    /** Play's details of the given in-app products; an empty list when Play cannot be reached. */
+    suspend fun productDetails(productIds: List<String>): List<ProductEntry> = withContext(Dispatchers.IO) {
+        val client = billingClient ?: return@withContext emptyList()
+        if (connectWithRetry(client) !is LoadState.Success) return@withContext emptyList()
+        queryProductDetailsList(client, productIds)
+    }
+
+    /** Opens Play's purchase sheet for the product; failures go to flowHolder. */
+    suspend fun launchBillingFlow(activity: Activity, productId: String, offerToken: String?) {
+        val client = billingClient ?: return
+        if (connectWithRetry(client) !is LoadState.Success) return
+        val params = buildPurchaseParams(client, productId, offerToken) ?: return
+        val result = withContext(Dispatchers.Main) { client.launchBillingFlow(activity, params) }
+        if (result.responseCode != BillingClient.BillingResponseCode.OK) {
+            channel.emit(LoadState.of(result))
+        }
+    }
+
+    /**
+     * The server has credited these purchases: their tokens are kept until Play has consumed them,
+     * so a failed consume is tried again by refreshPurchase.
+     */
+    suspend fun consume(purchases: List<Purchase>): Boolean {
+        val tokens = purchases.map { it.purchaseToken }.toSet()
+        config.addTokens(tokens)
+        return consumePurchases(tokens)
+    }
+
     private suspend fun connectWithRetry(client: BillingClient): LoadState {
         var attempt = 0
         var state: LoadState
         do {
             delay(attempt * 500L)
             // Only CONNECTING asks for a retry, with count 1, so the checks come after 0, 500 and
-            // 1000 ms. A client still connecting after the third check returns RetryState, and
+            // 1000 ms. A client still connecting after the third check returns a Retry state, and
             // waitForConnection treats that as failure.
             state = when (client.connectionState) {
                 // Suspends until ConnectionListener resumes the continuation. Its state is
-                // returned as is unless it is a RetryState.
+                // returned as is unless it is a Retry state.
                 BillingClient.ConnectionState.DISCONNECTED ->
                     suspendCancellableCoroutine<LoadState> { continuation ->
                         client.startConnection(ConnectionListener(continuation))
                     }
-                BillingClient.ConnectionState.CONNECTING -> RetryState(BillingResult(), 1)
-                BillingClient.ConnectionState.CONNECTED -> SuccessState(BillingResult())
+                BillingClient.ConnectionState.CONNECTING -> LoadState.Retry(BillingResult(), 1)
+                BillingClient.ConnectionState.CONNECTED -> LoadState.Success(BillingResult())
                 else -> LoadState.DEFAULT
             }
-            if (state !is RetryState) return state
+            if (state !is LoadState.Retry) return state
             attempt += state.count
         } while (attempt < 3)
         return state
@@ -182,7 +236,7 @@ class BillingRepository(
         // This result is what is left after queryProductDetailsV5 has finished its retries. A null
         // return means no purchase flow can be built.
         if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-            val state = ColorResource.createLoadState(result)
+            val state = LoadState.of(result)
             channel.emit(state)
             return null
         }
@@ -195,7 +249,7 @@ class BillingRepository(
             val err = BillingResult.newBuilder()
                 .setResponseCode(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE)
                 .build()
-            channel.emit(ColorResource.createLoadState(err))
+            channel.emit(LoadState.of(err))
             return null
         }
 
@@ -241,7 +295,7 @@ class BillingRepository(
         // A non-OK result after retries is emitted and null is returned, so waitForConnection
         // keeps the previous state.
         if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-            val state = ColorResource.createLoadState(result)
+            val state = LoadState.of(result)
             channel.emit(state)
             return null
         }
@@ -267,7 +321,7 @@ class BillingRepository(
         )
         val billingResult = result.billingResult
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            channel.emit(ColorResource.createLoadState(billingResult))
+            channel.emit(LoadState.of(billingResult))
             return emptyList()
         }
 
@@ -282,12 +336,12 @@ class BillingRepository(
             )
         } ?: emptyList()
 
-        // An OK reply with no products (null or empty list) still emits an error state, flagged
-        // isErrorNotShown.
+        // An OK reply with no products (null or empty list) still emits an error state, one that
+        // asks for no alert.
         if (details.isEmpty()) {
-            val emptyState = CustomErrorState(
+            val emptyState = LoadState.Error(
                 billingResult,
-                CustomError(isErrorNotShown = true, message = R.string.oops, title = R.string.pg_error),
+                CustomError(customTitleRes = R.string.pg_error, customMessageRes = R.string.oops),
             )
             channel.emit(emptyState)
         }
@@ -304,7 +358,7 @@ class BillingRepository(
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                 waitForConnection(true, true)
             } else {
-                channel.emit(ColorResource.createLoadState(result))
+                channel.emit(LoadState.of(result))
             }
         }
     }
@@ -322,9 +376,9 @@ class BillingRepository(
         do {
             delay(attempt * 500L)
             response = client.queryPurchasesAsync(params)
-            val retry = when (val state = ColorResource.createLoadState(response.billingResult)) {
-                is SuccessState, is CustomErrorState -> false
-                is RetryState -> {
+            val retry = when (val state = LoadState.of(response.billingResult)) {
+                is LoadState.Success, is LoadState.Error -> false
+                is LoadState.Retry -> {
                     attempt += state.count
                     attempt < 3
                 }
@@ -334,11 +388,11 @@ class BillingRepository(
 
         val result = response.billingResult
         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-            AnalyticsLogger.log(
+            Timber.d(
                 "[Billing] purchases: ${response.purchasesList.flatMap { purchase -> purchase.products }}",
             )
         } else {
-            AnalyticsLogger.error(
+            Timber.e(
                 Error("[Billing] purchases: ${result.debugMessage}"),
             )
         }
@@ -367,9 +421,9 @@ class BillingRepository(
         do {
             delay(attempt * 500L)
             response = client.queryProductDetails(request)
-            val retry = when (val state = ColorResource.createLoadState(response.billingResult)) {
-                is SuccessState, is CustomErrorState -> false
-                is RetryState -> {
+            val retry = when (val state = LoadState.of(response.billingResult)) {
+                is LoadState.Success, is LoadState.Error -> false
+                is LoadState.Retry -> {
                     attempt += state.count
                     attempt < 3
                 }
@@ -379,11 +433,11 @@ class BillingRepository(
 
         val result = response.billingResult
         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-            AnalyticsLogger.log(
+            Timber.d(
                 "[Billing] product detail v5: ${response.productDetailsList?.map { it.productId }}",
             )
         } else {
-            AnalyticsLogger.error(
+            Timber.e(
                 Error("[Billing] product detail v5: ${result.debugMessage}"),
             )
         }
