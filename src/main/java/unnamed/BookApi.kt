@@ -2,6 +2,12 @@ package unnamed
 
 import jp.co.dorlatia.mechacomic.android.proto.BookDetailView
 import jp.co.dorlatia.mechacomic.android.proto.MyAdditionalBooksView
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface BookApi {
 
@@ -9,56 +15,56 @@ interface BookApi {
      * The four book_detail calls share one path and differ only in which named parameters they
      * send. Pick the one whose parameters the caller actually has.
      */
-    @f74("book_detail")
+    @GET("book_detail")
     fun fetchBookDetail(
-        @f28("book_id") bookId: Int,
-        @f28("acref") acref: String,
-        @f28("apn") apn: String,
-        @f28("browsed_book_ids") browsedBookIds: String,
-        @f28("is_coupon_receivable") isCouponReceivable: Boolean
-    ): k21<BookDetailView>
+        @Query("book_id") bookId: Int,
+        @Query("acref") acref: String,
+        @Query("apn") apn: String?,
+        @Query("browsed_book_ids") browsedBookIds: String,
+        @Query("is_coupon_receivable") isCouponReceivable: Boolean
+    ): Call<BookDetailView>
 
-    @f74("book_detail")
+    @GET("book_detail")
     fun fetchBookDetailWithAttribution(
-        @f28("book_id") bookId: Int,
-        @f28("acref") acref: String,
-        @f28("apn") apn: String,
-        @f28("attribution_token") attributionToken: String,
-        @f28("browsed_book_ids") browsedBookIds: String,
-        @f28("is_coupon_receivable") isCouponReceivable: Boolean
-    ): k21<BookDetailView>
+        @Query("book_id") bookId: Int,
+        @Query("acref") acref: String,
+        @Query("apn") apn: String?,
+        @Query("attribution_token") attributionToken: String,
+        @Query("browsed_book_ids") browsedBookIds: String,
+        @Query("is_coupon_receivable") isCouponReceivable: Boolean
+    ): Call<BookDetailView>
 
-    @f74("book_detail")
+    @GET("book_detail")
     fun fetchBookDetailWithToken(
-        @f28("book_id") bookId: Int,
-        @f28("acref") acref: String,
-        @f28("apn") apn: String,
-        @f28("attribution_token") attributionToken: String,
-        @f28("is_coupon_receivable") isCouponReceivable: Boolean
-    ): k21<BookDetailView>
+        @Query("book_id") bookId: Int,
+        @Query("acref") acref: String,
+        @Query("apn") apn: String?,
+        @Query("attribution_token") attributionToken: String,
+        @Query("is_coupon_receivable") isCouponReceivable: Boolean
+    ): Call<BookDetailView>
 
-    @f74("book_detail")
+    @GET("book_detail")
     fun fetchBookDetailBasic(
-        @f28("book_id") bookId: Int,
-        @f28("acref") acref: String,
-        @f28("apn") apn: String,
-        @f28("is_coupon_receivable") isCouponReceivable: Boolean
-    ): k21<BookDetailView>
+        @Query("book_id") bookId: Int,
+        @Query("acref") acref: String,
+        @Query("apn") apn: String?,
+        @Query("is_coupon_receivable") isCouponReceivable: Boolean
+    ): Call<BookDetailView>
 
     /**
-     * Unlike the other calls, this one marks its parameters with pc3 instead of f28 and also
-     * carries zx3.
+     * Unlike the other calls, this one sends its parameters as form fields instead of query
+     * parameters, so it is form-encoded.
      */
-    @za7("book_favorite")
-    @zx3
-    suspend fun postBookFavorite(@pc3("book_id") bookId: Int, @pc3("is_favorite") isFavorite: Boolean)
+    @POST("book_favorite")
+    @FormUrlEncoded
+    suspend fun postBookFavorite(@Field("book_id") bookId: Int, @Field("is_favorite") isFavorite: Boolean)
 
-    @za7("book_watch")
-    suspend fun postBookWatch(@f28("book_id") bookId: Int, @f28("is_watched") isWatched: Boolean)
+    @POST("book_watch")
+    suspend fun postBookWatch(@Query("book_id") bookId: Int, @Query("is_watched") isWatched: Boolean)
 
-    @f74("my_additional_books")
+    @GET("my_additional_books")
     fun getMyAdditionalBooks(
-        @f28("page") page: Int,
-        @f28(value = "target") target: String
-    ): k21<MyAdditionalBooksView>
+        @Query("page") page: Int,
+        @Query(value = "target") target: String
+    ): Call<MyAdditionalBooksView>
 }

@@ -1,15 +1,18 @@
 package unnamed
 
 import jp.co.dorlatia.mechacomic.android.proto.BoughtBooksEditView
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * One call fetches one page for the given tab and sort field.
  */
 interface BoughtBooksApi {
-    @f74("edit_bought_books")
+    @GET("edit_bought_books")
     fun fetchBoughtBooksEdit(
-        @f28("tab") tab: Int,
-        @f28("page") page: Int,
-        @f28("sort_field") sortField: Int,
-    ): k21<BoughtBooksEditView>
+        @Query("tab") tab: Int,
+        @Query("page") page: Int,
+        @Query("sort_field") sortField: Int,
+    ): Call<BoughtBooksEditView>
 }

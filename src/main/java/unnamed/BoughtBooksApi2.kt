@@ -1,23 +1,29 @@
 package unnamed
 
 import jp.co.dorlatia.mechacomic.android.proto.BoughtBooksView
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface BoughtBooksApi2 {
 
-    @GetRequest("bought_books")
+    @GET("bought_books")
     fun fetchBoughtBooks(
-        @QueryParam("filter") filter: Int,
-        @QueryParam("page") page: Int,
-        @QueryParam("sort_field") sortField: Int
-    ): ApiCall<BoughtBooksView>
+        @Query("filter") filter: Int,
+        @Query("page") page: Int,
+        @Query("sort_field") sortField: Int
+    ): Call<BoughtBooksView>
 
     /**
      * All listed book IDs share one isHidden value and are sent form-encoded in a single request.
      */
-    @PostRequest("bought_books_hidden")
-    @FormEncoded
+    @POST("bought_books_hidden")
+    @FormUrlEncoded
     suspend fun setBookHidden(
-        @FormField("book_ids") bookIds: String,
-        @FormField("is_hidden") isHidden: Boolean
+        @Field("book_ids") bookIds: String,
+        @Field("is_hidden") isHidden: Boolean
     )
 }

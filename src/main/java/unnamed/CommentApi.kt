@@ -1,32 +1,38 @@
 package unnamed
 
 import jp.co.dorlatia.mechacomic.android.proto.CommentListView
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface CommentApi {
-    @f74("comment_list")
+    @GET("comment_list")
     fun fetchComments(
-        @f28("chapter_id") chapterId: Int,
-        @f28("page") page: Int,
-        @f28("sort") sort: Int,
-        @f28("is_secret") secret: Boolean?,
-    ): k21<CommentListView>
+        @Query("chapter_id") chapterId: Int,
+        @Query("page") page: Int,
+        @Query("sort") sort: Int,
+        @Query("is_secret") secret: Boolean?,
+    ): Call<CommentListView>
 
-    @za7("comment_like")
-    @zx3
+    @POST("comment_like")
+    @FormUrlEncoded
     suspend fun likeComment(
-        @pc3("comment_id") commentId: Long,
-        @pc3("is_liked") isLiked: Boolean
+        @Field("comment_id") commentId: Long,
+        @Field("is_liked") isLiked: Boolean
     )
 
     /**
      * Several report reasons travel as one string joined with commas, as the field name says.
      */
-    @za7("comment_report")
-    @zx3
+    @POST("comment_report")
+    @FormUrlEncoded
     suspend fun reportComment(
-        @pc3("comment_id") commentId: Long,
-        @pc3("report_reasons_split_with_comma") reportReasons: String,
-        @pc3("description") description: String
+        @Field("comment_id") commentId: Long,
+        @Field("report_reasons_split_with_comma") reportReasons: String,
+        @Field("description") description: String
     )
 
 }

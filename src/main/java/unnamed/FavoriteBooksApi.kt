@@ -1,15 +1,18 @@
 package unnamed
 
 import jp.co.dorlatia.mechacomic.android.proto.FavoriteBooksView
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface FavoriteBooksApi {
     /**
      * filter, page and sortField are passed as given, under the names in their annotations.
      */
-    @f74("favorite_books")
+    @GET("favorite_books")
     fun fetchFavoriteBooks(
-        @f28("filter") filter: Int,
-        @f28("page") page: Int,
-        @f28("sort_field") sortField: Int
-    ): k21<FavoriteBooksView>
+        @Query("filter") filter: Int,
+        @Query("page") page: Int,
+        @Query("sort_field") sortField: Int
+    ): Call<FavoriteBooksView>
 }

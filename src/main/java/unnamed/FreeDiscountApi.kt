@@ -2,19 +2,22 @@ package unnamed
 
 import jp.co.dorlatia.mechacomic.android.proto.FreeDiscountBooks
 import jp.co.dorlatia.mechacomic.android.proto.FreeDiscountView
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 internal interface FreeDiscountApi {
-    @f74("free_discount")
-    fun fetchFreeDiscount(): k21<FreeDiscountView>
+    @GET("free_discount")
+    fun fetchFreeDiscount(): Call<FreeDiscountView>
 
     /**
      * Returns one page of books for a tab, with the given sort field and type.
      */
-    @f74("free_discount/books")
+    @GET("free_discount/books")
     fun fetchFreeDiscountBooks(
-        @f28("tab_id") tabId: Int,
-        @f28("page") page: Int,
-        @f28("sort_field") sortField: Int,
-        @f28("type") type: Int
-        ): k21<FreeDiscountBooks>
+        @Query("tab_id") tabId: Int,
+        @Query("page") page: Int,
+        @Query("sort_field") sortField: Int,
+        @Query("type") type: Int
+        ): Call<FreeDiscountBooks>
 }

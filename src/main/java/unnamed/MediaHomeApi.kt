@@ -2,16 +2,17 @@ package unnamed
 
 import jp.co.dorlatia.mechacomic.android.proto.MediaHomeBookItemGroup
 import jp.co.dorlatia.mechacomic.android.proto.MediaHomeContinueReadingGroup
+import retrofit2.http.GET
 
 /**
  * No endpoint takes parameters; recommendation and discover both return MediaHomeBookItemGroup.
  */
 interface MediaHomeApi {
-    @GetPath("media_home/recommendation")
+    @GET("media_home/recommendation")
     suspend fun getRecommendation(): MediaHomeBookItemGroup
-    @GetPath("media_home/continue_reading")
+    @GET("media_home/continue_reading")
     suspend fun getContinueReading(): MediaHomeContinueReadingGroup
-    @GetPath("media_home/discover")
+    @GET("media_home/discover")
     suspend fun getDiscover(): MediaHomeBookItemGroup
 
 }

@@ -13,6 +13,10 @@ import jp.co.dorlatia.mechacomic.android.proto.ShortDramaPlayerView
 import jp.co.dorlatia.mechacomic.android.proto.Token
 import jp.co.dorlatia.mechacomic.android.proto.UpdateMechaIdResponse
 import jp.co.dorlatia.mechacomic.android.proto.VerifyMailLinkResponse
+import retrofit2.HttpException
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.awaitResponse
 
 /**
  * Each instance wraps one service interface, picked by ordinal. A method whose interface differs
@@ -20,7 +24,7 @@ import jp.co.dorlatia.mechacomic.android.proto.VerifyMailLinkResponse
  * negatives, selects MechaApi.
  */
 class PasswordApi(
-    private val scope: ServiceFactory,
+    private val scope: Retrofit,
     private val responseHandler: ErrorContext,
     private val requiredVersion: VersionNumber,
     ordinal: Int
@@ -62,30 +66,30 @@ class PasswordApi(
     }
 
     private suspend fun <T : Any> request(
-        errorScope: ServiceFactory? = scope,
-        block: suspend () -> ApiResponse<T>
+        errorScope: Retrofit? = scope,
+        block: suspend () -> Response<T>
     ): ProtoHeaderResponse<T> {
         try {
             val resp = block()
-            val headers = resp.info
-            // Turning a failed status into ApiException sends it through the same handleHttpError
+            val headers = resp.raw()
+            // Turning a failed status into HttpException sends it through the same handleHttpError
             // path as a thrown call.
-            if (!headers.successful) throw ApiException(resp)
+            if (!headers.isSuccessful) throw HttpException(resp)
             val newArrival = headers.headers["x-dorlatia-new-arrival-chapter"]
             // A missing header or "0" means no new arrivals. Any other value, even a non-numeric
             // one, counts as true.
             val hasNewArrival = newArrival != null && newArrival != "0"
             val necessary = headers.headers["x-app-necessary-version"]
             // The version check runs before the dialog and before the body is returned.
-            // OutdatedVersionException is not an ApiException, so it reaches the caller directly.
+            // OutdatedVersionException is not an HttpException, so it reaches the caller directly.
             if (necessary != null) {
                 checkVersion(requiredVersion.parts, parseVersion(necessary))
             }
             showWebServerErrorDialog(resp, responseHandler)
             // A successful response with a null body throws NullPointerException here. That
             // exception is not handled by the catch below.
-            return ProtoHeaderResponse(hasNewArrival, resp.body!!)
-        } catch (ex: ApiException) {
+            return ProtoHeaderResponse(hasNewArrival, resp.body()!!)
+        } catch (ex: HttpException) {
             // Nothing follows the try, so this compiles only if handleHttpError returns Nothing.
             // It therefore always ends in a throw.
             handleHttpError(ex, errorScope)
@@ -93,19 +97,19 @@ class PasswordApi(
     }
 
     /**
-     * Only maps ApiException. These calls get no success check, header parsing, version check or
+     * Only maps HttpException. These calls get no success check, header parsing, version check or
      * server error dialog.
      */
     private suspend fun callUnit(block: suspend () -> Unit) {
         try {
             block()
-        } catch (ex: ApiException) {
+        } catch (ex: HttpException) {
             handleHttpError(ex, scope)
         }
     }
 
     suspend fun updateMechaId(mechaId: String): ProtoHeaderResponse<UpdateMechaIdResponse> = request {
-        (service as MechaApi).updateMechaId(mechaId).await()
+        (service as MechaApi).updateMechaId(mechaId).awaitResponse()
     }
 
     suspend fun sendVerification(optionId: String, mechaId: String, targetUrl: String?) = callUnit {
@@ -117,11 +121,11 @@ class PasswordApi(
     }
 
     suspend fun getRegisterStatus(loginBonusAction: String, options: String): ProtoHeaderResponse<MechaAccountRegisterStatus> = request {
-        (service as MechaApi).getRegisterStatus(loginBonusAction, options).await()
+        (service as MechaApi).getRegisterStatus(loginBonusAction, options).awaitResponse()
     }
 
     suspend fun verifyMailLink(token: String): ProtoHeaderResponse<VerifyMailLinkResponse> = request {
-        (service as MechaApi).verifyMailLink(token).await()
+        (service as MechaApi).verifyMailLink(token).awaitResponse()
     }
 
     suspend fun deleteSession(session: String) = callUnit {
@@ -133,62 +137,62 @@ class PasswordApi(
     }
 
     suspend fun getCoinBalance(): ProtoHeaderResponse<MechaAccountCoinView> = request {
-        (service as MechaApi).getCoinBalance().await()
+        (service as MechaApi).getCoinBalance().awaitResponse()
     }
 
     suspend fun getAccountManagement(): ProtoHeaderResponse<MechaAccountManagementView> = request {
-        (service as MechaApi).getAccountManagement().await()
+        (service as MechaApi).getAccountManagement().awaitResponse()
     }
 
     suspend fun getComments(articleId: Int, limit: Int, offset: Int, withReviewCount: Boolean?): ProtoHeaderResponse<CommentListView> = request {
-        (service as CommentApi).fetchComments(articleId, limit, offset, withReviewCount).await()
+        (service as CommentApi).fetchComments(articleId, limit, offset, withReviewCount).awaitResponse()
     }
 
     /**
      * Gifts pass a null scope to handleHttpError instead of this instance's factory.
      */
     suspend fun getGifts(): ProtoHeaderResponse<GiftListView> = request(errorScope = null) {
-        (service as GiftApi).fetchGifts().await()
+        (service as GiftApi).fetchGifts().awaitResponse()
     }
 
     suspend fun getReviews(commentId: Int, limit: Int, offset: Int, relative: Int?, asc: Boolean?): ProtoHeaderResponse<ReviewListView> = request {
-        (service as ReviewApi).fetchReviews(commentId, limit, offset, relative, asc).await()
+        (service as ReviewApi).fetchReviews(commentId, limit, offset, relative, asc).awaitResponse()
     }
 
     suspend fun getEpisodeToken(episodeId: Int): ProtoHeaderResponse<ShortDramaEpisodeToken> = request {
-        (service as ShortDramaApi).fetchEpisodeToken(episodeId).await()
+        (service as ShortDramaApi).getEpisodeToken(episodeId).awaitResponse()
     }
 
     suspend fun getShortDramaHome(): ProtoHeaderResponse<ShortDramaHomeView> = request {
-        (service as ShortDramaApi).fetchShortDramaHome().await()
+        (service as ShortDramaApi).getShortDramaHome().awaitResponse()
     }
 
     suspend fun getShortDramaPlayer(seriesId: Int): ProtoHeaderResponse<ShortDramaPlayerView> = request {
-        (service as ShortDramaApi).fetchShortDramaPlayer(seriesId).await()
+        (service as ShortDramaApi).getDramaPlayer(seriesId).awaitResponse()
     }
 
     suspend fun exchangeToken(grantType: String, session: String, lockId: String): ProtoHeaderResponse<Token> = request {
-        (service as TokenApi).exchangeToken(grantType, session, lockId).await()
+        (service as TokenApi).exchangeToken(grantType, session, lockId).awaitResponse()
     }
 
     suspend fun issueToken(provider: String, externalToken: String, lockId: String): ProtoHeaderResponse<Token> = request {
-        (service as MechaApi).issueToken(provider, externalToken, lockId).await()
+        (service as MechaApi).issueToken(provider, externalToken, lockId).awaitResponse()
     }
 
     suspend fun refreshToken(refreshToken: String, lockId: String): ProtoHeaderResponse<Token> = request {
-        (service as MechaApi).refreshToken(refreshToken, lockId).await()
+        (service as MechaApi).refreshToken(refreshToken, lockId).awaitResponse()
     }
 
     suspend fun markEpisodeViewed(episodeId: Int) = callUnit {
-        (service as ShortDramaApi).markEpisodeViewed(episodeId)
+        (service as ShortDramaApi).purchaseEpisode(episodeId)
     }
 
     suspend fun claimGift(articleId: Long) = callUnit {
-        (service as GiftApi).claimGift(articleId)
+        (service as GiftApi).receiveGift(articleId)
     }
 
     suspend fun loginWithToken(grantType: String, grantToken: String, toBeIncluded: String): ProtoHeaderResponse<Token> = request {
-        (service as TokenApi).loginWithToken(grantType, grantToken, toBeIncluded).await()
+        (service as TokenApi).loginWithToken(grantType, grantToken, toBeIncluded).awaitResponse()
     }
 
     suspend fun sendFeedback(email: String, feedback: String, text: String) = callUnit {
@@ -196,7 +200,7 @@ class PasswordApi(
     }
 
     suspend fun postComment(articleId: Long, action: String, text: String) = callUnit {
-        (service as CommentApi).postComment(articleId, action, text)
+        (service as CommentApi).reportComment(articleId, action, text)
     }
 
     suspend fun postReview(commentId: Long, action: String, text: String) = callUnit {
@@ -220,7 +224,7 @@ class PasswordApi(
     }
 
     suspend fun authenticateSocial(thirdPartyId: String, thirdPartyKey: String, session: String): ProtoHeaderResponse<Token> = request {
-        (service as MechaApi).authenticateSocial(thirdPartyId, thirdPartyKey, session).await()
+        (service as MechaApi).authenticateSocial(thirdPartyId, thirdPartyKey, session).awaitResponse()
     }
 
     suspend fun clearTokens() = callUnit {
@@ -228,6 +232,6 @@ class PasswordApi(
     }
 
     suspend fun setCommentLike(commentId: Long, now: Boolean) = callUnit {
-        (service as CommentApi).setCommentLike(commentId, now)
+        (service as CommentApi).likeComment(commentId, now)
     }
 }

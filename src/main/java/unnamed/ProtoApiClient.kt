@@ -28,6 +28,9 @@ import jp.co.dorlatia.mechacomic.android.proto.RankingBooksView
 import jp.co.dorlatia.mechacomic.android.proto.RankingView
 import jp.co.dorlatia.mechacomic.android.proto.StoreView
 import jp.co.dorlatia.mechacomic.android.proto.VolumeListView
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.awaitResponse
 
 /**
  * HTTP通信でprotobufなレスポンスを受け取るクライアント.
@@ -38,8 +41,8 @@ import jp.co.dorlatia.mechacomic.android.proto.VolumeListView
  * @param id 使用するAPIの種類
  */
 class ProtoApiClient(
-    serviceFactory: ApiServiceFactory,
-    val scope: Coroutine,
+    serviceFactory: Retrofit,
+    val scope: ErrorContext,
     val appVersion: VersionNumber,
     id: Int,
 ) : WebServerErrors() {
@@ -51,23 +54,23 @@ class ProtoApiClient(
         // interfaces: getBoughtBooks and getBoughtBooksFiltered need 1, and getBoughtBooksEdit
         // needs 2. Any id outside 1 to 16, including 0 and negatives, falls to BookApi.
         // getBookDetail, getMyAdditionalBooks, getBookPreview and setBookFlag need that default.
-        1 -> serviceFactory.get(BoughtBooksApi2::class.java)
-        2 -> serviceFactory.get(BoughtBooksApi::class.java)
-        3 -> serviceFactory.get(ChapterListApi::class.java)
-        4 -> serviceFactory.get(CouponApi::class.java)
-        5 -> serviceFactory.get(FavoriteBooksApi::class.java)
-        6 -> serviceFactory.get(FreeDiscountApi::class.java)
-        7 -> serviceFactory.get(FreeSerialApi::class.java)
-        8 -> serviceFactory.get(FreeVolumeApi::class.java)
-        9 -> serviceFactory.get(HomeApi::class.java)
-        10 -> serviceFactory.get(PickupApi::class.java)
-        11 -> serviceFactory.get(PresentListApi::class.java)
-        12 -> serviceFactory.get(PromotedBookListApi::class.java)
-        13 -> serviceFactory.get(QuestService::class.java)
-        14 -> serviceFactory.get(RankingApi::class.java)
-        15 -> serviceFactory.get(StoreApi::class.java)
-        16 -> serviceFactory.get(VolumeListApi::class.java)
-        else -> serviceFactory.get(BookApi::class.java)
+        1 -> serviceFactory.create(BoughtBooksApi2::class.java)
+        2 -> serviceFactory.create(BoughtBooksApi::class.java)
+        3 -> serviceFactory.create(ChapterListApi::class.java)
+        4 -> serviceFactory.create(CouponApi::class.java)
+        5 -> serviceFactory.create(FavoriteBooksApi::class.java)
+        6 -> serviceFactory.create(FreeDiscountApi::class.java)
+        7 -> serviceFactory.create(FreeSerialApi::class.java)
+        8 -> serviceFactory.create(FreeVolumeApi::class.java)
+        9 -> serviceFactory.create(HomeApi::class.java)
+        10 -> serviceFactory.create(PickupApi::class.java)
+        11 -> serviceFactory.create(PresentListApi::class.java)
+        12 -> serviceFactory.create(PromotedBookListApi::class.java)
+        13 -> serviceFactory.create(QuestService::class.java)
+        14 -> serviceFactory.create(RankingApi::class.java)
+        15 -> serviceFactory.create(StoreApi::class.java)
+        16 -> serviceFactory.create(VolumeListApi::class.java)
+        else -> serviceFactory.create(BookApi::class.java)
     }
 
     //---------------------------------------------------------------------
@@ -95,10 +98,9 @@ class ProtoApiClient(
         attribution: String?,
         isPatch: Boolean
     ): ProtoHeaderResponse<BookDetailView> {
-        // Everything up to the return sits in this try. So an ApiException from await and the one
-        // thrown below for an unsuccessful status both end in handleHttpError. Only ApiException
-        // is caught. The other failures in this method reach the caller unless they are
-        // ApiExceptions themselves: the cast, the version parse, OutdatedVersionException and a
+        // Everything up to the return sits in this try. So the HttpException thrown below for an
+        // unsuccessful status ends in handleHttpError. Only HttpException is caught. The other failures in this method reach the caller unless they are
+        // HttpExceptions themselves: the cast, the version parse, OutdatedVersionException and a
         // missing body.
         try {
             val bookApi = api as BookApi
@@ -114,13 +116,13 @@ class ProtoApiClient(
                             // `token`及び`attribution`が空でない
                             bookApi
                                 .fetchBookDetailWithAttribution(bookId, clientCode, jwt, token, attribution, isPatch)
-                                .await()
+                                .awaitResponse()
                         }
                         else -> {
                             // `attribution`のみが空でない
                             bookApi
                                 .fetchBookDetail(bookId, clientCode, jwt, attribution, isPatch)
-                                .await()
+                                .awaitResponse()
                         }
                     }
                 // Reached only when attribution is null or empty.
@@ -128,23 +130,23 @@ class ProtoApiClient(
                     // `token`のみが空でない
                     bookApi
                         .fetchBookDetailWithToken(bookId, clientCode, jwt, token, isPatch)
-                        .await()
+                        .awaitResponse()
                 }
                 else -> {
                     // `token`及び`attribution`が共に空
                     bookApi
                         .fetchBookDetailBasic(bookId, clientCode, jwt, isPatch)
-                        .await()
+                        .awaitResponse()
                 }
             }
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
-            // An unsuccessful status is turned into an ApiException so it takes the same catch
+            val result = response.raw()
+            // An unsuccessful status is turned into an HttpException so it takes the same catch
             // path as a failure inside await. The headers and body of such a response are never
             // read.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -251,9 +253,9 @@ class ProtoApiClient(
             // exception is not caught here, so a caller never receives a response without a body.
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows the try, so this call must not return normally. It is the only
             // outcome for a failed or unsuccessful request.
             handleHttpError(e, null)
@@ -268,10 +270,10 @@ class ProtoApiClient(
     suspend fun getBoughtBooksFiltered(bookId: String, isHidden: Boolean) {
         // Needs a client built with id 1 (BoughtBooksApi2). The value returned by setBookHidden is
         // not read. There is no status check, header read, version check or dialog. Only an
-        // ApiException from the call reaches handleHttpError.
+        // HttpException from the call reaches handleHttpError.
         try {
             (api as BoughtBooksApi2).setBookHidden(bookId, isHidden)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             handleHttpError(e, null)
         }
     }
@@ -284,19 +286,19 @@ class ProtoApiClient(
     suspend fun getBookPreview(bookId: Int, postApiFlag: Boolean) {
         try {
             (api as BookApi).postBookFavorite(bookId, postApiFlag)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             handleHttpError(e, null)
         }
     }
 
     /**
-     * Casts to BookApi, so it needs an id outside 1 to 16. bookId and flag go to postBookFlag
+     * Casts to BookApi, so it needs an id outside 1 to 16. bookId and flag go to postBookWatch
      * unchanged, and nothing it returns is read.
      */
     suspend fun setBookFlag(bookId: Int, flag: Boolean) {
         try {
-            (api as BookApi).postBookFlag(bookId, flag)
-        } catch (e: ApiException) {
+            (api as BookApi).postBookWatch(bookId, flag)
+        } catch (e: HttpException) {
             handleHttpError(e, null)
         }
     }
@@ -314,13 +316,13 @@ class ProtoApiClient(
             val response =
                 (api as BoughtBooksApi2)
                     .fetchBoughtBooks(modeType, sort, offset)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Sends an unsuccessful status to the catch below, before any header is read.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -400,9 +402,9 @@ class ProtoApiClient(
             // A null body throws NullPointerException here, outside the catch.
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -417,13 +419,13 @@ class ProtoApiClient(
             //---------------------------------------------------------------------
             // レスポンス値の処理
             //---------------------------------------------------------------------
-            val response = (api as BoughtBooksApi).fetchBoughtBooksEdit(modeType, sort, offset).await()
+            val response = (api as BoughtBooksApi).fetchBoughtBooksEdit(modeType, sort, offset).awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Routes an unsuccessful status to handleHttpError through the catch below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -503,9 +505,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, since the function has no value after the try.
             handleHttpError(e, null)
         }
@@ -523,13 +525,13 @@ class ProtoApiClient(
             val response =
                 (api as ChapterListApi)
                     .fetchChapterList(bookId, userId, displayMode)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status goes to the catch below, and its headers are not read.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -609,9 +611,9 @@ class ProtoApiClient(
             // A null body throws NullPointerException, which the catch does not take.
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -633,13 +635,13 @@ class ProtoApiClient(
             val response =
                 (api as CouponApi)
                     .fetchConfirmableCoupon(userId)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Sends an unsuccessful status to handleHttpError by way of the catch.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -717,9 +719,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, as no value follows the try.
             handleHttpError(e, null)
         }
@@ -733,13 +735,13 @@ class ProtoApiClient(
             val response =
                 (api as CouponApi)
                     .fetchCouponDetail(couponId, userId)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status goes to the catch below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -817,9 +819,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -833,13 +835,13 @@ class ProtoApiClient(
             val response =
                 (api as CouponApi)
                     .fetchCouponExcludeBooks(couponId)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Routes an unsuccessful status to handleHttpError via the catch.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -917,9 +919,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, since the function ends after the try.
             handleHttpError(e, null)
         }
@@ -931,10 +933,10 @@ class ProtoApiClient(
     //---------------------------------------------------------------------
     suspend fun getQuestDetail(questId: String) {
         // Needs a client built with id 13 (QuestService). It calls hideQuest with questId and
-        // reads nothing it returns. Only an ApiException goes to handleHttpError.
+        // reads nothing it returns. Only an HttpException goes to handleHttpError.
         try {
             (api as QuestService).hideQuest(questId)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             handleHttpError(e, null)
         }
     }
@@ -955,13 +957,13 @@ class ProtoApiClient(
             val response =
                 (api as FavoriteBooksApi)
                     .fetchFavoriteBooks(sort, limit, offset)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status takes the catch path below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -1040,9 +1042,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -1062,13 +1064,13 @@ class ProtoApiClient(
             val response =
                 (api as FreeDiscountApi)
                     .fetchFreeDiscount()
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Sends an unsuccessful status to the catch below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -1146,9 +1148,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, since no value follows.
             handleHttpError(e, null)
         }
@@ -1166,13 +1168,13 @@ class ProtoApiClient(
             val response =
                 (api as FreeDiscountApi)
                     .fetchFreeDiscountBooks(discountId, sort, limit, offset)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status goes to handleHttpError through the catch.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -1250,9 +1252,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -1272,13 +1274,13 @@ class ProtoApiClient(
             val response =
                 (api as FreeSerialApi)
                     .fetchFreeSerial()
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Routes an unsuccessful status to the catch below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -1356,9 +1358,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, as no value follows the try.
             handleHttpError(e, null)
         }
@@ -1376,13 +1378,13 @@ class ProtoApiClient(
             val response =
                 (api as FreeSerialApi)
                     .fetchFreeSerialBooks(periodId, sort, limit, offset)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status goes to the catch below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -1460,9 +1462,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -1482,13 +1484,13 @@ class ProtoApiClient(
             val response =
                 (api as FreeVolumeApi)
                     .fetchFreeVolume()
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Sends an unsuccessful status to handleHttpError via the catch.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -1567,9 +1569,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, since no value follows.
             handleHttpError(e, null)
         }
@@ -1587,13 +1589,13 @@ class ProtoApiClient(
             val response =
                 (api as FreeVolumeApi)
                     .fetchFreeVolumeBooks(periodId, sort, limit, offset)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status takes the catch path.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -1671,9 +1673,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -1692,13 +1694,13 @@ class ProtoApiClient(
             val response =
                 (api as HomeApi)
                     .getHome(clientCode, inTerminal, isPatch)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Routes an unsuccessful status to the catch below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -1776,9 +1778,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, as no value follows.
             handleHttpError(e, null)
         }
@@ -1794,14 +1796,14 @@ class ProtoApiClient(
         try {
             val response =
                 (api as BookApi)
-                    .fetchMyAdditionalBooks(bookId, clientCode)
-                    .await()
+                    .getMyAdditionalBooks(bookId, clientCode)
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status goes to handleHttpError through the catch.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -1879,9 +1881,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -1898,13 +1900,13 @@ class ProtoApiClient(
             val response =
                 (api as PickupApi)
                     .fetchPickup(tagId, userId)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Sends an unsuccessful status to the catch below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -1982,9 +1984,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, since no value follows.
             handleHttpError(e, null)
         }
@@ -2001,13 +2003,13 @@ class ProtoApiClient(
             val response =
                 (api as PresentListApi)
                     .fetchPresentList(userId)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status takes the catch path.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -2085,9 +2087,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -2107,13 +2109,13 @@ class ProtoApiClient(
             val response =
                 (api as PromotedBookListApi)
                     .fetchPromotedBookList()
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Routes an unsuccessful status to handleHttpError via the catch.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -2191,9 +2193,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, as no value follows the try.
             handleHttpError(e, null)
         }
@@ -2208,20 +2210,20 @@ class ProtoApiClient(
      *
      */
     suspend fun getQuest(
-        attribution: Boolean, placement: Boolean, clientCode: String
+        attribution: Boolean, placement: Boolean, clientCode: String?
     ): ProtoHeaderResponse<QuestView> {
         // Needs a client built with id 13 (QuestService), like getQuestDetail.
         try {
             val response =
                 (api as QuestService)
                     .fetchQuests(attribution, placement, clientCode)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status goes to the catch below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -2299,9 +2301,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -2320,13 +2322,13 @@ class ProtoApiClient(
             val response =
                 (api as RankingApi)
                     .getRanking()
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Sends an unsuccessful status to the catch below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -2404,9 +2406,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, since no value follows.
             handleHttpError(e, null)
         }
@@ -2424,13 +2426,13 @@ class ProtoApiClient(
             val response =
                 (api as RankingApi)
                     .getRankingBooks(genreId, sort, rankCount)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status takes the catch path.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -2508,9 +2510,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }
@@ -2530,13 +2532,13 @@ class ProtoApiClient(
             val response =
                 (api as StoreApi)
                     .fetchStore()
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // Routes an unsuccessful status to handleHttpError via the catch.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -2614,9 +2616,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // Must not return normally, as no value follows.
             handleHttpError(e, null)
         }
@@ -2636,13 +2638,13 @@ class ProtoApiClient(
             val response =
                 (api as VolumeListApi)
                     .fetchVolumeList(userId, bookId)
-                    .await()
+                    .awaitResponse()
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
-            val result = response.info
+            val result = response.raw()
             // An unsuccessful status goes to the catch below.
             if (!result.isSuccessful) {
-                throw ApiException(response)
+                throw HttpException(response)
             }
 
             // 使用するヘッダーを読み取る
@@ -2721,9 +2723,9 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body)
+                Objects.requireNonNull(response.body())
             )
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
             handleHttpError(e, null)
         }

@@ -3,6 +3,8 @@ package unnamed
 import jp.co.dorlatia.mechacomic.android.proto.ChapterPurchaseVerifyView
 import jp.co.dorlatia.mechacomic.android.proto.PurchaseResponse
 import jp.co.dorlatia.mechacomic.android.proto.VolumePurchaseVerifyView
+import retrofit2.HttpException
+import retrofit2.Retrofit
 
 /**
  * type chooses the one API interface that service implements: 1 chapter verify, 2 chapter
@@ -10,7 +12,7 @@ import jp.co.dorlatia.mechacomic.android.proto.VolumePurchaseVerifyView
  * service to its own interface and throws on a mismatched type.
  */
 class PurchaseApiWrapper(
-    val scope: ServiceFactory,
+    val scope: Retrofit,
     type: Int,
 ) : WebServerErrors() {
 
@@ -28,9 +30,9 @@ class PurchaseApiWrapper(
     ) {
         try {
             (service as PurchaseStatusApi).fetchStatus(p, p2)
-        } catch (ln: ApiException) {
+        } catch (ln: HttpException) {
             // The value-returning methods compile only because handleHttpError never returns
-            // normally. Only ApiException is routed here; other exceptions propagate.
+            // normally. Only HttpException is routed here; other exceptions propagate.
             handleHttpError(ln, scope)
         }
     }
@@ -51,7 +53,7 @@ class PurchaseApiWrapper(
             } else (service as ChapterVerifyApi).verifyChaptersAppPointOnly(
                 request, p, typoPointUse
             )
-        } catch (ln: ApiException) {
+        } catch (ln: HttpException) {
             handleHttpError(ln, scope)
         }
     }
@@ -70,7 +72,7 @@ class PurchaseApiWrapper(
             (service as VolumePurchaseApi).purchaseVolume(
                 i, perm, appPointAmount, typoPointUse, paymentMethodId
             )
-        } catch (ln: ApiException) {
+        } catch (ln: HttpException) {
             handleHttpError(ln, scope)
         }
     }
@@ -98,7 +100,7 @@ class PurchaseApiWrapper(
                     paymentMethodId
                 )
             }
-        } catch (ln: ApiException) {
+        } catch (ln: HttpException) {
             handleHttpError(ln, scope)
         }
     }
@@ -110,7 +112,7 @@ class PurchaseApiWrapper(
     ) {
         try {
             (service as ReviewerReportApi).submitReviewerReport(i, p, typoPointUse)
-        } catch (ln: ApiException) {
+        } catch (ln: HttpException) {
             handleHttpError(ln, scope)
         }
     }
@@ -126,7 +128,7 @@ class PurchaseApiWrapper(
             return (service as VolumePurchaseApi).verifyVolume(
                 i, p, appPointAmount, typoPointUse
             )
-        } catch (ln: ApiException) {
+        } catch (ln: HttpException) {
             handleHttpError(ln, scope)
         }
     }

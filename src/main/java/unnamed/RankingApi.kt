@@ -2,6 +2,9 @@ package unnamed
 
 import jp.co.dorlatia.mechacomic.android.proto.RankingBooksView
 import jp.co.dorlatia.mechacomic.android.proto.RankingView
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface RankingApi {
     /**

@@ -3,6 +3,10 @@ package unnamed
 import jp.co.dorlatia.mechacomic.android.proto.ShortDramaEpisodeToken
 import jp.co.dorlatia.mechacomic.android.proto.ShortDramaHomeView
 import jp.co.dorlatia.mechacomic.android.proto.ShortDramaPlayerView
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface ShortDramaApi {
 

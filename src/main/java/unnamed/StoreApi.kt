@@ -1,12 +1,14 @@
 package unnamed
 
 import jp.co.dorlatia.mechacomic.android.proto.StoreView
+import retrofit2.Call
+import retrofit2.http.GET
 
 /**
  * Declares one parameterless store fetch typed to StoreView.
  */
 interface StoreApi {
-    @f74("store")
+    @GET("store")
     fun fetchStore(
-    ): k21<StoreView>
+    ): Call<StoreView>
 }

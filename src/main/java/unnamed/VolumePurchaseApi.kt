@@ -16,7 +16,7 @@ interface VolumePurchaseApi {
     suspend fun verifyVolume(
         @Query("book_id") booId: Int,
         @Query("volume_ids_split_with_comma") volumeIds: String,
-        @Query("prices_split_with_comma") prices: String,
+        @Query("prices_split_with_comma") prices: String?,
         @Query("is_app_point_only") isAppPointOnly: Boolean,
     ): VolumePurchaseVerifyView
 
@@ -28,7 +28,7 @@ interface VolumePurchaseApi {
     suspend fun purchaseVolume(
         @Field("book_id") booId: Int,
         @Field("volume_ids_split_with_comma") volumeIds: String,
-        @Field("prices_split_with_comma") prices: String,
+        @Field("prices_split_with_comma") prices: String?,
         @Field("is_app_point_only") isAppPointOnly: Boolean,
         @Field("displayed_point") displayedPoint: Int?,
     )

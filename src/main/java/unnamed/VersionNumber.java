@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -17,13 +18,13 @@ public final class VersionNumber implements Comparable {
         pattern.getClass();
         List parts;
         if (!pattern.matcher("3.13.0").matches()) {
-            parts = x13.a;
+            parts = Collections.emptyList();
         } else {
             Pattern separator = Pattern.compile("\\.");
             separator.getClass();
             Matcher matcher = separator.matcher("3.13.0");
             if (!matcher.find()) {
-                parts = pib.P("3.13.0");
+                parts = Collections.singletonList("3.13.0");
             } else {
                 ArrayList result = new ArrayList<>(10);
                 int start = 0;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server answered 401: the token the request carried is not accepted. */
+class UnauthorizedError(message: String) : Exception(message)
