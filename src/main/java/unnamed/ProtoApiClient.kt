@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.Objects
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import jp.co.dorlatia.mechacomic.android.proto.BookDetailView
@@ -249,11 +248,11 @@ class ProtoApiClient(
 
             // Runs only for a successful response that passed the version check.
             showWebServerErrorDialog(response, scope)
-            // Objects.requireNonNull throws NullPointerException when the body is null. That
+            // body()!! throws NullPointerException when the body is null. That
             // exception is not caught here, so a caller never receives a response without a body.
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows the try, so this call must not return normally. It is the only
@@ -402,7 +401,7 @@ class ProtoApiClient(
             // A null body throws NullPointerException here, outside the catch.
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -505,7 +504,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, since the function has no value after the try.
@@ -611,7 +610,7 @@ class ProtoApiClient(
             // A null body throws NullPointerException, which the catch does not take.
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -719,7 +718,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, as no value follows the try.
@@ -819,7 +818,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -919,7 +918,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, since the function ends after the try.
@@ -1042,7 +1041,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -1148,7 +1147,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, since no value follows.
@@ -1252,7 +1251,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -1358,7 +1357,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, as no value follows the try.
@@ -1462,7 +1461,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -1569,7 +1568,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, since no value follows.
@@ -1673,7 +1672,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -1778,7 +1777,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, as no value follows.
@@ -1881,7 +1880,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -1984,7 +1983,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, since no value follows.
@@ -2087,7 +2086,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -2193,7 +2192,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, as no value follows the try.
@@ -2301,7 +2300,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -2406,7 +2405,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, since no value follows.
@@ -2510,7 +2509,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.
@@ -2616,7 +2615,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // Must not return normally, as no value follows.
@@ -2723,7 +2722,7 @@ class ProtoApiClient(
             showWebServerErrorDialog(response, scope)
             return ProtoHeaderResponse(
                 hasNewArrivalChapter,
-                Objects.requireNonNull(response.body())
+                response.body()!!
             )
         } catch (e: HttpException) {
             // No return follows, so this call must not return normally.

@@ -11,12 +11,12 @@ import java.util.regex.Pattern;
  * compare equal.
  */
 public final class VersionNumber implements Comparable {
-    public final List parts;
+    public final List<String> parts;
 
     public VersionNumber() {
         Pattern pattern = Pattern.compile("[0-9]+(\\.[0-9]+)+");
         pattern.getClass();
-        List parts;
+        List<String> parts;
         if (!pattern.matcher("3.13.0").matches()) {
             parts = Collections.emptyList();
         } else {
@@ -26,7 +26,7 @@ public final class VersionNumber implements Comparable {
             if (!matcher.find()) {
                 parts = Collections.singletonList("3.13.0");
             } else {
-                ArrayList result = new ArrayList<>(10);
+                ArrayList<String> result = new ArrayList<>(10);
                 int start = 0;
                 do {
                     result.add("3.13.0".subSequence(start, matcher.start()).toString());
@@ -50,14 +50,14 @@ public final class VersionNumber implements Comparable {
         for (int i = 0; i < maxSize; i++) {
             int a;
             if (i < this.parts.size()) {
-                a = Integer.parseInt((String) this.parts.get(i));
+                a = Integer.parseInt(this.parts.get(i));
             } else {
                 a = 0;
             }
 
             int b;
             if (i < other.parts.size()) {
-                b = Integer.parseInt((String) other.parts.get(i));
+                b = Integer.parseInt(other.parts.get(i));
             } else {
                 b = 0;
             }

@@ -1,0 +1,20 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+/**
+ * The app-wide sender of shared effects (error dialogs, navigation) that the activity shows.
+ * Effects sent while nobody collects wait in a small buffer; beyond it they are dropped.
+ */
+class ErrorContext {
+    private val effects = MutableSharedFlow<AppSharedEffects>(extraBufferCapacity = 8)
+
+    val eventStore: SharedFlow<AppSharedEffects> = effects.asSharedFlow()
+
+    fun send(effect: AppSharedEffects) {
+        effects.tryEmit(effect)
+    }
+}
