@@ -11,6 +11,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import retrofit2.converter.wire.WireConverterFactory;
+
 import jp.co.dorlatia.mechacomic.android.element.models.AppInfo;
 import jp.co.dorlatia.mechacomic.android.mangaapp.MangaApp;
 
@@ -127,24 +136,23 @@ public final class AppServiceProvider implements InstanceProvider {
                     // The interceptor needs both AppInfo and auth preferences, so a null from
                     // either provider stops the client from being built.
                     HeaderInterceptor interceptor = new HeaderInterceptor(info, authPreferences);
-                    HttpClientBuilder builder = new HttpClientBuilder();
-                    builder.interceptors.add(interceptor);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.addInterceptor(interceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    unit.getClass();
                     // Connect and write allow 15 and read allows 30. Branch 37 repeats the same
                     // three values.
-                    builder.connectTimeoutMillis = Durations.secondsToMillis(15L);
-                    unit.getClass();
-                    builder.readTimeoutMillis = Durations.secondsToMillis(30L);
-                    unit.getClass();
-                    builder.writeTimeoutMillis = Durations.secondsToMillis(15L);
-                    ApiClientBuilder clientBuilder = new ApiClientBuilder(4);
-                    clientBuilder.baseUrl("https://comics.example/api2/");
-                    ResponseConverterFactory converterFactory = new ResponseConverterFactory(2);
-                    ((ArrayList) clientBuilder.converterFactories).add(converterFactory);
-                    // Every builder setting is made before the builder is handed to HttpClient.
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(15L, unit);
+                    Retrofit.Builder clientBuilder = new Retrofit.Builder();
+                    // The system property BackendUrls.BACKEND_URL, when set, moves this to another
+                    // origin (the local backend stand-in).
+                    clientBuilder.baseUrl(BackendUrls.resolve("https://comics.example/api2/"));
+                    // Responses are Wire protobuf messages.
+                    clientBuilder.addConverterFactory(WireConverterFactory.create());
+                    // Every builder setting is made before the client is built from it.
                     // Each call yields its own client, which is not shared with branch 37.
-                    clientBuilder.callFactory = new HttpClient(builder);
+                    clientBuilder.client(builder.build());
                     return clientBuilder.build();
                 }
             case 8:
@@ -432,35 +440,25 @@ public final class AppServiceProvider implements InstanceProvider {
                 {
                     ServiceModule networkModule = this.componentRef.networkModule;
                     RecommendInterceptor interceptor = new RecommendInterceptor();
-                    HttpClientBuilder builder = new HttpClientBuilder();
-                    builder.interceptors.add(interceptor);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.addInterceptor(interceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    unit.getClass();
-                    builder.connectTimeoutMillis = Durations.secondsToMillis(15L);
-                    unit.getClass();
-                    builder.readTimeoutMillis = Durations.secondsToMillis(30L);
-                    unit.getClass();
-                    builder.writeTimeoutMillis = Durations.secondsToMillis(15L);
-                    SerialContext defaultContext = SerialContext.DEFAULT;
-                    defaultContext.getClass();
-                    // Keeps the default context's option and module but rebuilds the configuration
-                    // with the first flag set to true.
-                    ConfigOption option = (ConfigOption) defaultContext.configuration.option;
-                    ModuleSet module = defaultContext.module;
-                    SerialConfiguration configuration = new SerialConfiguration(true, option);
-                    // requireNonNull throws NullPointerException if the default context has no
-                    // module.
-                    SerialFormat format = new SerialFormat(configuration, Objects.requireNonNull(module));
-                    ApiClientBuilder clientBuilder = new ApiClientBuilder(4);
-                    MediaSourceCompanion companion = MediaSource.COMPANION;
-                    MediaSource mediaType = MediaSources.parse("application/json");
-                    FormatSerializer serializer = new FormatSerializer(format);
-                    SerialConverterFactory converterFactory = new SerialConverterFactory(mediaType, serializer);
-                    ((ArrayList) clientBuilder.converterFactories).add(converterFactory);
-                    clientBuilder.baseUrl("https://sl.skyflag.jp/v1/recommend/");
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(15L, unit);
+                    // The default JSON configuration, except that keys the app does not know are
+                    // skipped instead of failing the decode.
+                    Json format = JsonKt.Json(Json.Default, jsonBuilder -> {
+                        jsonBuilder.setIgnoreUnknownKeys(true);
+                        return Unit.INSTANCE;
+                    });
+                    Retrofit.Builder clientBuilder = new Retrofit.Builder();
+                    MediaType mediaType = MediaType.get("application/json");
+                    clientBuilder.addConverterFactory(KotlinSerializationConverterFactory.create(format, mediaType));
+                    clientBuilder.baseUrl(BackendUrls.resolve("https://sl.skyflag.jp/v1/recommend/"));
                     // Unlike branch 7, no AppInfo or auth interceptor is attached;
                     // RecommendInterceptor is the only one.
-                    clientBuilder.callFactory = new HttpClient(builder);
+                    clientBuilder.client(builder.build());
                     return clientBuilder.build();
                 }
             case 38:
