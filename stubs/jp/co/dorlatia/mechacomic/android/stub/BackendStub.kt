@@ -1,0 +1,589 @@
+package jp.co.dorlatia.mechacomic.android.stub
+
+import com.squareup.wire.Message
+import java.net.URLDecoder
+import jp.co.dorlatia.mechacomic.android.proto.*
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
+import okio.Buffer
+import unnamed.BackendUrls
+
+/**
+ * Stands in for the app's servers: the API at https://comics.example/api2/ (every endpoint of the
+ * Api interfaces in package unnamed, answered in Wire protobuf) and the skyflag recommend API at
+ * https://sl.skyflag.jp/v1/recommend/ (JSON). A mockwebserver3 server on localhost hands each
+ * request to [route], which reads the path, query and form body, reads and changes [state] and
+ * encodes the answer. Errors come back as the JSON body the app's ErrorBodyHandler reads.
+ * [start] sets the system property [BackendUrls.BACKEND_URL], so the app's clients call it.
+ */
+class BackendStub {
+    val state = State()
+
+    /** While true every API request is answered 503 (maintenance). */
+    @Volatile var maintenance = false
+
+    /** When set, every API answer carries it as the x-app-necessary-version header. */
+    @Volatile var necessaryVersion: String? = null
+
+    private val server = MockWebServer()
+
+    /** Starts the server, points the app at it and returns its URL. */
+    fun start(): String {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                synchronized(state) { Call(request).answer() }
+        }
+        server.start()
+        val url = server.url("/").toString()
+        System.setProperty(BackendUrls.BACKEND_URL, url)
+        return url
+    }
+
+    fun close() {
+        System.clearProperty(BackendUrls.BACKEND_URL)
+        server.close()
+    }
+
+    /** A book of the catalogue; chapter and volume prices in coins, 0 for a free one. */
+    class Title(
+        val id: Int, val name: String, val author: String, val tags: List<String>,
+        val chapterPrices: List<Int>, val volumePrices: List<Int>, var favoriteCount: Int, var sales: Int,
+    ) {
+        fun chapterId(n: Int) = id * 100 + n
+        fun volumeId(n: Int) = id * 10 + n
+    }
+
+    class Post(val id: Int, val targetId: Int, val title: String, val text: String, val score: Int,
+               val nickname: String, var likes: Int, var liked: Boolean = false)
+
+    class Episode(val id: Int, val index: Int, val price: Int)
+
+    /** Everything the stand-in keeps; tests may read and change it. */
+    class State {
+        val titles = listOf(
+            Title(101, "星降る街の探偵", "佐藤 遥", listOf("ミステリー"), listOf(0, 30, 30, 30, 30), listOf(400, 400), 120, 50),
+            Title(102, "海辺のレストラン", "田中 恵", listOf("グルメ", "日常"), listOf(0, 0, 40, 40), listOf(500), 300, 20),
+            Title(103, "鋼の翼", "鈴木 翔", listOf("アクション"), listOf(50, 50, 50, 50, 50, 50), listOf(0, 600), 80, 90),
+        )
+        val tags get() = titles.flatMap { it.tags }.distinct()
+        var coins = 500
+        val maxCoin = 100_000
+        val favorites = linkedSetOf<Int>()
+        val watched = mutableSetOf<Int>()
+        val boughtChapters = mutableSetOf<Int>()
+        val boughtVolumes = mutableSetOf<Int>()
+        /** Book id -> order of its first purchase. */
+        val boughtBooks = linkedMapOf<Int, Int>()
+        val hiddenBooks = mutableSetOf<Int>()
+        val comments = mutableListOf(
+            Post(1, 10101, "", "続きが気になる！", 5, "みかん", 3),
+            Post(2, 10101, "", "絵がきれい", 4, "ねこ", 7),
+        )
+        val reviews = mutableListOf(
+            Post(1, 101, "最高の推理もの", "伏線の回収が見事です。", 5, "よむひと", 12),
+            Post(2, 101, "普通", "序盤は少し退屈。", 3, "ななし", 1),
+        )
+        val reports = mutableListOf<String>()
+        /** Gift id -> book id, still to be received. */
+        val receivableGifts = linkedMapOf(1 to 102)
+        val usableGifts = linkedMapOf<Int, Int>()
+        var questHidden = false
+        val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20))
+        val boughtEpisodes = mutableSetOf<Int>()
+        /** Coupon 1 gives 50% off books 101 and 102; book 103 is excluded. */
+        var couponUses = 1
+        /** Product id -> coins it buys. */
+        val products = linkedMapOf("coin_100" to 100, "coin_500" to 500)
+        val usedPurchaseTokens = mutableSetOf<String>()
+        /** Device users: uuid -> password; tokens -> uuid. */
+        val users = mutableMapOf<String, String>()
+        val userTokens = mutableMapOf<String, String>()
+        /** Accounts: e-mail -> password; tokens of logged-in accounts -> e-mail. */
+        val accounts = mutableMapOf("reader@comics.example" to "secret123")
+        val sessions = mutableMapOf<String, String>()
+        /** The mailbox: verify token -> (kind, address) of the last mails sent. */
+        val mails = linkedMapOf<String, Pair<String, String>>()
+        /** Which account a change-address mail was for: verify token -> old address. */
+        val addressChanges = mutableMapOf<String, String>()
+        var serial = 0
+
+        fun title(id: Int) = titles.firstOrNull { it.id == id }
+        fun bought(t: Title) = t.chapterPrices.indices.any { t.chapterId(it + 1) in boughtChapters } ||
+            t.volumePrices.indices.any { t.volumeId(it + 1) in boughtVolumes }
+        fun recordPurchase(t: Title) {
+            boughtBooks.putIfAbsent(t.id, ++serial)
+            t.sales++
+        }
+        fun lastMailTo(address: String) = mails.entries.lastOrNull { it.value.second == address }?.key
+    }
+
+    private class Failure(val response: MockResponse) : Exception()
+
+    private inner class Call(val request: RecordedRequest) {
+        val s = state
+        val path = request.url.encodedPath
+        val form: Map<String, String> = (request.body?.utf8() ?: "").split('&').filter { '=' in it }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+        /** A parameter from the query or, for a form post, the body. */
+        fun param(name: String): String? = request.url.queryParameter(name) ?: form[name]
+        fun int(name: String) = param(name)?.toIntOrNull() ?: fail(400, "", "不正なリクエスト", "$name がありません")
+        fun intOr(name: String, default: Int) = param(name)?.toIntOrNull() ?: default
+        fun bool(name: String) = param(name)?.toBoolean()
+        fun str(name: String) = param(name) ?: fail(400, "", "不正なリクエスト", "$name がありません")
+        fun ids(name: String) = str(name).split(',').filter { it.isNotBlank() }.map { it.trim().toInt() }
+        fun token() = request.headers["X-App-Token"]
+
+        fun fail(code: Int, type: String, title: String, message: String): Nothing {
+            val body = buildJsonObject { put("error_type", type); put("title", title); put("message", message) }
+            throw Failure(MockResponse.Builder().code(code).addHeader("Content-Type", "application/json").body(body.toString()).build())
+        }
+        fun notFound(): Nothing = fail(404, "", "見つかりません", "$path は見つかりません")
+
+        fun answer(): MockResponse = try {
+            if (path.startsWith("/v1/recommend")) recommend()
+            else {
+                if (maintenance) fail(503, "", "メンテナンス中", "ただいまメンテナンス中です")
+                val message = route(path.removePrefix("/api2/").trimEnd('/'))
+                val builder = MockResponse.Builder().addHeader("Content-Type", "application/x-protobuf")
+                necessaryVersion?.let { builder.addHeader("x-app-necessary-version", it) }
+                if (message != null) builder.body(Buffer().write(message.encode()))
+                builder.build()
+            }
+        } catch (e: Failure) {
+            e.response
+        }
+
+        /** One JSON list of offers, the first `limit` that the user has not completed. */
+        fun recommend(): MockResponse {
+            val limit = intOr("limit", 10)
+            val offers = buildJsonArray {
+                s.titles.filter { !s.bought(it) }.take(limit).forEach { t ->
+                    add(buildJsonObject {
+                        put("id", t.id); put("title", "${t.name}を1話購入"); put("point", t.chapterPrices.max())
+                        put("url", "https://sl.skyflag.jp/offer/${t.id}")
+                    })
+                }
+            }
+            return MockResponse.Builder().addHeader("Content-Type", "application/json")
+                .body(buildJsonObject { put("offers", offers) }.toString()).build()
+        }
+
+        fun book(t: Title) = Book(
+            id = t.id, name = t.name, authors = listOf(Author(t.id, t.author)),
+            tags = t.tags.map { Tag(s.tags.indexOf(it) + 1, it) }, image_url = "https://cdn.example/images/${t.id}.jpg",
+            description = "${t.author}による${t.tags.joinToString("・")}作品", chapter_max_count = t.chapterPrices.size,
+            volume_max_count = t.volumePrices.size, favorite_count = t.favoriteCount, is_favorite = t.id in s.favorites,
+            is_watched = t.id in s.watched,
+            free_status = if (0 in t.chapterPrices) Book.FreeStatus.FREE_SERIAL else Book.FreeStatus.GONE,
+            review_summary = s.reviews.filter { it.targetId == t.id }.let { r ->
+                ReviewSummary(if (r.isEmpty()) 0f else r.map { it.score }.average().toFloat(), r.size)
+            },
+        )
+
+        fun chapters(t: Title) = t.chapterPrices.mapIndexed { i, price ->
+            val id = t.chapterId(i + 1)
+            val owned = id in s.boughtChapters
+            Chapter(
+                id = id, number = i + 1, name = "第${i + 1}話", price = price, is_uploaded = true,
+                free_status = if (price == 0) Chapter.FreeStatus() else null,
+                purchased_status = if (owned && price > 0) Chapter.PurchasedStatus() else null,
+                not_owned_status = if (!owned && price > 0) Chapter.NotOwnedStatus() else null,
+                comment_summary = CommentSummary(s.comments.count { it.targetId == id }),
+            )
+        }
+
+        fun volumes(t: Title) = t.volumePrices.mapIndexed { i, price ->
+            val id = t.volumeId(i + 1)
+            Volume(id = id, name = "${t.name} ${i + 1}巻", base_price = price, is_free = price == 0,
+                is_purchased = id in s.boughtVolumes, contained_episodes = "${i * 3 + 1}〜${i * 3 + 3}話")
+        }
+
+        fun titleParam(name: String = "book_id") = s.title(int(name)) ?: notFound()
+
+        /** Sorted by a SortField value: 0 kana, 1 popular, 2 new, 3 updated, 4 purchased, 5 favourite. */
+        fun sorted(list: List<Title>, field: Int) = when (field) {
+            0 -> list.sortedBy { it.name }
+            1, 4 -> list.sortedByDescending { it.sales }
+            5 -> list.sortedByDescending { it.favoriteCount }
+            else -> list.sortedByDescending { it.id }
+        }
+
+        fun <T> page(list: List<T>, page: Int) = list.drop((page.coerceAtLeast(1) - 1) * PAGE).take(PAGE)
+        fun hasNext(list: List<*>, page: Int) = list.size > page.coerceAtLeast(1) * PAGE
+        fun freeTitles() = s.titles.filter { 0 in it.chapterPrices }
+        fun freeVolumeTitles() = s.titles.filter { 0 in it.volumePrices }
+        fun tabs(name: String) = listOf(Tab(1, name), Tab(2, "人気"))
+
+        /** Takes the price from the balance, or refuses: a displayed balance that is out of date, too few coins. */
+        fun pay(price: Int) {
+            val displayed = param("displayed_point")?.toIntOrNull()
+            if (displayed != null && displayed != s.coins) {
+                fail(400, "point_inconsistency", "コイン残高が変わりました", "現在の残高は${s.coins}コインです")
+            }
+            if (price > s.coins) fail(400, "", "コインが足りません", "${price}コイン必要ですが、残高は${s.coins}コインです")
+            s.coins -= price
+        }
+
+        fun accountToken(email: String): Token {
+            val token = "session-${++s.serial}"
+            s.sessions[token] = email
+            return Token(token, "uid-${email.hashCode()}")
+        }
+
+        fun loggedIn() = s.sessions[token()] ?: fail(401, "", "ログインしてください", "ログインが必要です")
+
+        fun checkLogin(): String {
+            val email = str("mechacomic_id")
+            if (s.accounts[email] != str("password")) {
+                fail(400, "", "ログインできません", "メールアドレスまたはパスワードが違います")
+            }
+            return email
+        }
+
+        fun mail(kind: String, address: String): Nothing? {
+            s.mails["verify-${++s.serial}"] = kind to address
+            return null
+        }
+
+        fun mailFor(kind: String): String {
+            val entry = s.mails[str("verify_token")]
+            if (entry?.first != kind) fail(400, "", "リンクが無効です", "もう一度メールを送信してください")
+            return entry.second
+        }
+
+        fun newPassword(name: String, confirm: String): String {
+            val password = str(name)
+            if (password.length < 8 || password != param(confirm)) {
+                fail(400, "", "パスワードを確認してください", "8文字以上で、確認用と同じにしてください")
+            }
+            return password
+        }
+
+        fun route(p: String): Message<*, *>? = when {
+            p == "home" -> {
+                val browsed = param("browsed_book_ids").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+                    .mapNotNull { s.title(it) }
+                val groups = listOfNotNull(
+                    BookGroup(group_id = 1, name = "注目の作品", books = s.titles.map { book(it) }),
+                    if (browsed.isEmpty()) null
+                    else BookGroup(group_id = 2, name = "最近見た作品", books = browsed.map { book(it) }, browsed_books = BookGroup.NoParam()),
+                )
+                HomeView(
+                    main_banners = BannerGroup(listOf(Banner(id = 1, image_url = "https://cdn.example/banners/1.jpg", book_id = 101),
+                        Banner(id = 2, image_url = "https://cdn.example/banners/2.jpg", pickup_id = 1))),
+                    segments = groups.mapIndexed { i, g -> Segment(id = i + 1, book_group = g) } +
+                        Segment(id = 10, rankings = RankingGroup(listOf(Ranking(Tab(1, "総合"), sorted(s.titles, 1).map { book(it) })))),
+                    coin = s.coins, max_coin = s.maxCoin, no_notice = HomeView.NoNotice(),
+                )
+            }
+            p == "quest" -> if (s.questHidden) QuestView(none = QuestView.NoQuest()) else QuestView(
+                quest = Quest(id = 1, deadline = "2099/12/31", missions = listOf(
+                    Quest.Mission(mission_id = 1, title = "1話購入する", max_count = 1, progress_count = minOf(1, s.boughtChapters.size),
+                        status = if (s.boughtChapters.isEmpty()) Quest.Mission.Status.PROGRESS else Quest.Mission.Status.CLEARED, coin = 10),
+                    Quest.Mission(mission_id = 2, title = "お気に入りに3作品登録する", max_count = 3, progress_count = minOf(3, s.favorites.size), coin = 20),
+                )),
+            )
+            p == "quest/hide" -> { if ("1" in str("quest_ids").split(',')) s.questHidden = true; null }
+            p == "gifts" || p == "present_list" -> {
+                val receivable = s.receivableGifts.map { (id, b) -> Gift(id = id, book = book(s.title(b)!!), usable_count = 1, usable_days = 7) }
+                val usable = s.usableGifts.map { (id, b) -> Gift(id = id, book = book(s.title(b)!!), usable_count = 1, usable_days = 7) }
+                if (p == "gifts") GiftListView(receivable, usable, about_page_text = "ギフトについて")
+                else PresentListView(receivable_gifts = receivable, usable_gifts = usable, gift_count = receivable.size + usable.size,
+                    usable_coupons = coupons(), coupon_count = coupons().size, coupon_total_page_count = 1)
+            }
+            p == "gift_receive" -> {
+                val id = int("gift_id")
+                val bookId = s.receivableGifts.remove(id) ?: fail(404, "", "受け取れません", "このギフトはもう受け取れません")
+                s.usableGifts[id] = bookId
+                null
+            }
+            p == "ranking" -> RankingView(tabs("総合"))
+            p == "ranking/books" -> RankingBooksView(sorted(s.titles, if (int("id") == 2) 5 else 1).map { book(it) })
+            p == "short_drama_home" -> ShortDramaHomeView(segments = listOf(ShortDramaHomeView.Segment(id = 1, name = "新作ドラマ",
+                drama_summaries = DramaSummariesSegment(dramas = listOf(DramaSummary(drama_id = 1, name = "恋するパティシエ",
+                    available_episode_count = s.episodes.size, free_episodes_info = "1話無料"))))))
+            p.startsWith("dramas/") -> {
+                if (p.substringAfter('/').toIntOrNull() != 1) notFound()
+                ShortDramaPlayerView(drama_name = "恋するパティシエ", episodes = s.episodes.map { e ->
+                    EpisodeSummary(episode_id = e.id, index = e.index, duration = 60,
+                        purchase_status = if (e.price == 0 || e.id in s.boughtEpisodes) EpisodeSummary.PurchaseStatus.PURCHASED
+                        else EpisodeSummary.PurchaseStatus.NO_RIGHT_TO_VIEW)
+                })
+            }
+            p.startsWith("episodes/") -> {
+                val e = s.episodes.firstOrNull { it.id == p.split('/')[1].toIntOrNull() } ?: notFound()
+                if (p.endsWith("/purchase")) {
+                    if (e.price > 0 && e.id !in s.boughtEpisodes) { pay(e.price); s.boughtEpisodes += e.id }
+                    null
+                } else {
+                    if (e.price > 0 && e.id !in s.boughtEpisodes) fail(403, "", "購入が必要です", "このエピソードは未購入です")
+                    ShortDramaEpisodeToken(bc_video_id = "video-${e.id}", token = "play-${e.id}-${++s.serial}")
+                }
+            }
+            p == "volume_verify" || p == "volume_purchase" -> {
+                val t = titleParam()
+                val all = volumes(t)
+                val chosen = ids("volume_ids_split_with_comma").map { id -> all.firstOrNull { it.id == id } ?: notFound() }
+                val price = chosen.filter { !it.is_purchased }.sumOf { it.base_price }
+                if (p == "volume_verify") VolumePurchaseVerifyView(book(t), chosen, price, s.coins, chosen.sumOf { it.base_price })
+                else {
+                    pay(price)
+                    s.boughtVolumes += chosen.map { it.id }
+                    s.recordPurchase(t)
+                    null
+                }
+            }
+            p == "book_detail" -> {
+                val t = titleParam()
+                BookDetailView(book = book(t), chapters = chapters(t), coin = s.coins, max_coin = s.maxCoin,
+                    volume_properties = BookDetailView.VolumeProperties(volumes = volumes(t)))
+            }
+            p == "book_favorite" -> {
+                val t = titleParam()
+                if (bool("is_favorite") == true) { if (s.favorites.add(t.id)) t.favoriteCount++ }
+                else if (s.favorites.remove(t.id)) t.favoriteCount--
+                null
+            }
+            p == "book_watch" -> { val t = titleParam(); if (bool("is_watched") == true) s.watched += t.id else s.watched -= t.id; null }
+            p == "my_additional_books" -> {
+                val list = s.favorites.map { s.title(it)!! }
+                MyAdditionalBooksView(hasNext(list, int("page")), page(list, int("page")).map { AdditionalBook(book(it), "2025/01/01") })
+            }
+            p == "bought_books" || p == "edit_bought_books" -> {
+                val hidden = p == "edit_bought_books" && int("tab") == 1
+                var list = s.boughtBooks.keys.map { s.title(it)!! }.filter { (it.id in s.hiddenBooks) == hidden }
+                if (int("sort_field") == 0) list = list.sortedByDescending { s.boughtBooks[it.id] }
+                val items = page(list, int("page")).map { BoughtBook(it.id, it.id in s.hiddenBooks, book(it)) }
+                if (p == "bought_books") BoughtBooksView(hasNext(list, int("page")), items, all_count = list.size)
+                else BoughtBooksEditView(hasNext(list, int("page")), items)
+            }
+            p == "bought_books_hidden" -> {
+                val ids = ids("book_ids")
+                if (bool("is_hidden") == true) s.hiddenBooks += ids else s.hiddenBooks -= ids.toSet()
+                null
+            }
+            p == "chapter_verify" || p == "chapter_purchase" -> {
+                val t = titleParam()
+                val all = chapters(t)
+                val chosen = ids("chapter_ids_split_with_comma").map { id -> all.firstOrNull { it.id == id } ?: notFound() }
+                val toBuy = chosen.filter { it.not_owned_status != null }
+                if (bool("is_free_only") == true && toBuy.isNotEmpty()) fail(400, "", "無料ではありません", "有料の話が含まれています")
+                val price = toBuy.sumOf { it.price }
+                if (p == "chapter_verify") ChapterPurchaseVerifyView(book = book(t), chapters = chosen, price = price, coin = s.coins)
+                else {
+                    pay(price)
+                    s.boughtChapters += chosen.map { it.id }
+                    if (toBuy.isNotEmpty()) s.recordPurchase(t)
+                    PurchaseResponse(open_chapter_id = chosen.first().id)
+                }
+            }
+            p == "chapter_list" -> {
+                val t = titleParam()
+                val all = chapters(t).let { if (int("sort") == 1) it.reversed() else it }
+                ChapterListView(book(t), page(all, int("page")), hasNext(all, int("page")))
+            }
+            p == "volume_list" -> {
+                val t = titleParam()
+                VolumeListView(book(t), volumes(t).let { if (int("sort") == 1) it.reversed() else it })
+            }
+            p == "comment_list" -> {
+                val chapterId = int("chapter_id")
+                val t = s.titles.firstOrNull { it.id == chapterId / 100 } ?: notFound()
+                var list = s.comments.filter { it.targetId == chapterId }
+                list = if (int("sort") == 1) list.sortedByDescending { it.likes } else list.sortedByDescending { it.id }
+                CommentListView(page(list, int("page")).map { Comment(id = it.id, description = it.text, score = it.score, like_count = it.likes, nickname = it.nickname, reviewer_id = it.id + 1000) },
+                    chapters(t).first { it.id == chapterId })
+            }
+            p == "comment_like" || p == "review_like" -> {
+                val isReview = p == "review_like"
+                val id = int(if (isReview) "review_id" else "comment_id")
+                val post = (if (isReview) s.reviews else s.comments).firstOrNull { it.id == id } ?: notFound()
+                val like = bool("is_liked") == true
+                if (like != post.liked) { post.liked = like; post.likes += if (like) 1 else -1 }
+                null
+            }
+            p == "comment_report" || p == "review_report" || p == "reviewer_report" -> {
+                val key = p.substringBefore('_') + "_id"
+                val id = int(key)
+                if (p != "reviewer_report" && (if (p == "review_report") s.reviews else s.comments).none { it.id == id }) notFound()
+                s.reports += "$key=$id reasons=${str("report_reasons_split_with_comma")} ${param("description").orEmpty()}"
+                null
+            }
+            p == "review_list" -> {
+                val t = titleParam()
+                val score = param("score")?.toIntOrNull()
+                var list = s.reviews.filter { it.targetId == t.id && (score == null || it.score == score) }
+                list = if (int("sort") == 1) list.sortedByDescending { it.likes } else list.sortedByDescending { it.id }
+                ReviewListView(
+                    score_counts = (1..5).map { n -> ScoreCount(n, s.reviews.count { it.targetId == t.id && it.score == n }) },
+                    reviews = page(list, int("page")).map {
+                        Review(id = it.id, title = it.title, description = it.text, score = it.score, like_count = it.likes,
+                            nickname = it.nickname, is_liked = it.liked, reviewer_id = it.id + 2000)
+                    },
+                    book = book(t),
+                )
+            }
+            p == "favorite_books" -> {
+                val list = sorted(s.favorites.map { s.title(it)!! }, int("sort_field"))
+                FavoriteBooksView(hasNext(list, int("page")), list.size, books = page(list, int("page")).map { book(it) })
+            }
+            p == "free_discount" -> FreeDiscountView(tabs("無料・割引").map { FreeDiscountView.Page(it) }, refresh_date = "毎日0時更新")
+            p == "free_serial" -> FreeSerialView(tabs("無料連載").map { FreeSerialView.Page(it) }, refresh_date = "毎日0時更新")
+            p == "free_volume" -> FreeVolumeView(tabs("無料巻").map { FreeVolumeView.Page(it) }, refresh_date = "毎日0時更新")
+            p == "free_discount/books" || p == "free_serial/books" || p == "free_volume/books" -> {
+                val list = sorted(if (p == "free_volume/books") freeVolumeTitles() else freeTitles(), int("sort_field"))
+                val books = page(list, int("page")).map { book(it) }
+                when (p) {
+                    "free_discount/books" -> FreeDiscountBooks(hasNext(list, int("page")), books)
+                    "free_serial/books" -> FreeSerialBooks(hasNext(list, int("page")), books)
+                    else -> FreeVolumeBooks(hasNext(list, int("page")), books)
+                }
+            }
+            p == "media_home/recommendation" || p == "media_home/discover" -> MediaHomeBookItemGroup(
+                (if (p.endsWith("discover")) s.titles else s.titles.filter { !s.bought(it) }).map { mediaItem(it) })
+            p == "media_home/continue_reading" -> MediaHomeContinueReadingGroup(s.titles.filter { s.bought(it) }.map { t ->
+                MediaHomeContinueReading(mediaItem(t), 100 * t.chapterPrices.indices.count { t.chapterId(it + 1) in s.boughtChapters } / t.chapterPrices.size)
+            })
+            p == "store" -> StoreView(caption = "コイン購入", coin = s.coins, max_coin = s.maxCoin,
+                billing_items = s.products.entries.mapIndexed { i, (id, coin) ->
+                    BillingItem(id = i + 1, product_id = id, coin = coin, price_with_tax = coin * 11 / 10, caption = "${coin}コイン")
+                })
+            p == "billing_android" -> {
+                val purchase = runCatching { Json.parseToJsonElement(str("purchase_data")).jsonObject }.getOrNull()
+                    ?: fail(400, "", "購入を確認できません", "購入情報が読めません")
+                val product = purchase["productId"]?.jsonPrimitive?.content
+                val purchaseToken = purchase["purchaseToken"]?.jsonPrimitive?.content
+                val coins = s.products[product]
+                if (coins == null || purchaseToken == null || purchase["purchaseState"]?.jsonPrimitive?.content != "0" ||
+                    str("signature").isEmpty() || !s.usedPurchaseTokens.add(purchaseToken)) {
+                    fail(400, "", "購入を確認できません", "この購入は反映できません")
+                }
+                if (s.coins + coins > s.maxCoin) fail(400, "", "所持上限を超えます", "これ以上コインを持てません")
+                s.coins += coins
+                null
+            }
+            p == "confirmable_coupon" -> {
+                val bookId = param("book_id")?.toIntOrNull()
+                ConfirmableCouponView(coupons().firstOrNull().takeIf { bookId == null || bookId != 103 }, is_detail_accessible = true)
+            }
+            p.startsWith("coupons/") -> {
+                if (p.split('/')[1] != "1" || s.couponUses == 0) notFound()
+                val included = s.titles.filter { it.id != 103 }.map { book(it) }
+                val excluded = s.titles.filter { it.id == 103 }.map { book(it) }
+                if (p.endsWith("/exclude_books")) CouponExcludeBooksView(excluded, 1)
+                else CouponDetailView(coupons().first(), page(included, int("page")), 1)
+            }
+            p == "pickup" -> {
+                if (int("pickup_id") != 1) notFound()
+                val list = sorted(s.titles, 1)
+                PickupView("今週のピックアップ", "https://cdn.example/pickup/1.jpg", hasNext(list, int("page")), page(list, int("page")).map { book(it) })
+            }
+            p == "promoted_books" -> PromotedBookListView(promoted_book_group = PromotedBookGroup(s.titles.map { t ->
+                PromotedBook(id = t.id, name = t.name, description = "1話無料で試し読み", book = book(t), chapter = chapters(t).first())
+            }))
+            p == "register" -> {
+                val uuid = str("uuid")
+                if (uuid in s.users) fail(400, "", "登録できません", "このユーザーはすでにあります")
+                s.users[uuid] = str("password")
+                userToken(uuid)
+            }
+            p == "login" -> {
+                val uuid = str("uuid")
+                if (s.users[uuid] != str("password")) fail(400, "", "ログインできません", "ユーザーが見つかりません")
+                userToken(uuid)
+            }
+            p == "unregister" -> {
+                val uuid = s.userTokens.remove(token())
+                val email = s.sessions.remove(token())
+                if (uuid == null && email == null) fail(401, "", "ログインしてください", "退会するユーザーがいません")
+                uuid?.let { s.users -= it }
+                email?.let { s.accounts -= it }
+                null
+            }
+            p.startsWith("mecha_account/") -> account(p.substringAfter('/'))
+            else -> notFound()
+        }
+
+        fun coupons() = if (s.couponUses == 0) emptyList() else listOf(Coupon(id = 1, discount_percentage = 50,
+            remaining_use_count_text = "${s.couponUses}回", usable_deadline = "2099/12/31", title = "50%OFFクーポン"))
+
+        fun mediaItem(t: Title) = MediaHomeBookItem(t.id, t.name, t.author, "mechacomic://book/${t.id}", "https://cdn.example/images/${t.id}.jpg")
+
+        fun userToken(uuid: String): Token {
+            val token = "user-${++s.serial}"
+            s.userTokens[token] = uuid
+            return Token(token, "uid-$uuid")
+        }
+
+        fun account(p: String): Message<*, *>? = when (p) {
+            "management" -> MechaAccountManagementView(loggedIn(), false)
+            "coin" -> {
+                loggedIn()
+                MechaAccountCoinView(android = MechaAccountCoinView.PlatformInfo(s.coins), android_coin = s.coins)
+            }
+            "send_register_mail" -> {
+                val email = str("mechacomic_id")
+                if (email in s.accounts) fail(400, "", "登録済みです", "このメールアドレスはすでに登録されています")
+                mail("register", email)
+            }
+            "verify_register_mail_link" -> VerifyMailLinkResponse(mailFor("register"))
+            "register" -> {
+                val email = mailFor("register")
+                s.accounts[email] = newPassword("password", "confirm_password")
+                s.mails.remove(str("verify_token"))
+                null
+            }
+            "verify_login" -> { checkLogin(); MechaAccountRegisterStatus(registered_user = MechaAccountRegisterStatus.NoParam()) }
+            "login_no_linked_user", "login_linked_user", "switch_linked_user" -> accountToken(checkLogin())
+            "send_reset_password_mail" -> {
+                val email = str("mechacomic_id")
+                if (email !in s.accounts) fail(400, "", "送信できません", "このメールアドレスは登録されていません")
+                mail("reset", email)
+            }
+            "verify_reset_password_mail_link" -> { mailFor("reset"); null }
+            "reset_password" -> {
+                val email = mailFor("reset")
+                s.accounts[email] = newPassword("new_password", "confirm_new_password")
+                s.mails.remove(str("verify_token"))
+                null
+            }
+            "update_password" -> {
+                val email = loggedIn()
+                if (s.accounts[email] != str("password")) fail(400, "", "変更できません", "現在のパスワードが違います")
+                s.accounts[email] = newPassword("new_password", "confirm_new_password")
+                null
+            }
+            "send_update_mecha_id_mail" -> {
+                val old = loggedIn()
+                val email = str("mechacomic_id")
+                if (email in s.accounts) fail(400, "", "変更できません", "このメールアドレスはすでに使われています")
+                mail("update", email)
+                s.addressChanges[s.mails.keys.last()] = old
+                null
+            }
+            "verify_update_mecha_id_mail_link" -> { mailFor("update"); null }
+            "update_mecha_id" -> {
+                val email = mailFor("update")
+                val old = s.addressChanges.remove(str("verify_token"))!!
+                s.accounts[email] = s.accounts.remove(old)!!
+                s.sessions.replaceAll { _, e -> if (e == old) email else e }
+                s.mails.remove(str("verify_token"))
+                UpdateMechaIdResponse(email)
+            }
+            else -> notFound()
+        }
+    }
+
+    companion object {
+        const val PAGE = 20
+    }
+}
