@@ -149,7 +149,8 @@ class PasswordApi(
     }
 
     /**
-     * Gifts pass a null scope to handleHttpError instead of this instance's factory.
+     * Gifts pass a null client to handleHttpError instead of this instance's, so the body of a
+     * gift error is not read.
      */
     suspend fun getGifts(): ProtoHeaderResponse<GiftListView> = request(errorScope = null) {
         (service as GiftApi).fetchGifts().awaitResponse()

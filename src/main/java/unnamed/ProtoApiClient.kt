@@ -141,9 +141,8 @@ class ProtoApiClient(
 
             // レスポンスが正常にネットワークから得られなかった場合は例外を返す.
             val result = response.raw()
-            // An unsuccessful status is turned into an HttpException so it takes the same catch
-            // path as a failure inside await. The headers and body of such a response are never
-            // read.
+            // An unsuccessful status is turned into an HttpException so it reaches handleHttpError
+            // through the catch below. The headers and body of such a response are never read.
             if (!result.isSuccessful) {
                 throw HttpException(response)
             }
