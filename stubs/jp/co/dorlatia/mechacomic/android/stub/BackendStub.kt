@@ -286,7 +286,7 @@ class BackendStub {
                 )
             }
             p == "quest" -> if (s.questHidden) QuestView(none = QuestView.NoQuest()) else QuestView(
-                quest = Quest(id = 1, deadline = "2099/12/31", missions = listOf(
+                quest = Quest(id = 1, deadline = "2099/12/31", is_visible_dialog_hidden_box = true, missions = listOf(
                     Quest.Mission(mission_id = 1, title = "1話購入する", max_count = 1, progress_count = minOf(1, s.boughtChapters.size),
                         status = if (s.boughtChapters.isEmpty()) Quest.Mission.Status.PROGRESS else Quest.Mission.Status.CLEARED, coin = 10),
                     Quest.Mission(mission_id = 2, title = "お気に入りに3作品登録する", max_count = 3, progress_count = minOf(3, s.favorites.size), coin = 20),
@@ -453,10 +453,14 @@ class BackendStub {
             p == "media_home/continue_reading" -> MediaHomeContinueReadingGroup(s.titles.filter { s.bought(it) }.map { t ->
                 MediaHomeContinueReading(mediaItem(t), 100 * t.chapterPrices.indices.count { t.chapterId(it + 1) in s.boughtChapters } / t.chapterPrices.size)
             })
-            p == "store" -> StoreView(caption = "コイン購入", coin = s.coins, max_coin = s.maxCoin,
-                billing_items = s.products.entries.mapIndexed { i, (id, coin) ->
-                    BillingItem(id = i + 1, product_id = id, coin = coin, price_with_tax = coin * 11 / 10, caption = "${coin}コイン")
-                })
+            p == "store" -> {
+                val items = s.products.entries.mapIndexed { i, (id, coin) ->
+                    BillingItem(id = i + 1, product_id = id, purchase_item_id = id, coin = coin, price_with_tax = coin * 11 / 10, caption = "${coin}コイン")
+                }
+                StoreView(caption = "コイン購入", coin = s.coins, max_coin = s.maxCoin, billing_items = items,
+                    billing_types = listOf(BillingType(id = BillingType.TypeId.IN_APP_PURCHASE, title = "アプリ内課金", billing_items = items)),
+                    skyflag_url = "https://sl.skyflag.jp/offer", offer_wall_portal_url = "https://offerwall.example/portal")
+            }
             p == "billing_android" -> {
                 val purchase = runCatching { Json.parseToJsonElement(str("purchase_data")).jsonObject }.getOrNull()
                     ?: fail(400, "", "購入を確認できません", "購入情報が読めません")

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import jp.co.dorlatia.mechacomic.android.element.models.BillingItem
 import jp.co.dorlatia.mechacomic.android.element.models.BillingTypeId
@@ -15,57 +16,51 @@ internal suspend fun StoreViewModel.runStoreCase(caseIndex: Int) {
     // from.
     when (caseIndex) {
         0 -> {
-            billingController.stateFlow.collect(StoreFlowCollector(this, 0))
+            billingController.stateHolder.collect(StoreStateHandler(this, 1))
         }
         1 -> {
-            billingController.billingState.collect(StoreFlowCollector(this, 1))
+            billingController.flowHolder.collect(StoreStateHandler(this, 0))
         }
-        // Loads the store view together with the store's products.
+        // Loads the store view together with Play's details of the store's products.
         2 -> {
             val mutableState = uiState
-            val runResult = suspendRunCatching { loadStore() }
+            val runResult = suspendRunCatching {
+                val header = purchaseClient.getStore()
+                val inAppItems = header.data.billingTypes
+                    .filter { it.id == BillingTypeId.IN_APP_PURCHASE }
+                    .flatMap { it.billingItems }
+                val productIds = inAppItems.mapNotNull { it.purchaseItemId ?: it.skuId }
+                Pair(header, billingController.productDetails(productIds))
+            }
             runResult.onSuccess { (header, products) ->
                 val billingTypes = header.data.billingTypes
                 // The lambda below overwrites this. If several types are in-app purchases, only
                 // the last type's filtered items are kept. It stays empty when there is no in-app
                 // type.
                 var billingItems: List<BillingItem> = emptyList()
-                val (types, items) = if (billingTypes.isEmpty()) {
-                    Pair(billingTypes, billingItems)
-                } else {
-                    val productIds = products.map { it.productId }.toSet()
-                    val filteredTypes = billingTypes.map { type ->
-                        if (type.id == BillingTypeId.IN_APP_PURCHASE) {
-                            // Keep only the items whose product id is known to the store.
-                            billingItems = type.billingItems.filter { item ->
-                                val purchaseItemId = item.purchaseItemId ?: item.skuId
-                                purchaseItemId != null && purchaseItemId in productIds
-                            }
-                            type.copy(billingItems = billingItems)
-                        } else {
-                            type
+                val productIds = products.map { it.productId }.toSet()
+                billingTypes.forEach { type ->
+                    if (type.id == BillingTypeId.IN_APP_PURCHASE) {
+                        // Keep only the items whose product id is known to the store.
+                        billingItems = type.billingItems.filter { item ->
+                            val purchaseItemId = item.purchaseItemId ?: item.skuId
+                            purchaseItemId != null && purchaseItemId in productIds
                         }
                     }
-                    Pair(filteredTypes, billingItems)
                 }
-                // Only in-app purchase types reach the UI state, though other types pass through
-                // the filtering above unchanged.
-                val inAppTypes = types.filter { it.id == BillingTypeId.IN_APP_PURCHASE }
                 mutableState.value = mutableState.value.copy(
-                    view = header.data,
+                    storeView = header.data,
                     products = products,
                     hasNewChapter = header.hasNewChapter,
                     loadingState = LoadingState.LOADED,
-                    isEnabled = enabled,
-                    billingTypes = inAppTypes,
-                    billingItems = items,
+                    billingItems = billingItems,
                 )
             }
             runResult.onFailure { e ->
                 errorMapper.report(e)
-                // On failure the state resets to Initial but is still marked LOADED, so the
-                // loading state ends and any case-11 waiter resumes.
-                mutableState.value = StoreUiState.Initial.copy(
+                // On failure the state resets to NONE but is still marked LOADED, so the loading
+                // state ends and any case-11 waiter resumes.
+                mutableState.value = StoreContractUiEvent.NONE.copy(
                     loadingState = LoadingState.LOADED,
                 )
             }
@@ -86,35 +81,13 @@ internal suspend fun StoreViewModel.runStoreCase(caseIndex: Int) {
             repository.syncInitialData()
             return
         }
-        6 -> {
-            val view = storeState.value.view
-            uiEvents.emit(StoreTapEvent(view))
-            return
-        }
-        7 -> {
-            if (uiState.value.view.isOverCoinLimit()) {
-                checkCoinLimit(tapEvent = false)
-            } else {
-                val offerWallPortalUrl = storeState.value.view.offerWallPortalUrl
-                // Classifier ordinals other than 1 and 2 emit no event.
-                when (UrlClassifier.classify(offerWallPortalUrl).ordinal) {
-                    1 -> uiEvents.emit(OpenOfferWallPortal(offerWallPortalUrl))
-                    2 -> uiEvents.emit(OpenOfferWallPortalExternal(offerWallPortalUrl))
-                }
-            }
-            return
-        }
+        // The user agreed to recover the purchases found unconsumed: they are read again as a
+        // refresh, which sends them to the server.
         8 -> {
-            uiState.value = uiState.value.copy(showLinkIdTutorial = true)
             billingController.fetchProductDetails(isForce = false, isPromotion = true)
             return
         }
-        9 -> {
-            uiEvents.emit(StoreActionEvent)
-            return
-        }
         10 -> {
-            uiState.value = uiState.value.copy(showLinkIdTutorial = true)
             // This differs from case 8 only in forcing the product-details fetch.
             billingController.fetchProductDetails(isForce = true, isPromotion = true)
             return
@@ -123,9 +96,19 @@ internal suspend fun StoreViewModel.runStoreCase(caseIndex: Int) {
         else -> {
             // This returns at once if the state is already LOADED.
             val state = uiState.first { it.loadingState == LoadingState.LOADED }
-            if (!state.view.isOverCoinLimit()) return
-            checkCoinLimit(tapEvent = true)
+            if (!state.storeView.isOverCoinLimit()) return
+            StoreViewModel.checkCoinLimit(this, false)
             return
         }
     }
+}
+
+/**
+ * Opens Play's purchase sheet for the item the coin limit allowed. An item with neither a purchase
+ * item id nor a sku id cannot be bought.
+ */
+internal suspend fun StoreViewModel.purchaseItem(activity: Activity, item: BillingItem) {
+    val productId = item.purchaseItemId ?: item.skuId ?: return
+    uiState.value = uiState.value.copy(isPurchasing = true)
+    billingController.launchBillingFlow(activity, productId, null)
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
 
 import jp.co.dorlatia.mechacomic.android.element.models.StoreView;
@@ -10,7 +12,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.StoreView;
 /**
  * Argument holder for a single required, non-null StoreView.
  */
-public final class StoreNoticeFragmentArgs implements jv6 {
+public final class StoreNoticeFragmentArgs implements NavArgs {
     public final StoreView storeView;
 
     public StoreNoticeFragmentArgs(StoreView storeView) {
@@ -18,26 +20,21 @@ public final class StoreNoticeFragmentArgs implements jv6 {
     }
 
     /**
-     * Reports the problem and then returns null when the key is absent, when StoreView is neither
-     * Parcelable nor Serializable, or when the stored value is null. Callers must handle a null
-     * result.
+     * Throws when the key is absent, when StoreView is neither Parcelable nor Serializable, or when
+     * the stored value is null.
      */
     public static final StoreNoticeFragmentArgs fromBundle(Bundle bundle) {
-        if (!HashUtil.hasArgument(bundle, StoreNoticeFragmentArgs.class, "storeView")) {
-            CoroutineErrors.reportIllegal("Required argument \"storeView\" is missing and does not have an android:defaultValue");
-
-            return null;
+        bundle.setClassLoader(StoreNoticeFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("storeView")) {
+            throw new IllegalArgumentException("Required argument \"storeView\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(StoreView.class) && !Serializable.class.isAssignableFrom(StoreView.class)) {
-            ErrorReporter.reportUnsupported(StoreView.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-
-            return null;
+            throw new UnsupportedOperationException(StoreView.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         } else {
             // Bundle.get is untyped, so a value of another type stored under this key fails the
             // cast.
             StoreView storeView = (StoreView) bundle.get("storeView");
             if (storeView == null) {
-                CoroutineErrors.reportIllegal("Argument \"storeView\" is marked as non-null but was passed a null value.");
-                return null;
+                throw new IllegalArgumentException("Argument \"storeView\" is marked as non-null but was passed a null value.");
             } else {
                 return new StoreNoticeFragmentArgs(storeView);
             }

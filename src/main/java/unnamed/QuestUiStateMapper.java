@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import jp.co.dorlatia.mechacomic.android.element.models.Mission;
 import jp.co.dorlatia.mechacomic.android.element.models.Quest;
 import jp.co.dorlatia.mechacomic.android.element.models.QuestDestinationButton;
@@ -19,11 +21,11 @@ public abstract class QuestUiStateMapper {
         int id = quest.getId();
         String backgroundImageUrl = quest.getBackgroundImageUrl();
         // The deadline color code is parsed into a color before it reaches the UI.
-        QuestDeadline deadline = new QuestDeadline(quest.getDeadline(), DelayUtils.toColor(ColorCodes.parse(quest.getDeadlineColorCode())));
+        QuestDeadline deadline = new QuestDeadline(quest.getDeadline(), QuestColors.parse(quest.getDeadlineColorCode()));
         boolean isVisibleDialogHiddenBox = quest.isVisibleDialogHiddenBox();
-        Iterable missions = quest.getMissions();
+        List<Mission> missions = quest.getMissions();
         // The size is only a capacity hint. It never limits how many missions are added.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(missions, 10));
+        ArrayList arrayList = new ArrayList(missions.size());
         Iterator it = missions.iterator();
         while (it.hasNext()) {
             Mission mission = (Mission) it.next();
@@ -31,11 +33,11 @@ public abstract class QuestUiStateMapper {
         }
         // Only the first two buttons are used: index 0 becomes primary and index 1 secondary. A
         // button that is missing yields null.
-        QuestDestinationButton questDestinationButton = (QuestDestinationButton) ListUtils.firstOrNull(quest.getButtons());
-        QuestButton primaryButton = questDestinationButton != null ? new QuestButton(questDestinationButton.getTitle(), DelayUtils.toColor(ColorCodes.parse(questDestinationButton.getColorCode())), questDestinationButton.getDestination()) : null;
-        QuestDestinationButton questDestinationButton2 = (QuestDestinationButton) ListUtils.getOrNull(1, quest.getButtons());
+        QuestDestinationButton questDestinationButton = (QuestDestinationButton) CollectionsKt.firstOrNull(quest.getButtons());
+        QuestButton primaryButton = questDestinationButton != null ? new QuestButton(questDestinationButton.getTitle(), QuestColors.parse(questDestinationButton.getColorCode()), questDestinationButton.getDestination()) : null;
+        QuestDestinationButton questDestinationButton2 = (QuestDestinationButton) CollectionsKt.getOrNull(quest.getButtons(), 1);
         if (questDestinationButton2 != null) {
-            secondaryButton = new QuestButton(questDestinationButton2.getTitle(), DelayUtils.toColor(ColorCodes.parse(questDestinationButton2.getColorCode())), questDestinationButton2.getDestination());
+            secondaryButton = new QuestButton(questDestinationButton2.getTitle(), QuestColors.parse(questDestinationButton2.getColorCode()), questDestinationButton2.getDestination());
         } else {
             secondaryButton = null;
         }
@@ -67,20 +69,20 @@ public abstract class QuestUiStateMapper {
         standard.getClass();
         int id = standard.getQuest().getId();
         String backgroundImageUrl = standard.getQuest().getBackgroundImageUrl();
-        QuestDeadline deadline = new QuestDeadline(standard.getQuest().getDeadline(), DelayUtils.toColor(ColorCodes.parse(standard.getQuest().getDeadlineColorCode())));
+        QuestDeadline deadline = new QuestDeadline(standard.getQuest().getDeadline(), QuestColors.parse(standard.getQuest().getDeadlineColorCode()));
         boolean isVisibleDialogHiddenBox = standard.getQuest().isVisibleDialogHiddenBox();
-        Iterable missions = standard.getQuest().getMissions();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(missions, 10));
+        List<Mission> missions = standard.getQuest().getMissions();
+        ArrayList arrayList = new ArrayList(missions.size());
         Iterator it = missions.iterator();
         while (it.hasNext()) {
             Mission mission = (Mission) it.next();
             arrayList.add(new QuestUiMission(mission.getMissionId(), mission.getTitle(), mission.rewardText(), mission.getProgressText(), mission.isCleared(), mission.isUnNotified()));
         }
-        QuestDestinationButton questDestinationButton = (QuestDestinationButton) ListUtils.firstOrNull(standard.getQuest().getButtons());
-        QuestButton primaryButton = questDestinationButton != null ? new QuestButton(questDestinationButton.getTitle(), DelayUtils.toColor(ColorCodes.parse(questDestinationButton.getColorCode())), questDestinationButton.getDestination()) : null;
-        QuestDestinationButton questDestinationButton2 = (QuestDestinationButton) ListUtils.getOrNull(1, standard.getQuest().getButtons());
+        QuestDestinationButton questDestinationButton = (QuestDestinationButton) CollectionsKt.firstOrNull(standard.getQuest().getButtons());
+        QuestButton primaryButton = questDestinationButton != null ? new QuestButton(questDestinationButton.getTitle(), QuestColors.parse(questDestinationButton.getColorCode()), questDestinationButton.getDestination()) : null;
+        QuestDestinationButton questDestinationButton2 = (QuestDestinationButton) CollectionsKt.getOrNull(standard.getQuest().getButtons(), 1);
         if (questDestinationButton2 != null) {
-            secondaryButton = new QuestButton(questDestinationButton2.getTitle(), DelayUtils.toColor(ColorCodes.parse(questDestinationButton2.getColorCode())), questDestinationButton2.getDestination());
+            secondaryButton = new QuestButton(questDestinationButton2.getTitle(), QuestColors.parse(questDestinationButton2.getColorCode()), questDestinationButton2.getDestination());
         } else {
             secondaryButton = null;
         }

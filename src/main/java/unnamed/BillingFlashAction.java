@@ -4,20 +4,24 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.Objects;
+
+import androidx.navigation.NavDirections;
 
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView;
 
 /**
  * Navigation arguments carrying one BillingFlash; equality and hash depend only on it.
  */
-public final class BillingFlashAction implements ActionDialogArgs {
+public final class BillingFlashAction implements NavDirections {
     public final QuestView.BillingFlash questView;
 
     public BillingFlashAction(QuestView.BillingFlash questView) {
         this.questView = questView;
     }
 
-    public @Override int a() {
+    @Override
+    public final int getActionId() {
         // Same fixed id for every instance.
         return 2131362015;
     }
@@ -26,11 +30,11 @@ public final class BillingFlashAction implements ActionDialogArgs {
         if (this == object) return true;
         if (!(object instanceof BillingFlashAction)) return false;
         BillingFlashAction other;
-        if (!Intrinsics.areEqual(this.questView, (other = (BillingFlashAction)object).questView)) return false;
+        if (!Objects.equals(this.questView, (other = (BillingFlashAction)object).questView)) return false;
         return true;
     }
 
-    public @Override Bundle f() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Chooses the Bundle method by the model type; the key must match what the receiving side
         // reads.
@@ -39,9 +43,8 @@ public final class BillingFlashAction implements ActionDialogArgs {
         } else if (Serializable.class.isAssignableFrom(QuestView.BillingFlash.class)) {
             bundle.putSerializable("questView", (Serializable) (Object) this.questView);
         } else {
-            // A type that is neither reports the failure and yields no bundle.
-            ErrorReporter.fail(QuestView.BillingFlash.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            // A type that is neither cannot be bundled.
+            throw new UnsupportedOperationException(QuestView.BillingFlash.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return bundle;
     }

@@ -21,33 +21,27 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BillingIoTask
+import timber.log.Timber
+import unnamed.AppLogger
 import unnamed.BillingRepository
-import unnamed.ClassValueCache
-import unnamed.CoinPurchaseParams
 import unnamed.ErrorEvent
 import unnamed.ErrorInfo
-import unnamed.ErrorLogger
 import unnamed.ErrorReporter2
-import unnamed.MessengerHolder
-import unnamed.NumberFormatter
 import unnamed.PurchaseAllowed
-import unnamed.PurchaseTask
+import unnamed.PurchaseApiWrapper
+import unnamed.PurchaseVerifier
 import unnamed.StoreContractUiEvent
-import unnamed.StoreStateCombiner
-import unnamed.StoreViewModelCoroutine
+import unnamed.StoreRepository
 import unnamed.TokenStore
-import unnamed.TrackingEvents
-import unnamed.TypedDispatcher
-import unnamed.WebViewController
+import unnamed.runStoreCase
 
 @HiltViewModel
 class StoreViewModel @Inject constructor(
-    @ApplicationContext val context: Context, val purchaseClient: MessengerHolder,
-    val repository: TokenStore, val purchaseHistory: ClassValueCache,
-    val billingController: BillingRepository, val analytics: TypedDispatcher,
-    val errorMapper: ErrorReporter2, val delegate: WebViewController,
-) : ViewModel(), WebViewController by delegate {
+    @ApplicationContext val context: Context, val purchaseClient: StoreRepository,
+    val repository: TokenStore, val purchaseHistory: PurchaseApiWrapper,
+    val billingController: BillingRepository,
+    val errorMapper: ErrorReporter2, val delegate: AppLogger,
+) : ViewModel(), AppLogger by delegate {
 
     /**
      * Mutable source of screen state; stateFlow merges it with repository.armedState for
@@ -55,7 +49,7 @@ class StoreViewModel @Inject constructor(
      */
     val uiState = MutableStateFlow(StoreContractUiEvent.NONE)
     val stateFlow: StateFlow<StoreContractUiEvent> =
-        combine(uiState, repository.armedState, StoreStateCombiner(3, 8, null))
+        combine(uiState, repository.armedState) { state, questView -> state.copy(questView = questView) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), StoreContractUiEvent.NONE)
 
     /**
@@ -74,16 +68,16 @@ class StoreViewModel @Inject constructor(
     val isMangaApp = context.packageName == "com.example.comicreader.mangaapp"
 
     init {
-        viewModelScope.launch(block = StoreViewModelCoroutine(this, null, 0))
-        viewModelScope.launch(block = StoreViewModelCoroutine(this, null, 1))
+        viewModelScope.launch { runStoreCase(0) }
+        viewModelScope.launch { runStoreCase(1) }
     }
 
     fun reload() {
         // Set before the loads launch, so observers see RELOADING first.
         uiState.value = uiState.value.copy(loadingState = LoadingState.RELOADING)
-        viewModelScope.launch(block = StoreViewModelCoroutine(this, null, 2))
-        viewModelScope.launch(block = StoreViewModelCoroutine(this, null, 11))
-        viewModelScope.launch(block = StoreViewModelCoroutine(this, null, 5))
+        viewModelScope.launch { runStoreCase(2) }
+        viewModelScope.launch { runStoreCase(11) }
+        viewModelScope.launch { runStoreCase(5) }
     }
 
     companion object {
@@ -102,10 +96,10 @@ class StoreViewModel @Inject constructor(
             // Each purchase is handled on its own; a failure is reported for that purchase and the
             // loop goes on.
             for (purchase in purchases) {
-                val result = suspendRunCatching(PurchaseTask(model, purchase, null, 0))
+                val result = suspendRunCatching { PurchaseVerifier(model, purchase).verify() }
                 if (result.isSuccess) {
                     // Runs only after PurchaseTask succeeded for this purchase.
-                    withContext(Dispatchers.IO, BillingIoTask(listOf(purchase), billingController, null, 7))
+                    withContext(Dispatchers.IO) { billingController.consume(listOf(purchase)) }
                     // The obfuscated profile id holds "<coins>#<text>".
                     val coinPurchase = purchase.accountIdentifiers?.obfuscatedProfileId?.let { profileId ->
                         val parts = profileId.split("#")
@@ -121,13 +115,10 @@ class StoreViewModel @Inject constructor(
                     if (coinPurchase != null) {
                         val coins = coinPurchase.first
                         val productId = coinPurchase.second
-                        delegate.logEvent(TrackingEvents.create(
-                            "coin_purchase", null, null, null, CoinPurchaseParams(coins, productId, 6), 120))
+                        delegate.sendEvent("coin_purchase", mapOf("coin" to coins, "product_id" to productId))
                         // The same coin count is sent here as a Double.
-                        delegate.logEvent(TrackingEvents.create(
-                            "purchase", "kb0eq3", coins.toDouble(), productId, null, 134))
-                        delegate.logEvent(TrackingEvents.create(
-                            "purchase(uu)", "stdwpk", null, null, null, 230))
+                        delegate.sendEvent("purchase", mapOf("revenue" to coins.toDouble(), "currency" to productId))
+                        delegate.sendEvent("purchase(uu)", emptyMap())
                     }
                 }
                 val error = result.exceptionOrNull()
@@ -143,7 +134,7 @@ class StoreViewModel @Inject constructor(
                     val customError = if (mapped != null) CustomError(true, mapped.first, mapped.second) else null
                     model.uiState.value = model.uiState.value.copy(isPurchasing = false)
                     model.alertEvents.emit(ErrorEvent(info, customError))
-                    ErrorLogger.instance.log(error)
+                    Timber.e(error)
                 }
             }
             // Runs once after the loop, even when the list was empty or every purchase failed.
@@ -154,11 +145,11 @@ class StoreViewModel @Inject constructor(
         @JvmStatic
         suspend fun postPendingPurchases(model: StoreViewModel, purchases: List<Purchase>) {
             for (purchase in purchases) {
-                val result = suspendRunCatching(PurchaseTask(model, purchase, null, 1))
+                val result = suspendRunCatching { PurchaseVerifier(model, purchase).verify() }
                 // A successful response is not expected here; it is logged as an error and shows
                 // no alert.
                 if (result.isSuccess) {
-                    ErrorLogger.instance.log(Error("[Billing] post pending purchase but response is success."))
+                    Timber.e(Error("[Billing] post pending purchase but response is success."))
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
@@ -193,8 +184,8 @@ class StoreViewModel @Inject constructor(
                 val title = context.getString(2132018125)
                 val caption = context.getString(
                     2132018124,
-                    NumberFormatter.format(storeView.coin),
-                    NumberFormatter.format(coinLimit),
+                    "%,d".format(storeView.coin),
+                    "%,d".format(coinLimit),
                 )
                 val err = CustomError(true, title, caption)
                 model.alertEvents.emit(ErrorEvent(info, err))

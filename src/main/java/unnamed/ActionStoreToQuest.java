@@ -1,17 +1,22 @@
 package unnamed;
 
+import jp.co.dorlatia.mechacomic.android.R;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.Objects;
+
+import androidx.navigation.NavDirections;
 
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView;
 
 /**
- * Navigation action whose a() returns the action_store_to_quest id. Equality, hash and toString
+ * Navigation action whose getActionId() returns the action_store_to_quest id. Equality, hash and toString
  * all cover both quest values and the fixed hideNever flag.
  */
-public final class ActionStoreToQuest implements dw6 {
+public final class ActionStoreToQuest implements NavDirections {
     public final QuestView.Standard questView;
     public final QuestView.Quests quests;
 
@@ -21,7 +26,7 @@ public final class ActionStoreToQuest implements dw6 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_store_to_quest;
     }
 
@@ -34,16 +39,16 @@ public final class ActionStoreToQuest implements dw6 {
             return false;
         }
         ActionStoreToQuest actionStoreToQuest = (ActionStoreToQuest) obj;
-        return c15.s(this.questView, actionStoreToQuest.questView) && c15.s(this.quests, actionStoreToQuest.quests);
+        return Objects.equals(this.questView, actionStoreToQuest.questView) && Objects.equals(this.quests, actionStoreToQuest.quests);
     }
 
     /**
      * Bundles both values under "questView" and "quests", plus "hideNever" as false. Each type is
-     * checked as a class, Parcelable before Serializable. If a type is neither, an error is
-     * reported and null is returned instead of a bundle.
+     * checked as a class, Parcelable before Serializable. A type that is neither cannot be
+     * bundled and throws.
      */
     @Override
-    public final Bundle f() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(QuestView.Standard.class)) {
             Object obj = this.questView;
@@ -52,8 +57,7 @@ public final class ActionStoreToQuest implements dw6 {
             Object obj2 = this.questView;
             bundle.putSerializable("questView", (Serializable) obj2);
         } else {
-            ErrorReporter.report(QuestView.Standard.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(QuestView.Standard.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         if (Parcelable.class.isAssignableFrom(QuestView.Quests.class)) {
             Object obj3 = this.quests;
@@ -62,8 +66,7 @@ public final class ActionStoreToQuest implements dw6 {
             Object obj4 = this.quests;
             bundle.putSerializable("quests", (Serializable) obj4);
         } else {
-            ErrorReporter.report(QuestView.Quests.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(QuestView.Quests.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         bundle.putBoolean("hideNever", false);
         return bundle;

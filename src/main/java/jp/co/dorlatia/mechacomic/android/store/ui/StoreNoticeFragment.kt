@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import unnamed.FragmentClickListener
-import unnamed.FragmentInsetsCallback
-import unnamed.InsetsUtils
 import unnamed.StoreNoticeBinding
 import unnamed.StoreNoticeFragmentArgs
 
@@ -33,9 +34,12 @@ class StoreNoticeFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        InsetsUtils.applyWindowInsets(view, FragmentInsetsCallback(24, this))
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+            insets
+        }
         val bindingVal = binding!!
-        bindingVal.toolbar.setNavigationOnClickListener(FragmentClickListener(17, this))
+        bindingVal.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
         val bindingVal2 = binding!!
         // The caption comes from the navigation arguments, so it stays fixed and is set again on

@@ -7,43 +7,30 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.BillingItem
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvents
-import unnamed.AppDelegate
-import unnamed.EventObserver
-import unnamed.FragmentClickListener
-import unnamed.FragmentEventCallback
-import unnamed.FragmentFlowCollector
-import unnamed.FragmentInsetsCallback
-import unnamed.FragmentNavigationUtils
-import unnamed.FragmentRefreshListener
-import unnamed.InsetsUtils
 import unnamed.LayoutItemDecoration
-import unnamed.QuestViewCopierD
-import unnamed.ScreenEvents
+import unnamed.StoreAdapter
 import unnamed.StoreBinding
 import unnamed.StoreContractUiEvent
 import unnamed.StoreFragmentArgs
 import unnamed.StoreFragmentCollector
-import unnamed.StoreViewModelCoroutine
-import unnamed.SwitchLambda
-import unnamed.SystemActionHandler
-import unnamed.WebViewFragmentFactory
+import unnamed.onFooterClick
+import unnamed.runStoreCase
+import unnamed.screenViewLog
 
 @AndroidEntryPoint
 class StoreFragment : Hilt_StoreFragment() {
 
-    @Inject lateinit var factory: SystemActionHandler
-    @Inject lateinit var ads: AppDelegate
-    @Inject lateinit var navigator: FragmentNavigationUtils
-    @Inject lateinit var appEvents: AnalyticsEvents
-    @Inject lateinit var purchaseHelper: QuestViewCopierD
-    @Inject lateinit var imageLoader: WebViewFragmentFactory
     /**
      * Non-null only between onCreateView and onDestroyView; the `!!` reads in onViewCreated rely
      * on that window.
@@ -52,7 +39,10 @@ class StoreFragment : Hilt_StoreFragment() {
     val viewModel: StoreViewModel by viewModels()
     val sharedViewModel: AppSharedViewModel by activityViewModels()
     val args: StoreFragmentArgs by navArgs()
-    val adapter = SwitchLambda()
+    val adapter = StoreAdapter()
+
+    /** The item tapped last, bought once the coin limit allows it. */
+    var pendingItem: BillingItem? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -74,33 +64,41 @@ class StoreFragment : Hilt_StoreFragment() {
         // Initial loads start only while the state still equals its initial value. After any
         // change, including reload() marking RELOADING, a later resume skips them.
         if (model.uiState.value == StoreContractUiEvent.NONE) {
-            model.viewModelScope.launch(block = StoreViewModelCoroutine(model, null, 3))
-            model.viewModelScope.launch(block = StoreViewModelCoroutine(model, null, 4))
+            model.viewModelScope.launch { model.runStoreCase(3) }
+            model.viewModelScope.launch { model.runStoreCase(4) }
         }
         // Logged on every resume, not only the first.
-        val event = ScreenEvents.create(56, null, "store", null)
-        viewModel.delegate.logEvent(event)
+        val event = screenViewLog("store", null)
+        viewModel.delegate.sendLog(event)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        InsetsUtils.applyWindowInsets(view, FragmentInsetsCallback(23, this))
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+            insets
+        }
 
-        val eventObserver = EventObserver(FragmentEventCallback(4, this))
         // These collectors are cancelled when the view is destroyed and launched again for each
         // new view, so they never outlive the binding.
-        viewLifecycleOwner.lifecycleScope.launch(block = FragmentFlowCollector(this, eventObserver, null, 27))
-        viewLifecycleOwner.lifecycleScope.launch(block = StoreFragmentCollector(this, null, 7))
-        viewLifecycleOwner.lifecycleScope.launch(block = StoreFragmentCollector(this, null, 1))
-        viewLifecycleOwner.lifecycleScope.launch(block = StoreFragmentCollector(this, null, 3))
-        viewLifecycleOwner.lifecycleScope.launch(block = StoreFragmentCollector(this, null, 5))
+        viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 9) }
+        viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 7) }
+        viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 1) }
+        viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 3) }
+        viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 5) }
 
         val bindingVal = binding!!
-        bindingVal.toolbar.setNavigationOnClickListener(FragmentClickListener(16, this))
+        bindingVal.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
         val bindingVal2 = binding!!
         // The adapter belongs to the fragment and outlives the view, so it is reattached to each
         // newly inflated list.
         bindingVal2.list.adapter = adapter
+        // A tapped item is bought only when the coin limit allows it (StoreViewModel.checkCoinLimit).
+        adapter.onItemClick = { item ->
+            pendingItem = item
+            viewModel.viewModelScope.launch { StoreViewModel.checkCoinLimit(viewModel, true) }
+        }
+        adapter.onFooterClick = { buttonId, storeView -> onFooterClick(buttonId, storeView) }
         // Added once per inflated list; a recreated view gets a fresh list, so decorations do not
         // pile up.
         bindingVal2.list.addItemDecoration(
@@ -108,6 +106,6 @@ class StoreFragment : Hilt_StoreFragment() {
         )
 
         val bindingVal3 = binding!!
-        bindingVal3.swipeRefresh.setOnRefreshListener(FragmentRefreshListener(21, this))
+        bindingVal3.swipeRefresh.setOnRefreshListener { viewModel.reload() }
     }
 }

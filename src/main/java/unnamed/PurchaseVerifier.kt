@@ -3,18 +3,17 @@ package unnamed
 import com.android.billingclient.api.Purchase
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel
 
-private class PurchaseVerifier(
+internal class PurchaseVerifier(
     private val viewModel: StoreViewModel,
     private val purchase: Purchase,
 ) {
     /**
-     * Sends the original JSON and signature; the casts throw ClassCastException if the repository
-     * types differ.
+     * Sends the original JSON and signature to the server (POST billing_android), which credits
+     * the coins of a paid purchase and answers an error for any other.
      */
     suspend fun verify() {
         val originalJson = purchase.originalJson
         val signature = purchase.signature
-        ((viewModel.purchaseRepository.delegate as DefaultPurchaseRepository).remoteDataSource as PurchaseRemoteDataSource)
-            .fetchPurchaseStatus(originalJson, signature)
+        viewModel.purchaseHistory.fetchPurchaseStatus(originalJson, signature)
     }
 }

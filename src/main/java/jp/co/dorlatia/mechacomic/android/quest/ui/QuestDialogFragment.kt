@@ -1,0 +1,183 @@
+package jp.co.dorlatia.mechacomic.android.quest.ui
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
+import jp.co.dorlatia.mechacomic.android.element.models.destinations.QuestDestination
+import kotlinx.coroutines.launch
+import unnamed.QuestButton
+import unnamed.QuestDialogFragmentArgs
+import unnamed.QuestList
+import unnamed.QuestUiStateMapper
+
+@AndroidEntryPoint
+class QuestDialogFragment : Hilt_QuestDialogFragment() {
+    val viewModel: QuestDialogScreenViewModel by viewModels()
+
+    private val args: QuestDialogFragmentArgs by navArgs()
+
+    /** Set by the dialog's close button: the user asked not to see the quest again. */
+    var fromPopup = false
+
+    /**
+     * The default dialog background becomes transparent, so only the composed content is visible.
+     * When there is no window, nothing happens.
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.apply {
+            setBackgroundDrawableResource(android.R.color.transparent)
+        }
+    }
+
+    /**
+     * Both arguments may be present. The standard quest is sent first, then each listed quest that
+     * has a standardQuest; quests without one are skipped.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val standard = args.standard
+        when {
+            standard != null -> {
+                viewModel.sendEvent(QuestUiStateMapper.toUiState(standard))
+            }
+        }
+
+        val quests = args.quests
+        when {
+            quests != null -> {
+                quests.quests.forEach { quest ->
+                    quest.standardQuest?.let {
+                        val questStandard = QuestView.Standard(it)
+                        viewModel.sendEvent(QuestUiStateMapper.toUiState(questStandard))
+                    }
+                }
+            }
+        }
+
+        // The standard quest takes precedence over the quest list for the content. When neither
+        // argument is set, the content gets null.
+        val questState: QuestView? = standard ?: quests
+        return AlertDialog.Builder(requireContext())
+            .setView(
+                ComposeView(requireContext()).also {
+                    it.setViewCompositionStrategy(
+                        ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromHierarchy,
+                    )
+                    it.setContent { QuestDialogContent(questState) }
+                },
+            )
+            .create()
+
+    }
+
+    /** Every quest the arguments carry, one under another. */
+    @Composable
+    fun QuestDialogContent(questState: QuestView?) {
+        val quests = when (questState) {
+            is QuestView.Standard -> listOf(QuestUiStateMapper.toUiState(questState))
+            is QuestView.Quests -> questState.quests.mapNotNull { it.standardQuest?.let(QuestUiStateMapper::toUiState) }
+            else -> emptyList()
+        }
+        val hidden = remember { mutableStateOf(false) }
+        Column(Modifier.background(Color.White).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            quests.forEach { showQuestContent(it, hidden) }
+            if (quests.any { it.isVisibleDialogHiddenBox }) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = isFlagSet(hidden), onCheckedChange = { hidden.value = it })
+                    Text(stringResource(R.string.quest_hide_never))
+                }
+            }
+            // Closing counts as cancelling, so onCancel updates the quest's status.
+            TextButton(onClick = {
+                fromPopup = isFlagSet(hidden)
+                dialog?.cancel()
+            }) { Text(stringResource(R.string.quest_close)) }
+        }
+    }
+
+    /** One quest: its deadline, its missions with their progress and reward, and its buttons. */
+    @Composable
+    fun showQuestContent(uiState: QuestList, hidden: MutableState<Boolean>) {
+        Text(uiState.deadline.text, color = Color(uiState.deadline.color))
+        uiState.missions.forEach { mission ->
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(mission.title + " " + mission.progressText)
+                Text(if (mission.isCleared) stringResource(R.string.quest_cleared) else mission.rewardText)
+            }
+        }
+        listOfNotNull(uiState.primaryButton, uiState.secondaryButton).forEach { button ->
+            QuestActionButton(button) {
+                fromPopup = isFlagSet(hidden)
+                dialog?.cancel()
+                viewModel.navigateTo(findNavController(), button.destination)
+            }
+        }
+    }
+
+    @Composable
+    private fun QuestActionButton(button: QuestButton, onClick: () -> Unit) {
+        Button(onClick = onClick, modifier = Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = Color(button.color))) {
+            Text(button.title)
+        }
+    }
+
+    /**
+     * When the quest list has any entries, a status task runs for the list. Otherwise the standard
+     * quest's status is updated, with id 0 when there is no standard quest.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        val quests = args.quests
+        when (true) {
+            quests?.quests.isNullOrEmpty().not() -> {
+                val model = viewModel
+                val ids = quests!!.quests.mapNotNull { it.standardQuest?.id }
+                model.viewModelScope.launch { model.repository.updateQuestStatus(ids, fromPopup) }
+            }
+
+            else -> {
+                viewModel.updateQuestStatus(
+                    args.standard?.id ?: 0,
+                    fromPopup
+                )
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun isFlagSet(state: MutableState<Boolean>): Boolean {
+            return state.value
+        }
+    }
+
+}

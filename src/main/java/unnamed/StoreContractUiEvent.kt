@@ -1,0 +1,45 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.element.models.BillingItem
+import jp.co.dorlatia.mechacomic.android.element.models.CustomError
+import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
+import jp.co.dorlatia.mechacomic.android.element.models.StoreView
+
+/**
+ * The coin store's screen state: the store (GET store), the in-app items Play also knows with
+ * Play's details of them, and the quest waiting to be shown.
+ */
+data class StoreContractUiEvent(
+    val loadingState: LoadingState = LoadingState.INITIALIZED,
+    val storeView: StoreView = StoreView.EMPTY,
+    val products: List<ProductEntry> = emptyList(),
+    val billingItems: List<BillingItem> = emptyList(),
+    val hasNewChapter: Boolean = false,
+    val isPurchasing: Boolean = false,
+    val questView: QuestView = QuestView.Empty,
+) {
+    companion object {
+        val NONE = StoreContractUiEvent()
+    }
+}
+
+/** The coin limit allows the purchase the user asked for. */
+object PurchaseAllowed
+
+/** What an error alert reports: a kind code and a message (or the alert's name). */
+data class ErrorInfo(val code: Int, val message: String) {
+    class Builder {
+        var code = 0
+        var message = ""
+        fun build() = ErrorInfo(code, message)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+    }
+}
+
+/** An alert for the store screen; customError, when set, gives its title and message. */
+data class ErrorEvent(val info: ErrorInfo, val customError: CustomError?)
