@@ -1,5 +1,6 @@
 package jp.co.dorlatia.mechacomic.android.element.models
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -12,4 +13,15 @@ interface LoginState {
     fun isLoggedIn(): StateFlow<Boolean>
 
     fun setLoggedIn(isLogin: Boolean)
+
+    /**
+     * Account events that send the user to another screen (MainActivity opens them).
+     */
+    val events: Flow<Event>
+
+    sealed interface Event {
+        data object LoggedOut : Event
+        data class InvalidAccount(val message: String?) : Event
+        data class LockedAccount(val message: String?) : Event
+    }
 }

@@ -1,0 +1,47 @@
+package jp.co.dorlatia.mechacomic.android.home.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.compose.content
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AnalyticsTracker
+import unnamed.AppNavigator
+import unnamed.HomeComposeFragmentArgs
+import unnamed.HomeScreenContent
+import unnamed.RemoteConfigStore
+
+@AndroidEntryPoint
+class HomeComposeFragment : Hilt_HomeComposeFragment() {
+
+    @Inject
+    lateinit var navigator: AppNavigator
+
+    @Inject
+    lateinit var analytics: AnalyticsTracker
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfigStore
+
+    @Inject
+    lateinit var appState: AnalyticsTracker
+
+    /**
+     * Navigation arguments are resolved on first access, not at construction. Read them only once
+     * the fragment has its arguments.
+     */
+    val navArgs: HomeComposeFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // A new Compose view is built on every onCreateView call, so after a view is destroyed the
+        // content is set up again from HomeScreenContent.
+        return content { HomeScreenContent(this) }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.util.UUID
+import jp.co.dorlatia.mechacomic.android.element.models.AppInfo
+import jp.co.dorlatia.mechacomic.android.proto.MechaAccountManagementView
+import jp.co.dorlatia.mechacomic.android.proto.Token
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * This install's account on the server. A guest is a uuid and password the app makes up on first
+ * start and registers; logging in with them again gives a fresh token. The token is saved where
+ * the API client's header interceptor reads it. Errors of the calls (503, outdated version, ...)
+ * reach the caller.
+ */
+class AccountRepository(
+    private val tokenApi: PasswordApi,
+    private val mechaApi: PasswordApi,
+    private val store: DataStore<Preferences>,
+    private val appInfo: AppInfo,
+) {
+
+    /**
+     * Registers a guest account unless this install has one already.
+     */
+    suspend fun fetchGuestToken() = mutex.withLock {
+        if (store.data.first()[uuidKey].isNullOrEmpty()) {
+            register()
+        }
+    }
+
+    /**
+     * Logs the account in again for a fresh token (registering a guest first if there is none).
+     */
+    suspend fun refreshToken() = mutex.withLock {
+        val prefs = store.data.first()
+        val uuid = prefs[uuidKey]
+        val password = prefs[passwordKey]
+        if (uuid.isNullOrEmpty() || password.isNullOrEmpty()) {
+            register()
+        } else {
+            save(tokenApi.loginWithToken(uuid, password, appInfo.deviceId).data, uuid, password)
+        }
+    }
+
+    suspend fun loadUserProfile(): MechaAccountManagementView = mechaApi.getAccountManagement().data
+
+    private suspend fun register() {
+        val uuid = UUID.randomUUID().toString()
+        val password = UUID.randomUUID().toString()
+        save(tokenApi.exchangeToken(uuid, password, appInfo.deviceId).data, uuid, password)
+    }
+
+    private suspend fun save(token: Token, uuid: String, password: String) {
+        store.edit {
+            it[uuidKey] = uuid
+            it[passwordKey] = password
+            it[accessTokenKey] = token.access_token
+            it[encryptedMobileIdKey] = token.encrypted_mobile_uid
+        }
+    }
+
+    private companion object {
+        /** One account per install: its calls run one at a time. */
+        val mutex = Mutex()
+
+        // The keys of the app's account preferences.
+        val uuidKey = stringPreferencesKey("DEVICE_ID")
+        val passwordKey = stringPreferencesKey("PASSWORD")
+        val accessTokenKey = stringPreferencesKey("ACCESS_TOKEN")
+        val encryptedMobileIdKey = stringPreferencesKey("PREF_ENCRYPTED_MOBILE_ID")
+    }
+}

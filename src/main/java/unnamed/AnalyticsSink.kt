@@ -1,0 +1,15 @@
+package unnamed
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Writes logs to Firebase Analytics as screen_view events.
+ */
+class AnalyticsSink(private val analytics: FirebaseAnalytics) {
+    fun log(log: ScreenViewLog) {
+        val params = Bundle()
+        params.putString("screen_name", log.screenName)
+        analytics.logEvent("screen_view", params)
+    }
+}

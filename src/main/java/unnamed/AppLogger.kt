@@ -1,0 +1,24 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.DefaultLifecycleObserver
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The app's logger: screen-view logs go to analytics. Screens and view models reach it under the
+ * names AppLogger and AnalyticsSender; MainActivity observes its lifecycle.
+ */
+interface AppLogger : DefaultLifecycleObserver {
+    val isDebug: StateFlow<Boolean>
+
+    /**
+     * [stateSender] receives the name of every log sent after this call.
+     */
+    fun initialize(application: Application, stateSender: (String) -> Unit)
+
+    fun sendLog(log: ScreenViewLog)
+}
+
+data class ScreenViewLog(val screenName: String, val eventToken: String?)
+
+fun screenViewLog(screenName: String, eventToken: String?): ScreenViewLog = ScreenViewLog(screenName, eventToken)

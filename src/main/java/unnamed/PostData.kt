@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/**
+ * The inquiry form the user can write to about the account.
+ */
+class PostData {
+    fun getIntent(context: Context): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(BackendUrls.resolve("https://comics.example/inquiry")))
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * Engage uploads run as EngageServiceWorker, told what to publish by PUBLISH_TYPE.
+ */
+private const val ENGAGE_WORKER = "jp.co.dorlatia.mechacomic.android.engagesdk.service.EngageServiceWorker"
+
+@Suppress("UNCHECKED_CAST")
+private fun engageWorker(): Class<out ListenableWorker> = Class.forName(ENGAGE_WORKER) as Class<out ListenableWorker>
+
+/**
+ * One upload now, replacing a pending one of the same name.
+ */
+object PublishWork {
+    fun enqueue(uniqueName: String, publishType: String) {
+        val request = OneTimeWorkRequest.Builder(engageWorker())
+            .setInputData(workDataOf("PUBLISH_TYPE" to publishType))
+            .build()
+        @Suppress("DEPRECATION")
+        WorkManager.getInstance().enqueueUniqueWork(uniqueName, ExistingWorkPolicy.REPLACE, request)
+    }
+}
+
+/**
+ * The daily uploads; an already scheduled one is kept.
+ */
+object PeriodicWorkScheduler {
+    fun schedule(context: Context, uniqueName: String, publishType: String) {
+        val request = PeriodicWorkRequest.Builder(engageWorker(), 24, TimeUnit.HOURS)
+            .setInputData(workDataOf("PUBLISH_TYPE" to publishType))
+            .build()
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(uniqueName, ExistingPeriodicWorkPolicy.KEEP, request)
+    }
+}
