@@ -14,7 +14,8 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * This install's account on the server. A guest is a uuid and password the app makes up on first
- * start and registers; logging in with them again gives a fresh token. The token is saved where
+ * start and registers; logging in with them again gives a fresh token. A member account is the
+ * mail address and password saved at member login. The token is saved where
  * the API client's header interceptor reads it. Errors of the calls (503, outdated version, ...)
  * reach the caller.
  */
@@ -26,18 +27,34 @@ class AccountRepository(
 ) {
 
     /**
-     * Registers a guest account unless this install has one already.
+     * Gets a guest token: registers this install's guest the first time, logs it in again after.
      */
     suspend fun fetchGuestToken() = mutex.withLock {
-        if (store.data.first()[uuidKey].isNullOrEmpty()) {
-            register()
-        }
+        guestToken()
     }
 
     /**
-     * Logs the account in again for a fresh token (registering a guest first if there is none).
+     * Gets a fresh token for the account in use: the member account once one is logged in,
+     * else the guest.
      */
     suspend fun refreshToken() = mutex.withLock {
+        val prefs = store.data.first()
+        val mechacomicId = prefs[mechacomicIdKey]
+        val mechaPassword = prefs[mechaPasswordKey]
+        if (mechacomicId.isNullOrEmpty() || mechaPassword.isNullOrEmpty()) {
+            guestToken()
+        } else {
+            val token = mechaApi.refreshToken(mechacomicId, mechaPassword).data
+            store.edit {
+                it[accessTokenKey] = token.access_token
+                it[encryptedMobileIdKey] = token.encrypted_mobile_uid
+            }
+        }
+    }
+
+    suspend fun loadUserProfile(): MechaAccountManagementView = mechaApi.getAccountManagement().data
+
+    private suspend fun guestToken() {
         val prefs = store.data.first()
         val uuid = prefs[uuidKey]
         val password = prefs[passwordKey]
@@ -47,8 +64,6 @@ class AccountRepository(
             save(tokenApi.loginWithToken(uuid, password, appInfo.deviceId).data, uuid, password)
         }
     }
-
-    suspend fun loadUserProfile(): MechaAccountManagementView = mechaApi.getAccountManagement().data
 
     private suspend fun register() {
         val uuid = UUID.randomUUID().toString()
@@ -74,5 +89,7 @@ class AccountRepository(
         val passwordKey = stringPreferencesKey("PASSWORD")
         val accessTokenKey = stringPreferencesKey("ACCESS_TOKEN")
         val encryptedMobileIdKey = stringPreferencesKey("PREF_ENCRYPTED_MOBILE_ID")
+        val mechacomicIdKey = stringPreferencesKey("PREF_MECHA_ACCOUNT_MECHACOMIC_ID")
+        val mechaPasswordKey = stringPreferencesKey("PREF_MECHA_ACCOUNT_PASSWORD")
     }
 }

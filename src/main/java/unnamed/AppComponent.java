@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -13,6 +14,9 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.Set;
 
 import jp.co.dorlatia.mechacomic.android.element.models.AppInfo;
 import jp.co.dorlatia.mechacomic.android.element.models.LoginState;
@@ -28,7 +32,8 @@ import retrofit2.Retrofit;
  * components through the entry-point interfaces this class implements.
  */
 public final class AppComponent implements MangaAppInjector, SingletonComponent, GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
     public final Provider sharedStateProvider;
@@ -151,6 +156,14 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
 
     public ContentPreferences preferences() {
         return (ContentPreferences) contentPreferencesProvider.get();
+    }
+
+    /**
+     * The app binds no @DisableFragmentGetContextFix flag, so Hilt fragments keep the fix.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     @Override

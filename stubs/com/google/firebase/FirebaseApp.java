@@ -16,7 +16,9 @@ public final class FirebaseApp {
 
     public static synchronized FirebaseApp initializeApp(Context context) {
         if (instance == null) {
-            instance = new FirebaseApp(context.getApplicationContext());
+            // As the library does: a context without an application context yet is used as is.
+            Context applicationContext = context.getApplicationContext();
+            instance = new FirebaseApp(applicationContext == null ? context : applicationContext);
         }
         return instance;
     }

@@ -1,0 +1,78 @@
+package jp.co.dorlatia.mechacomic.android.mangaapp.ui
+
+import android.os.Looper
+import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+
+/** The app's start: launcher, first-run guide, top tabs, and the two gates of the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
+class StartTest {
+    companion object {
+        // One backend for the class, started before the first app is created (the app builds its
+        // API client, with the stand-in's URL, when it starts).
+        private val stub = BackendStub()
+
+        @BeforeClass @JvmStatic fun start() {
+            stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    @After fun reset() {
+        stub.maintenance = false
+        stub.necessaryVersion = null
+    }
+
+    @Test fun cleanInstallShowsLauncherThenGuideThenTopTabs() {
+        val first = launch()
+        assertEquals(R.id.launcherFragment, destination(first))
+        awaitDestination(first, R.id.beginnerFragment)
+        first.pause().stop().destroy()
+
+        val second = launch()
+        awaitDestination(second, R.id.topTabFragment)
+        val tabs = second.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!
+        assertEquals(5, tabs.menu.size())
+        assertEquals(R.id.navigation_home, tabs.selectedItemId)
+    }
+
+    @Test fun maintenanceAndOutdatedVersionOpenTheirGates() {
+        stub.maintenance = true
+        awaitDestination(launch(), R.id.maintenanceFragment)
+
+        stub.maintenance = false
+        stub.necessaryVersion = "99.0.0"
+        awaitDestination(launch(), R.id.forceUpdateDialogFragment)
+    }
+
+    private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    private fun destination(activity: ActivityController<MainActivity>): Int? =
+        Navigation.findNavController(activity.get(), R.id.nav_host_fragment).currentDestination?.id
+
+    /** Runs the main looper until the screen [id] shows (the backend answers on its own thread). */
+    private fun awaitDestination(activity: ActivityController<MainActivity>, id: Int) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (destination(activity) != id && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(id, destination(activity))
+    }
+}
