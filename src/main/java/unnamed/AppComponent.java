@@ -76,6 +76,9 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public final Provider recommendApiClientProvider;
     public final Provider compositeUseCaseProvider;
     public final Provider remoteConfigStoreProvider;
+    // Coins, quests and offerwalls (ids from 100).
+    public final Provider billingRepositoryProvider;
+    public final Provider tokenStoreProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -119,6 +122,8 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         this.recommendApiClientProvider = DoubleCheck.provider(new AppServiceProvider(this, 37));
         this.compositeUseCaseProvider = DoubleCheck.provider(new AppServiceProvider(this, 38));
         this.remoteConfigStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 39));
+        this.billingRepositoryProvider = DoubleCheck.provider(new AppServiceProvider(this, 100));
+        this.tokenStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 101));
     }
 
     public MangaApp application() {

@@ -442,8 +442,20 @@ public final class AppServiceProvider implements Provider {
                 }
             case 39:
                 return new RemoteConfigStore(FirebaseRemoteConfig.getInstance());
+            case 100:
+                {
+                    // Play Billing for the whole app; its coroutines run on the IO dispatcher.
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.componentRef.applicationContextModule);
+                    return new BillingRepository(context, new PurchaseTokenStore(context), Dispatchers.getIO());
+                }
+            case 101:
+                {
+                    AppComponent component = this.componentRef;
+                    return new TokenStore(new ProtoApiClient((Retrofit) component.apiClientProvider.get(),
+                            (ErrorContext) component.errorContextProvider.get(), (VersionNumber) component.versionNumberProvider.get(), 13));
+                }
             default:
-                // Reached only when id is outside 0 to 39, and the id becomes the error's message.
+                // Reached only for an id with no case above; the id becomes the error's message.
                 throw new AssertionError(this.id);
         }
     }

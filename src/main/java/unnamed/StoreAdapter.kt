@@ -63,33 +63,33 @@ class StoreAdapter : ListAdapter<StoreRow, StoreAdapter.Holder>(Diff) {
         val view = holder.itemView
         when (val row = getItem(position)) {
             is StoreRow.Header -> {
-                view.findViewById<TextView>(R.id.coin_text).text =
+                view.requireViewById<TextView>(R.id.coin_text).text =
                     view.context.getString(R.string.store_coin_format, row.storeView.formattedCoin)
-                view.findViewById<TextView>(R.id.caption_text).text = row.storeView.caption
+                view.requireViewById<TextView>(R.id.caption_text).text = row.storeView.caption
             }
             is StoreRow.Item -> {
-                view.findViewById<TextView>(R.id.caption_text).text = row.billingItem.caption
-                view.findViewById<TextView>(R.id.bonus_text).apply {
+                view.requireViewById<TextView>(R.id.caption_text).text = row.billingItem.caption
+                view.requireViewById<TextView>(R.id.bonus_text).apply {
                     text = if (row.billingItem.hasBonusCoin) row.billingItem.bonusCoinText else ""
                 }
                 // Play's price when Play knows the product, else the store's.
-                view.findViewById<Button>(R.id.price_button).apply {
+                view.requireViewById<Button>(R.id.price_button).apply {
                     text = row.product?.formattedPrice ?: row.billingItem.price
                     setOnClickListener { onItemClick(row.billingItem) }
                 }
             }
-            is StoreRow.BonusHeader -> view.findViewById<TextView>(R.id.title_text).text = row.title
+            is StoreRow.BonusHeader -> view.requireViewById<TextView>(R.id.title_text).text = row.title
             is StoreRow.Footer -> {
                 val storeView = row.storeView
-                view.findViewById<View>(R.id.skyflag_button).apply {
+                view.requireViewById<View>(R.id.skyflag_button).apply {
                     visibility = if (storeView.skyflagUrl.isEmpty()) View.GONE else View.VISIBLE
                     setOnClickListener { onFooterClick(id, storeView) }
                 }
-                view.findViewById<View>(R.id.offer_wall_portal_button).apply {
+                view.requireViewById<View>(R.id.offer_wall_portal_button).apply {
                     visibility = if (storeView.offerWallPortalUrl.isEmpty()) View.GONE else View.VISIBLE
                     setOnClickListener { onFooterClick(id, storeView) }
                 }
-                view.findViewById<View>(R.id.notice_button).setOnClickListener { onFooterClick(it.id, storeView) }
+                view.requireViewById<View>(R.id.notice_button).setOnClickListener { onFooterClick(it.id, storeView) }
             }
         }
     }

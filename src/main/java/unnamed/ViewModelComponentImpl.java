@@ -23,6 +23,11 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel;
 import jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel;
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel;
+import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel;
+import jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel;
+import retrofit2.Retrofit;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * The view-model component: one is built for each Hilt view model that a screen asks for. Hilt's
@@ -46,6 +51,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider questDialogScreenViewModelProvider;
+    public final Provider storeViewModelProvider;
+    public final Provider appSharedViewModelProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -58,29 +66,38 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.maintenanceViewModelProvider = new SwitchingProvider(this, 23);
         this.topTabViewModelProvider = new SwitchingProvider(this, 38);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.questDialogScreenViewModelProvider = new SwitchingProvider(this, 43);
+        this.storeViewModelProvider = new SwitchingProvider(this, 56);
+        this.appSharedViewModelProvider = new SwitchingProvider(this, 10);
     }
 
     /**
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(5)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(8)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel", true)
                 .build());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(5)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", questDialogScreenViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel", storeViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel", appSharedViewModelProvider)
                 .build());
     }
 
@@ -156,6 +173,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new TopTabViewModel((AppLogger) app.loggerProvider.get());
                 case 66:
                     return new DeviceErrorViewModel(new DeviceErrorSource((DataStore<Preferences>) app.preferenceStoreProvider.get()));
+                case 10:
+                    return new AppSharedViewModel((BillingRepository) app.billingRepositoryProvider.get(), (ErrorContext) app.errorContextProvider.get());
+                case 56:
+                    return new StoreViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(app.applicationContextModule),
+                            new StoreRepository(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 15)),
+                            (TokenStore) app.tokenStoreProvider.get(),
+                            new PurchaseApiWrapper((Retrofit) app.apiClientProvider.get(), 0),
+                            (BillingRepository) app.billingRepositoryProvider.get(),
+                            new ErrorReporter2((ErrorContext) app.errorContextProvider.get()),
+                            (AppLogger) app.loggerProvider.get());
+                case 43:
+                    return new QuestDialogScreenViewModel((ErrorContext) app.errorContextProvider.get(), (TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -6,12 +6,14 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import io.repro.android.Repro
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.element.models.LoginState
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
@@ -29,6 +31,8 @@ import unnamed.State2
 
 @AndroidEntryPoint
 internal class MainActivity : Hilt_MainActivity() {
+
+    private val viewModel: AppSharedViewModel by viewModels()
 
     @Inject
     internal lateinit var fcmPermissionHelper: FcmPermissionHelper
@@ -55,6 +59,8 @@ internal class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.activity_main)
+        // The shared view model is built with the activity, so Play Billing listens from the start.
+        viewModel
         val root = findViewById<View>(R.id.root)!!
 
         // config_navBarInteractionMode: 2 means gesture navigation

@@ -5,16 +5,15 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import jp.co.dorlatia.mechacomic.android.R
-import unnamed.ClickHandler
 
 class NoQuestDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog has only the no-quests title and a single OK button, with no body or cancel
         // button.
-        return AlertDialog.Builder(S())
-            .setTitle(q(R.string.no_quests))
-            .setPositiveButton(android.R.string.ok, ClickHandler(4, this))
+        return AlertDialog.Builder(requireContext())
+            .setTitle(getString(R.string.no_quests))
+            .setPositiveButton(android.R.string.ok) { _, _ -> dismiss() }
             .create()
     }
 }

@@ -91,7 +91,7 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
             .setView(
                 ComposeView(requireContext()).also {
                     it.setViewCompositionStrategy(
-                        ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromHierarchy,
+                        ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool,
                     )
                     it.setContent { QuestDialogContent(questState) }
                 },

@@ -1,108 +1,75 @@
 package jp.co.dorlatia.mechacomic.android.quest.ui
 
+import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
-import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
-import jp.co.dorlatia.mechacomic.android.element.models.FreeBookType
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.QuestDestination
-import unnamed.Coroutine
-import unnamed.DeepLinks
-import unnamed.ItemFilter2
-import unnamed.OpenQuestPageTask
+import kotlinx.coroutines.launch
+import unnamed.AppLogger
+import unnamed.ErrorContext
 import unnamed.QuestList
-import unnamed.SendEventTask
 import unnamed.TokenStore
-import unnamed.UpdateQuestStatusTask
-import unnamed.WebViewController
-import unnamed.WebViewFragmentFactory
-import unnamed.ix6
-import unnamed.m66
-import unnamed.navigateToRoute
-import unnamed.toa
-import unnamed.woa
 
 /**
- * WebViewController calls are forwarded to the given webViewController.
+ * AppLogger calls are forwarded to the given webViewController.
  */
-class QuestDialogScreenViewModel(
-    val linkHandler: WebViewFragmentFactory,
-    val eventBus: Coroutine,
+@HiltViewModel
+class QuestDialogScreenViewModel @Inject constructor(
+    val eventBus: ErrorContext,
     val repository: TokenStore,
-    val webViewController: WebViewController,
-) : toa(), WebViewController by webViewController {
+    val webViewController: AppLogger,
+) : ViewModel(), AppLogger by webViewController {
     fun updateQuestStatus(id: Int, fromPopup: Boolean) {
-        m66.u(woa.a(this), null, null, UpdateQuestStatusTask(fromPopup, this, id, null), 3)
+        viewModelScope.launch { repository.updateQuestStatus(listOf(id), fromPopup) }
     }
 
     fun openQuestPage(id: Int, url: String) {
-        m66.u(woa.a(this), null, null, OpenQuestPageTask(this, id, url, null), 3)
+        sendEvent("quest_tap_link", mapOf("quest_id" to id.toLong(), "url" to url))
     }
 
     fun sendEvent(params: QuestList) {
-        m66.u(woa.a(this), null, null, SendEventTask(this, params, null, 27), 3)
+        sendEvent("quest_show", mapOf("quest_id" to params.id.toLong(), "all_settled" to params.allSettled))
     }
 
     fun navigateTo(
-        navCtrl: ix6,
-        linkHandler: ItemFilter2,
+        navCtrl: NavController,
         dest: QuestDestination
     ) {
-        // An internal link and a popup web view are handled the same way: both open a detail page
-        // for the path.
+        // An internal link, a popup web view and a URL all open the page for the path when the
+        // navigation graph knows it.
         when (dest) {
             is QuestDestination.ToInternalLink -> {
-                navCtrl.navigateToRoute(
-                    repository.newDetailPage(
-                        dest.path
-                    )
-                )
+                openPage(navCtrl, dest.path)
             }
 
             is QuestDestination.ToPopupWebView -> {
-                navCtrl.navigateToRoute(
-                    repository.newDetailPage(
-                        dest.path
-                    )
-                )
+                openPage(navCtrl, dest.path)
             }
 
             is QuestDestination.ToUrl -> {
-                // The linkHandler parameter is used here, not the property of the same name. A URL
-                // that resolves to a link is launched and ends the call; any other URL opens as a
-                // detail page.
-                val link = DeepLinks.resolveString(dest.url)
-                if (link != null) {
-                    linkHandler.launch(
-                        link,
-                        null
-                    )
-                    return
-                }
-                navCtrl.navigateToRoute(
-                    repository.newDetailPage(
-                        dest.url
-                    )
-                )
+                openPage(navCtrl, dest.url)
             }
 
-            // Free serial navigation goes through a shared state update. Home and ranking are sent
-            // as effects instead.
+            // Free serial navigation goes to the free-books tab. Home and ranking are sent as
+            // effects instead.
             QuestDestination.ToFreeSerial -> {
-                eventBus.updateState(
-                    AppSharedState.NavigateToFreeBooks(
-                        FreeBookType.SERIAL
-                    ),
-                    false
-                )
+                navCtrl.navigate(R.id.action_global_top, bundleOf("toFreeSerial" to true))
             }
 
             QuestDestination.ToHome -> {
-                eventBus.sendEffect(
+                eventBus.send(
                     AppSharedEffects.NavigateToHome
                 )
             }
 
             QuestDestination.ToRanking -> {
-                eventBus.sendEffect(
+                eventBus.send(
                     AppSharedEffects.NavigateToRanking
                 )
 
@@ -112,5 +79,10 @@ class QuestDialogScreenViewModel(
                 return
             }
         }
+    }
+
+    private fun openPage(navCtrl: NavController, url: String) {
+        val uri = Uri.parse(url)
+        if (navCtrl.graph.hasDeepLink(uri)) navCtrl.navigate(uri)
     }
 }

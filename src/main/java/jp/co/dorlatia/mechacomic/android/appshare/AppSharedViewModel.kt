@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppEffectSender
 import unnamed.BillingRepository
+import unnamed.ErrorContext
 
 @HiltViewModel
 class AppSharedViewModel @Inject constructor(
     private val repository: BillingRepository,
-    private val effectSender: AppEffectSender,
+    private val effectSender: ErrorContext,
 ) : ViewModel() {
 
     /**
@@ -83,7 +83,7 @@ class AppSharedViewModel @Inject constructor(
     private val _pendingEffect = MutableStateFlow<AppSharedEffects?>(null)
     val pendingEffect = _pendingEffect.asStateFlow()
 
-    val effectFlow = effectSender.effectFlow
+    val effectFlow = effectSender.eventStore
 
     fun refresh() {
         viewModelScope.launch {
@@ -92,6 +92,6 @@ class AppSharedViewModel @Inject constructor(
     }
 
     fun emitEffect(effect: AppSharedEffects) {
-        effectSender.emit(effect)
+        effectSender.send(effect)
     }
 }
