@@ -4,7 +4,7 @@
  * real names. The Play side is [PlayBillingStandIn]: it lists the store's products (the coin packs
  * of the Play Console) and keeps the purchases. Every purchase it starts stays unpaid (PENDING):
  * no payment happens here. Only a test's own call to [PlayBillingStandIn.setPaid] may turn one
- * into PURCHASED; nothing in the app can.
+ * into PURCHASED (and report it to the app, as Play does); nothing in the app can.
  */
 package com.android.billingclient.api
 
@@ -29,10 +29,22 @@ object PlayBillingStandIn {
     /** Unconsumed purchases, by purchase token, as their Play JSON. */
     internal val purchases = linkedMapOf<String, JSONObject>()
 
-    /** For tests only: the purchase with this token has been paid. */
-    @Synchronized
+    /** The connected clients, told when a pending purchase is paid, as Play tells the app. */
+    internal val clients = mutableListOf<StandInClient>()
+
+    /**
+     * For tests only: the purchase with this token has been paid. Play then reports it to the
+     * running app's listener.
+     */
     fun setPaid(purchaseToken: String) {
-        purchases[purchaseToken]?.put("purchaseState", 0)
+        val (json, listeners) = synchronized(this) {
+            val json = purchases[purchaseToken]?.put("purchaseState", 0) ?: return
+            json.toString() to clients.filter { it.isReady }
+        }
+        val purchase = Purchase(json, "stand-in:$purchaseToken")
+        Handler(Looper.getMainLooper()).post {
+            listeners.forEach { it.listener.onPurchasesUpdated(BillingResult.of(BillingClient.BillingResponseCode.OK), listOf(purchase)) }
+        }
     }
 
     /** For tests: the tokens of the purchases not yet consumed. */
@@ -41,7 +53,10 @@ object PlayBillingStandIn {
 
     /** For tests: forgets every purchase. */
     @Synchronized
-    fun reset() = purchases.clear()
+    fun reset() {
+        purchases.clear()
+        clients.clear()
+    }
 
     internal fun details(productId: String) = products.firstOrNull { it.productId == productId }?.let(::ProductDetails)
 }
@@ -266,7 +281,7 @@ abstract class BillingClient {
 }
 
 /** Answers from [PlayBillingStandIn] at once; a started purchase comes back to the listener as PENDING. */
-private class StandInClient(private val listener: PurchasesUpdatedListener) : BillingClient() {
+internal class StandInClient(val listener: PurchasesUpdatedListener) : BillingClient() {
     override var connectionState = ConnectionState.DISCONNECTED
     override val isReady get() = connectionState == ConnectionState.CONNECTED
 
@@ -274,11 +289,13 @@ private class StandInClient(private val listener: PurchasesUpdatedListener) : Bi
 
     override fun startConnection(listener: BillingClientStateListener) {
         connectionState = ConnectionState.CONNECTED
+        synchronized(PlayBillingStandIn) { PlayBillingStandIn.clients += this }
         listener.onBillingSetupFinished(BillingResult.of(BillingResponseCode.OK))
     }
 
     override fun endConnection() {
         connectionState = ConnectionState.CLOSED
+        synchronized(PlayBillingStandIn) { PlayBillingStandIn.clients -= this }
     }
 
     override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {

@@ -1,0 +1,76 @@
+package jp.co.dorlatia.mechacomic.android.store
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Helpers of the coins/quests/offerwalls/coupons tests: the app started as Android starts it. */
+object CoinsTestSupport {
+    /** Starts MainActivity and waits until the launcher has moved on to its first screen. */
+    fun launch(): ActivityController<MainActivity> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await("launcher done") { nav(activity).currentDestination?.id in setOf(R.id.beginnerFragment, R.id.topTabFragment) }
+        return activity
+    }
+
+    fun nav(activity: ActivityController<MainActivity>): NavController =
+        Navigation.findNavController(activity.get(), R.id.nav_host_fragment)
+
+    fun open(activity: ActivityController<MainActivity>, destination: Int, args: Bundle? = null) {
+        nav(activity).navigate(destination, args)
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [condition] holds (the backend answers on its own thread). */
+    fun await(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue("timed out waiting for $what", condition())
+    }
+
+    /** Every text the view tree shows: text views and the Compose semantics of compose views. */
+    fun texts(root: View): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is ComposeView -> (root.getChildAt(0) as? RootForTest)?.let { semanticTexts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        root is TextView -> listOf(root.text.toString())
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semanticTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::semanticTexts)
+
+    fun screenTexts(activity: ActivityController<MainActivity>): List<String> = texts(activity.get().window.decorView)
+
+    /** Clicks the first view under [root] whose text is [text]. */
+    fun click(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val view = find(root) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
+        view.performClick()
+        idle()
+    }
+}
