@@ -18,9 +18,9 @@ class DeviceErrorDialogFragment : Hilt_DeviceErrorDialogFragment() {
     private val viewModel: DeviceErrorViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Dialog visibility and cancelability are set here, before the builder runs, so they apply
-        // however the dialog is dismissed.
-        showsDialog = false
+        // Cancelability is set here, before the builder runs, so it applies however the dialog
+        // would be dismissed.
+        isCancelable = false
 
         dialog?.setCancelable(false)
 
