@@ -31,9 +31,4 @@ public final class FirebaseAnalytics {
     public synchronized void setAnalyticsCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
-
-    /** The names of the events logged while collection was on, oldest first. */
-    public synchronized List<String> getLoggedEvents() {
-        return new ArrayList<>(events);
-    }
 }

@@ -1,17 +1,6 @@
-// Stand-in for com.google.firebase.remoteconfig.ConfigUpdate (Firebase Remote Config): the keys a
-// real-time update changed.
+// Stand-in for com.google.firebase.remoteconfig.ConfigUpdate (Firebase Remote Config): a real-time
+// update of the config (none arrive without a server).
 package com.google.firebase.remoteconfig;
 
-import java.util.Set;
-
 public final class ConfigUpdate {
-    private final Set<String> updatedKeys;
-
-    public ConfigUpdate(Set<String> updatedKeys) {
-        this.updatedKeys = updatedKeys;
-    }
-
-    public Set<String> getUpdatedKeys() {
-        return updatedKeys;
-    }
 }

@@ -1,25 +1,20 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config, not
-// served on Maven Central). There is no config server here: a fetch finds no new values, so the
-// active values are the in-app defaults plus whatever fetched values were activated. Settings,
-// defaults, activation and real-time listeners work as in the library. Only the members the app
-// calls.
+// served on Maven Central). There is no config server here: a fetch finds no values, so nothing is
+// ever activated and the app reads its in-app defaults; no real-time update ever arrives at the
+// listeners. Only the members the app calls.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
-    private final Map<String, String> fetched = new HashMap<>();
-    private final Map<String, String> active = new HashMap<>();
     private final CopyOnWriteArrayList<ConfigUpdateListener> listeners = new CopyOnWriteArrayList<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
@@ -50,17 +45,13 @@ public final class FirebaseRemoteConfig {
         return activate();
     }
 
-    public synchronized Task<Boolean> activate() {
-        if (fetched.isEmpty() || fetched.equals(active)) {
-            return Tasks.forResult(false);
-        }
-        active.clear();
-        active.putAll(fetched);
-        return Tasks.forResult(true);
+    /** No fetched values to activate, so the active values do not change. */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
     }
 
     public synchronized String getString(String key) {
-        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
+        String value = defaults.get(key);
         return value == null ? "" : value;
     }
 
@@ -69,31 +60,8 @@ public final class FirebaseRemoteConfig {
         return value.equalsIgnoreCase("true") || value.equals("1");
     }
 
-    public long getLong(String key) {
-        try {
-            return Long.parseLong(getString(key));
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
-    }
-
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         listeners.add(listener);
         return () -> listeners.remove(listener);
-    }
-
-    /**
-     * What the config server would push: new fetched values, announced to the real-time listeners.
-     * They become active on the next activate().
-     */
-    public void publish(Map<String, String> values) {
-        Set<String> keys;
-        synchronized (this) {
-            keys = new HashSet<>(values.keySet());
-            fetched.putAll(values);
-        }
-        for (ConfigUpdateListener listener : listeners) {
-            listener.onUpdate(new ConfigUpdate(keys));
-        }
     }
 }

@@ -9,10 +9,6 @@ public final class FirebaseRemoteConfigSettings {
         this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return minimumFetchIntervalInSeconds;
-    }
-
     public static final class Builder {
         // The library's default is 12 hours.
         private long minimumFetchIntervalInSeconds = 43200L;
