@@ -76,7 +76,7 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public final Provider recommendApiClientProvider;
     public final Provider compositeUseCaseProvider;
     public final Provider remoteConfigStoreProvider;
-    // Coins, quests and offerwalls (ids from 100).
+    // Coins, quests and offerwalls.
     public final Provider billingRepositoryProvider;
     public final Provider tokenStoreProvider;
 
@@ -122,8 +122,8 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         this.recommendApiClientProvider = DoubleCheck.provider(new AppServiceProvider(this, 37));
         this.compositeUseCaseProvider = DoubleCheck.provider(new AppServiceProvider(this, 38));
         this.remoteConfigStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 39));
-        this.billingRepositoryProvider = DoubleCheck.provider(new AppServiceProvider(this, 100));
-        this.tokenStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 101));
+        this.billingRepositoryProvider = DoubleCheck.provider(new AppServiceProvider(this, 40));
+        this.tokenStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 41));
     }
 
     public MangaApp application() {

@@ -442,13 +442,13 @@ public final class AppServiceProvider implements Provider {
                 }
             case 39:
                 return new RemoteConfigStore(FirebaseRemoteConfig.getInstance());
-            case 100:
+            case 40:
                 {
                     // Play Billing for the whole app; its coroutines run on the IO dispatcher.
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.componentRef.applicationContextModule);
                     return new BillingRepository(context, new PurchaseTokenStore(context), Dispatchers.getIO());
                 }
-            case 101:
+            case 41:
                 {
                     AppComponent component = this.componentRef;
                     return new TokenStore(new ProtoApiClient((Retrofit) component.apiClientProvider.get(),

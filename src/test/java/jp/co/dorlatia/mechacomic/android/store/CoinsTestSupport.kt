@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Helpers of the coins/quests/offerwalls/coupons tests: the app started as Android starts it. */
-object CoinsTestSupport {
+internal object CoinsTestSupport {
     /** Starts MainActivity and waits until the launcher has moved on to its first screen. */
     fun launch(): ActivityController<MainActivity> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -1,0 +1,77 @@
+package jp.co.dorlatia.mechacomic.android.store
+
+import android.app.AlertDialog
+import com.android.billingclient.api.PlayBillingStandIn
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.await
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.click
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.launch
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.open
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.screenTexts
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Buying coins: the store lists Play's products; Play's purchase stays unpaid unless the test pays it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
+class StoreTest {
+    companion object {
+        private val stub = BackendStub()
+
+        @BeforeClass @JvmStatic fun start() {
+            stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    @Before fun reset() {
+        PlayBillingStandIn.reset()
+        stub.state.questHidden = true
+        stub.state.coins = 500
+    }
+
+    @Test fun aPurchaseAddsCoinsOnlyOncePaid() {
+        val activity = launch()
+        open(activity, R.id.storeFragment)
+        await("the store's products") { "￥110" in screenTexts(activity) }
+        assert("所持コイン 500コイン" in screenTexts(activity)) { screenTexts(activity) }
+
+        click(activity.get().window.decorView, "￥110")
+        await("the purchase refused") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val token = PlayBillingStandIn.purchaseTokens().single()
+        assertEquals("この購入は反映できません", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertEquals(500, stub.state.coins)
+        assert("所持コイン 500コイン" in screenTexts(activity))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        PlayBillingStandIn.setPaid(token)
+        await("the coins added") { "所持コイン 600コイン" in screenTexts(activity) }
+        assertEquals(600, stub.state.coins)
+        assertEquals(emptyList<String>(), PlayBillingStandIn.purchaseTokens())
+    }
+
+    /** StoreViewModel.checkCoinLimit: reaching the limit already counts as over; no purchase starts. */
+    @Test fun atTheCoinLimitNoPurchaseStarts() {
+        stub.state.coins = stub.state.maxCoin
+        val activity = launch()
+        open(activity, R.id.storeFragment)
+        await("the limit alert") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("コインの所持上限に達しています", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+
+        click(activity.get().window.decorView, "￥110")
+        await("the limit alert again") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals(emptyList<String>(), PlayBillingStandIn.purchaseTokens())
+    }
+}
