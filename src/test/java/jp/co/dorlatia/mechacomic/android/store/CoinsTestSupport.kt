@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -71,6 +72,23 @@ internal object CoinsTestSupport {
         }
         val view = find(root) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
         view.performClick()
+        idle()
+    }
+
+    /** Clicks the Compose node showing [text], or the clickable node around it. */
+    fun clickText(root: View, text: String) {
+        fun findCompose(view: View): ComposeView? = when (view) {
+            is ComposeView -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findCompose(view.getChildAt(it)) }
+            else -> null
+        }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        val owner = (findCompose(root)?.getChildAt(0) as? RootForTest)?.semanticsOwner ?: throw AssertionError("no compose view")
+        var node = find(owner.unmergedRootSemanticsNode) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (SemanticsActions.OnClick !in node.config) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
+        node.config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
 }

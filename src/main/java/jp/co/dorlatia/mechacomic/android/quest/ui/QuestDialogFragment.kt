@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
@@ -112,8 +113,8 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
         Column(Modifier.background(Color.White).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             quests.forEach { showQuestContent(it, hidden) }
             if (quests.any { it.isVisibleDialogHiddenBox }) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = isFlagSet(hidden), onCheckedChange = { hidden.value = it })
+                Row(Modifier.toggleable(value = isFlagSet(hidden), onValueChange = { hidden.value = it }), verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = isFlagSet(hidden), onCheckedChange = null)
                     Text(stringResource(R.string.quest_hide_never))
                 }
             }
