@@ -26,6 +26,7 @@ import jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel;
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel;
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel;
 import jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel;
+import jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel;
 import retrofit2.Retrofit;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -51,6 +52,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider billingFlashViewModelProvider;
     public final Provider questDialogScreenViewModelProvider;
     public final Provider storeViewModelProvider;
     public final Provider appSharedViewModelProvider;
@@ -66,6 +68,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.maintenanceViewModelProvider = new SwitchingProvider(this, 23);
         this.topTabViewModelProvider = new SwitchingProvider(this, 38);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.billingFlashViewModelProvider = new SwitchingProvider(this, 14);
         this.questDialogScreenViewModelProvider = new SwitchingProvider(this, 43);
         this.storeViewModelProvider = new SwitchingProvider(this, 56);
         this.appSharedViewModelProvider = new SwitchingProvider(this, 10);
@@ -75,12 +78,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(8)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(9)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel", true)
@@ -89,12 +93,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(9)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", billingFlashViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", questDialogScreenViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel", storeViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel", appSharedViewModelProvider)
@@ -185,6 +190,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             (AppLogger) app.loggerProvider.get());
                 case 43:
                     return new QuestDialogScreenViewModel((ErrorContext) app.errorContextProvider.get(), (TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 14:
+                    return new BillingFlashViewModel((TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

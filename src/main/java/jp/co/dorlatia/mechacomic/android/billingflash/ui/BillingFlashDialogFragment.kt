@@ -12,7 +12,6 @@ import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import kotlinx.coroutines.launch
 import unnamed.BillingFlashDialogFragmentArgs
 import unnamed.DialogFragmentBillingFlashBinding
-import unnamed.setClickHandler
 import unnamed.toBillingFlashQuest
 
 /**
@@ -54,8 +53,8 @@ class BillingFlashDialogFragment : Hilt_BillingFlashDialogFragment() {
         // dialog.
         binding.executePendingBindings()
 
-        binding.cancelButton.setClickHandler { dismiss() }
-        binding.okButton.setClickHandler {
+        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.okButton.setOnClickListener {
             viewModel.sendQuestTapConfirm(args.billingFlash.toBillingFlashQuest())
             dismiss()
         }
