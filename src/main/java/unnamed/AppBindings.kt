@@ -89,7 +89,12 @@ class CompositeRepository(
 
 class CompositeUseCase(val repository: CompositeRepository)
 
-class RecommendRepository(val retrofit: Retrofit)
+/** The skyflag recommend API through the recommend client (its case 37). */
+class RecommendRepository(val retrofit: Retrofit) {
+    private val api = retrofit.create(RecommendApi::class.java)
+
+    suspend fun recommendations(limit: Int): List<RecommendOffer> = api.recommend(limit).offers
+}
 
 class TrackingState
 

@@ -27,6 +27,7 @@ import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel;
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel;
 import jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel;
 import jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel;
+import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel;
 import retrofit2.Retrofit;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -52,6 +53,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider skyflagViewModelProvider;
     public final Provider billingFlashViewModelProvider;
     public final Provider questDialogScreenViewModelProvider;
     public final Provider storeViewModelProvider;
@@ -68,6 +70,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.maintenanceViewModelProvider = new SwitchingProvider(this, 23);
         this.topTabViewModelProvider = new SwitchingProvider(this, 38);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.skyflagViewModelProvider = new SwitchingProvider(this, 55);
         this.billingFlashViewModelProvider = new SwitchingProvider(this, 14);
         this.questDialogScreenViewModelProvider = new SwitchingProvider(this, 43);
         this.storeViewModelProvider = new SwitchingProvider(this, 56);
@@ -78,12 +81,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(9)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(10)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel", true)
@@ -93,12 +97,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(9)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(10)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel", skyflagViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", billingFlashViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", questDialogScreenViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel", storeViewModelProvider)
@@ -192,6 +197,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new QuestDialogScreenViewModel((ErrorContext) app.errorContextProvider.get(), (TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 14:
                     return new BillingFlashViewModel((TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 55:
+                    return new SkyflagViewModel((RecommendRepository) app.recommendRepositoryProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -3,11 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
+import java.util.Objects;
 
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
 
-public final class SkyflagFragmentArgs implements jv6 {
+public final class SkyflagFragmentArgs implements NavArgs {
   public final String url;
 
   public final PendingChapter pendingChapter;
@@ -26,7 +29,7 @@ public final class SkyflagFragmentArgs implements jv6 {
       if (object instanceof SkyflagFragmentArgs) {
         SkyflagFragmentArgs other = (SkyflagFragmentArgs)object;
         // url is dereferenced directly, so it must be non-null; fromBundle ensures this.
-        if (this.url.equals(other.url) && c15.s(this.pendingChapter, other.pendingChapter)) {
+        if (this.url.equals(other.url) && Objects.equals(this.pendingChapter, other.pendingChapter)) {
           return equal;
         }
       }
@@ -39,19 +42,19 @@ public final class SkyflagFragmentArgs implements jv6 {
 
   /**
    * url is required and must be non-null, while pendingChapter is optional and stays null when its
-   * key is absent. Each failure is reported and returns null.
+   * key is absent. Each failure throws.
    */
   public static SkyflagFragmentArgs fromBundle(Bundle bundle) {
     String urlValue;
-    if (BundleArgs.hasArgument(bundle, SkyflagFragmentArgs.class, "url")) {
+    bundle.setClassLoader(SkyflagFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("url")) {
       urlValue = bundle.getString("url");
       if (urlValue != null) {
         PendingChapter chapter = null;
         if (bundle.containsKey("pendingChapter")) {
           // Checks the declared class only; the value is cast without checking its runtime type.
           if (!Parcelable.class.isAssignableFrom(PendingChapter.class) && !Serializable.class.isAssignableFrom(PendingChapter.class)) {
-            ErrorReporter.report(PendingChapter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(PendingChapter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
           }
 
           chapter = (PendingChapter)bundle.get("pendingChapter");
@@ -59,12 +62,10 @@ public final class SkyflagFragmentArgs implements jv6 {
 
         return new SkyflagFragmentArgs(urlValue, chapter);
       } else {
-        CoroutineErrors.report("Argument \"url\" is marked as non-null but was passed a null value.");
-        return null;
+        throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
       }
     } else {
-      CoroutineErrors.report("Required argument \"url\" is missing and does not have an android:defaultValue");
-      return null;
+      throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
     }
   }
 

@@ -4,42 +4,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBinderMapperImpl
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
-import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.ui.view.NestedWebView
-import unnamed.BaseBinding
-import unnamed.DataBindingDefaults
-import unnamed.DefaultFactoryProducer
-import unnamed.FragmentArgumentsProvider
-import unnamed.FragmentBlock
-import unnamed.LaunchBlock
-import unnamed.LazyMode
-import unnamed.LazyOwnerProducer
-import unnamed.LazyViewModel
-import unnamed.NavArgumentsLazy
-import unnamed.OwnerInitializer
-import unnamed.RomCatalogRepository
-import unnamed.SkyflagArgs
+import kotlinx.coroutines.launch
 import unnamed.SkyflagBinding
-import unnamed.SkyflagFragmentProducer
-import unnamed.ViewActionHandler
-import unnamed.WebViewController
+import unnamed.SkyflagFragmentArgs
 import unnamed.WebViewStateHolder
-import unnamed.createLazy
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.setInsetsListener
-import unnamed.viewModelScope
+import unnamed.load
+import unnamed.renderState
 
 @AndroidEntryPoint
 class SkyflagFragment : Hilt_SkyflagFragment() {
-
-    @Inject lateinit var dispatcher: RomCatalogRepository
-
-    @Inject lateinit var delegate: WebViewController
 
     /**
      * This is non-null only between onCreateView and onDestroyView. The view can be destroyed
@@ -47,22 +33,15 @@ class SkyflagFragment : Hilt_SkyflagFragment() {
      */
     var binding: SkyflagBinding? = null
 
-    val viewModel: LazyViewModel<SkyflagViewModel>
+    val viewModel: SkyflagViewModel by viewModels()
 
     val webViewCache: WebViewStateHolder
 
-    val sharedViewModel: LazyViewModel<AppSharedViewModel>
+    val sharedViewModel: AppSharedViewModel by activityViewModels()
 
-    val args: NavArgumentsLazy<SkyflagArgs>
+    val args: SkyflagFragmentArgs by navArgs()
 
     init {
-        val owner = createLazy(LazyMode.NONE, OwnerInitializer(20, SkyflagFragmentProducer(this, 3)))
-        viewModel = LazyViewModel(
-            SkyflagViewModel::class,
-            LazyOwnerProducer(owner, 10),
-            DefaultFactoryProducer(12, this, owner),
-            LazyOwnerProducer(owner, 11)
-        )
         val holder = WebViewStateHolder()
         // Holding the WebView weakly means the holder never keeps a destroyed view alive. It
         // starts empty until attachWebView runs.
@@ -71,13 +50,6 @@ class SkyflagFragment : Hilt_SkyflagFragment() {
         // construction.
         lifecycle.addObserver(holder)
         webViewCache = holder
-        sharedViewModel = LazyViewModel(
-            AppSharedViewModel::class,
-            SkyflagFragmentProducer(this, 0),
-            SkyflagFragmentProducer(this, 2),
-            SkyflagFragmentProducer(this, 1)
-        )
-        args = NavArgumentsLazy(SkyflagArgs::class, FragmentArgumentsProvider(9, this))
     }
 
     override fun onCreateView(
@@ -85,11 +57,9 @@ class SkyflagFragment : Hilt_SkyflagFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val layoutFlag = SkyflagBinding.layoutFlag
-        val mapper: DataBinderMapperImpl = DataBindingDefaults.mapper
         // The fragment manager adds the returned root to container itself, so attachToParent must
         // stay false.
-        val inflated = BaseBinding.inflate(inflater, 2131558491, container, false, null) as SkyflagBinding
+        val inflated = SkyflagBinding.inflate(inflater, container, false)
         binding = inflated
         return inflated.root
     }
@@ -106,17 +76,20 @@ class SkyflagFragment : Hilt_SkyflagFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.setInsetsListener(FragmentBlock(20, this))
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+            insets
+        }
         // binding was set in onCreateView, which always runs before this, so the assertion holds.
         val webView: NestedWebView = binding!!.webView
         // savedInstanceState is null on first creation, and then the WebView starts fresh.
         webViewCache.attachWebView(webView, savedInstanceState)
         // This coroutine is cancelled when the view is destroyed, not when the fragment is.
-        viewLifecycleOwner.lifecycleScope.launch(block = LaunchBlock(this, null, 10))
-        binding!!.toolbar.setNavigationOnClickListener(ViewActionHandler(28, this))
-        val model = viewModel.value
+        viewLifecycleOwner.lifecycleScope.launch { renderState() }
+        binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        val model = viewModel
         // This runs in the view model's scope, so it outlives the view. Each recreation of the
         // view launches another one.
-        model.viewModelScope.launch(block = LaunchBlock(model, null, 11))
+        model.viewModelScope.launch { model.load(args.url) }
     }
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import jp.co.dorlatia.mechacomic.android.R;
+import jp.co.dorlatia.mechacomic.android.ui.view.NestedWebView;
+
+/**
+ * The view binding of fragment_skyflag.xml (what the view-binding compiler generates for the
+ * layout).
+ */
+public final class SkyflagBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final MaterialToolbar toolbar;
+    public final LinearLayout recommendList;
+    public final NestedWebView webView;
+
+    private SkyflagBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.toolbar = BindingChecks.require(rootView, R.id.toolbar);
+        this.recommendList = BindingChecks.require(rootView, R.id.recommend_list);
+        this.webView = BindingChecks.require(rootView, R.id.web_view);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static SkyflagBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_skyflag, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SkyflagBinding((LinearLayout) root);
+    }
+}
