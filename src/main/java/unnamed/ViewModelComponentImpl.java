@@ -28,6 +28,10 @@ import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel;
 import jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel;
 import jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel;
 import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel;
+import jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel;
+import jp.co.dorlatia.mechacomic.android.element.models.AppInfo;
+import jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel;
 import retrofit2.Retrofit;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -53,6 +57,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider freeTrialViewModelProvider;
     public final Provider skyflagViewModelProvider;
     public final Provider billingFlashViewModelProvider;
     public final Provider questDialogScreenViewModelProvider;
@@ -70,6 +75,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.maintenanceViewModelProvider = new SwitchingProvider(this, 23);
         this.topTabViewModelProvider = new SwitchingProvider(this, 38);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.freeTrialViewModelProvider = new SwitchingProvider(this, 28);
         this.skyflagViewModelProvider = new SwitchingProvider(this, 55);
         this.billingFlashViewModelProvider = new SwitchingProvider(this, 14);
         this.questDialogScreenViewModelProvider = new SwitchingProvider(this, 43);
@@ -81,12 +87,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(10)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(13)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", true)
@@ -97,12 +106,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(10)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(11)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel", freeTrialViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel", skyflagViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", billingFlashViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", questDialogScreenViewModelProvider)
@@ -117,7 +127,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of(Collections.<String, Object>emptyMap());
+        // MyChips (37) and the offerwall portal (39) are made with the URL the screen passes.
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(2)
+                .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
+                        (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
+                                appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get()))
+                .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel",
+                        (OfferWallPortalComposeViewModel.Factory) OfferWallPortalComposeViewModel::new)
+                .build());
     }
 
     public static final class Builder implements ViewModelComponentBuilder {
@@ -199,6 +216,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new BillingFlashViewModel((TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 55:
                     return new SkyflagViewModel((RecommendRepository) app.recommendRepositoryProvider.get());
+                case 28:
+                    return new FreeTrialViewModel(new FreeTrialRepository((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()), (AppLogger) app.loggerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -10,27 +10,27 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.SessionRepository
-import unnamed.WebViewController
-import unnamed.WebViewUiState
+import jp.co.dorlatia.mechacomic.android.element.models.LoginState
+import unnamed.AppLogger
+import unnamed.OfferWallUiState
 
 @HiltViewModel(assistedFactory = MyChipsComposeViewModel.Factory::class)
 class MyChipsComposeViewModel @AssistedInject constructor(
     @Assisted startUrl: String,
-    sessionRepository: SessionRepository,
-    webViewController: WebViewController,
+    sessionRepository: LoginState,
+    webViewController: AppLogger,
 ) : ViewModel(),
-    WebViewController by webViewController {
+    AppLogger by webViewController {
 
-    private val mutableUiState = MutableStateFlow(WebViewUiState.EMPTY.copy(startUrl = startUrl))
+    private val mutableUiState = MutableStateFlow(OfferWallUiState.EMPTY.copy(startUrl = startUrl))
 
     /**
-     * The session flow only makes the current state emit again when the session changes; the
-     * session value itself is dropped.
+     * The login flow only makes the current state emit again when the user logs in or out; the
+     * login value itself is dropped.
      */
     val uiState = mutableUiState
-        .combine(sessionRepository.sessionState) { state, _ -> state }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), WebViewUiState.EMPTY)
+        .combine(sessionRepository.isLoggedIn()) { state, _ -> state }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), OfferWallUiState.EMPTY)
 
     @AssistedFactory
     interface Factory {

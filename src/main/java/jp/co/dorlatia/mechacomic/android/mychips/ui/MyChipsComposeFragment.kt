@@ -6,16 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import unnamed.FragmentDependency
 import unnamed.MyChipsArgs
 import unnamed.MyChipsScreen
-import unnamed.createComposeView
+import unnamed.composeView
 
 @AndroidEntryPoint
 class MyChipsComposeFragment : Hilt_MyChipsComposeFragment() {
-    @Inject
-    lateinit var fragmentDependency: FragmentDependency
 
     private val args: MyChipsArgs by navArgs()
 
@@ -23,9 +19,9 @@ class MyChipsComposeFragment : Hilt_MyChipsComposeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = createComposeView(this) {
+    ): View = composeView {
         // The args are read lazily on first composition, so the fragment must be opened through
         // navigation that supplies MyChipsArgs.
-        MyChipsScreen(args = args, fragmentDependency = fragmentDependency)
+        MyChipsScreen(args = args)
     }
 }

@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ComposeFragmentDependencies
+import jp.co.dorlatia.mechacomic.android.element.models.LoginState
+import timber.log.Timber
+import unnamed.AppLogger
 import unnamed.OfferWallPortalComposeFragmentArgs
-import unnamed.TraceLogger
-import unnamed.createComposeView
+import unnamed.RequestOfferWallScreen
+import unnamed.composeView
 
 /**
  * オファーウォールへ遷移するためのポータル画面フラグメント
@@ -19,8 +21,12 @@ import unnamed.createComposeView
 @AndroidEntryPoint
 class OfferWallPortalComposeFragment() : Hilt_OfferWallPortalComposeFragment() {
 
+    /** What the portal's view model is made with: the login it follows and the logger. */
     @Inject
-    lateinit var dependencies: ComposeFragmentDependencies
+    lateinit var loginState: LoginState
+
+    @Inject
+    lateinit var appLogger: AppLogger
 
     private val args: OfferWallPortalComposeFragmentArgs by navArgs()
 
@@ -35,11 +41,11 @@ class OfferWallPortalComposeFragment() : Hilt_OfferWallPortalComposeFragment() {
             Uri.parse(args.url)
         }.getOrNull()
         // Only host and path are logged, so query parameters stay out of the trace.
-        TraceLogger.log(
+        Timber.d(
             "OfferWallPortalTrace: OfferWallPortalComposeFragment onCreateView host=${uri?.host} path=${uri?.path}"
         )
-        return createComposeView {
-            RequestOfferWallScreen(args.url)
+        return composeView {
+            RequestOfferWallScreen(args.url, loginState, appLogger)
         }
     }
 }

@@ -11,36 +11,36 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.OfferWallPortalRepository
-import unnamed.OfferWallPortalUiState
-import unnamed.WebViewController
+import jp.co.dorlatia.mechacomic.android.element.models.LoginState
+import unnamed.AppLogger
+import unnamed.OfferWallUiState
 
 @HiltViewModel(assistedFactory = OfferWallPortalComposeViewModel.Factory::class)
 class OfferWallPortalComposeViewModel @AssistedInject constructor(
     @Assisted initialUrl: String,
-    @Assisted repository: OfferWallPortalRepository,
-    @Assisted private val webViewController: WebViewController
-) : ViewModel(), WebViewController by webViewController {
+    @Assisted repository: LoginState,
+    @Assisted private val webViewController: AppLogger
+) : ViewModel(), AppLogger by webViewController {
 
     @AssistedFactory
     interface Factory {
-        fun create(url: String, repository: OfferWallPortalRepository, webViewController: WebViewController): OfferWallPortalComposeViewModel
+        fun create(url: String, repository: LoginState, webViewController: AppLogger): OfferWallPortalComposeViewModel
     }
 
     /**
-     * Seeded with the assisted URL; every other field keeps its Default value.
+     * Seeded with the assisted URL; every other field keeps its EMPTY value.
      */
-    val state = MutableStateFlow(OfferWallPortalUiState.Default.copy(url = initialUrl))
+    val state = MutableStateFlow(OfferWallUiState.EMPTY.copy(startUrl = initialUrl))
     /**
-     * The repository values are ignored; that flow only makes uiState re-emit the current request.
-     * Until both flows have emitted, collectors see plain Default without initialUrl. The
+     * The login values are ignored; that flow only makes uiState re-emit the current request.
+     * Until both flows have emitted, collectors see plain EMPTY without initialUrl. The
      * five-second timeout keeps upstream alive across a brief unsubscribe such as rotation.
      */
-    val uiState: StateFlow<OfferWallPortalUiState> = combine(state, repository.dataFlow) { request, _ ->
+    val uiState: StateFlow<OfferWallUiState> = combine(state, repository.isLoggedIn()) { request, _ ->
         request
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
-        initialValue = OfferWallPortalUiState.Default
+        initialValue = OfferWallUiState.EMPTY
     )
 }

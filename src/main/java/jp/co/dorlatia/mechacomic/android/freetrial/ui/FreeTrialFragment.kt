@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -11,28 +13,21 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
-import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.element.models.toHeaderMap
 import kotlinx.coroutines.launch
-import unnamed.AppUtils
+import unnamed.BackendUrls
 import unnamed.FreeTrialBinding
-import unnamed.FreeTrialFactory
 import unnamed.FreeTrialFragmentArgs
-import unnamed.WebViewController
 import unnamed.WebViewStateHolder
+import unnamed.loadPage
 
 /**
  * 無料トライアル画面のフラグメント。
  *
- * WebViewStateHolder および AppUtils を使用して WebView の状態を管理し、インセットを処理します。
+ * WebViewStateHolder を使用して WebView の状態を管理し、インセットを処理します。
  */
 @AndroidEntryPoint
 class FreeTrialFragment : Hilt_FreeTrialFragment() {
-
-    @Inject
-    lateinit var factory: FreeTrialFactory
-
-    @Inject
-    lateinit var bridge: WebViewController
 
     private val viewModel by viewModels<FreeTrialViewModel>()
 
@@ -73,10 +68,12 @@ class FreeTrialFragment : Hilt_FreeTrialFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // WindowInsets を適用
-        AppUtils.setInsetsListener(view) { insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsets ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             binding?.scrollView?.updatePadding(
                 bottom = insets.bottom,
             )
+            windowInsets
         }
 
         // onCreateView always runs before onViewCreated and sets the binding, so it is non-null
@@ -89,10 +86,15 @@ class FreeTrialFragment : Hilt_FreeTrialFragment() {
         // 画面状態の収集
         viewLifecycleOwner.lifecycleScope.launch {
             // Bound to viewLifecycleOwner, so collection stops when the view is destroyed.
-            viewModel.stateFlow.collect { }
+            // Once the page's request headers are ready, the page opens with them.
+            viewModel.stateFlow.collect { state ->
+                if (state.loadingState.isLoaded() && currentBinding.webView.url == null) {
+                    currentBinding.webView.loadUrl(BackendUrls.resolve(args.url), state.webRequestInfo.toHeaderMap())
+                }
+            }
         }
 
         // 機能関連処理の開始
-        viewModel.viewModelScope.launch { }
+        viewModel.viewModelScope.launch { viewModel.loadPage() }
     }
 }
