@@ -47,4 +47,21 @@ class SkyflagTest {
         click(activity.get().window.decorView, "鋼の翼を1話購入（50ポイント）")
         assertEquals("https://sl.skyflag.jp/offer/103", shadowOf(webView).lastLoadedUrl)
     }
+
+    /** The portal's view model is made with the URL the screen passes (an assisted view model). */
+    @Test fun theOfferWallPortalOpensItsPage() {
+        stub.state.questHidden = true
+        val activity = launch()
+        open(activity, R.id.storeFragment)
+        await("the store") { "ポイントがもらえる広告" in screenTexts(activity) }
+        click(activity.get().window.decorView, "ポイントがもらえる広告")
+        assertEquals(R.id.offerWallPortalComposeFragment, nav(activity).currentDestination?.id)
+        await("the portal page") { webViews(activity.get().window.decorView).any { shadowOf(it).lastLoadedUrl == "https://offerwall.example/portal" } }
+    }
+
+    private fun webViews(view: android.view.View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }
