@@ -62,7 +62,7 @@ public abstract class ChapterMapper {
             volume = null;
         }
         ContentPromotionMessage promotion_message = chapter.getPromotion_message();
-        Promotion promotion = promotion_message != null ? PromotionMapper.toPromotion(promotion_message) : null;
+        Promotion promotion = promotion_message != null ? ProtoMappersKt.toPromotion(promotion_message) : null;
         // the coupon price is only passed on when it differs from the regular price
         Integer integer1 = chapter.getCoupon_discount_price() != chapter.getPrice()
                 ? Integer.valueOf(chapter.getCoupon_discount_price()) : integer;
@@ -74,7 +74,7 @@ public abstract class ChapterMapper {
      * The list must be non-null and hold only proto Chapters. Output order matches input order.
      */
     public static final ArrayList toChapterList(List list) {
-        ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toChapterModel((Chapter) it.next()));
