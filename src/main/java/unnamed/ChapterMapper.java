@@ -73,11 +73,11 @@ public abstract class ChapterMapper {
     /**
      * The list must be non-null and hold only proto Chapters. Output order matches input order.
      */
-    public static final ArrayList toChapterList(List list) {
-        ArrayList arrayList = new ArrayList<>(list.size());
-        Iterator it = list.iterator();
+    public static final ArrayList<jp.co.dorlatia.mechacomic.android.element.models.Chapter> toChapterList(List<Chapter> list) {
+        ArrayList<jp.co.dorlatia.mechacomic.android.element.models.Chapter> arrayList = new ArrayList<>(list.size());
+        Iterator<Chapter> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(toChapterModel((Chapter) it.next()));
+            arrayList.add(toChapterModel(it.next()));
         }
         return arrayList;
     }

@@ -16,13 +16,25 @@ import jp.co.dorlatia.mechacomic.android.element.models.Promotion
 import jp.co.dorlatia.mechacomic.android.element.models.PromotionType
 import jp.co.dorlatia.mechacomic.android.element.models.ReviewSummary
 import jp.co.dorlatia.mechacomic.android.element.models.Tag
+import jp.co.dorlatia.mechacomic.android.element.models.FreeBargainContext
+import jp.co.dorlatia.mechacomic.android.element.models.FreeOutlineContext
+import jp.co.dorlatia.mechacomic.android.element.models.ReadingMode
+import jp.co.dorlatia.mechacomic.android.element.models.VolumeProperties
 import jp.co.dorlatia.mechacomic.android.proto.Book
+import jp.co.dorlatia.mechacomic.android.proto.BookDetailView
+import jp.co.dorlatia.mechacomic.android.proto.ChapterListView
+import jp.co.dorlatia.mechacomic.android.proto.VolumeListView
+import jp.co.dorlatia.mechacomic.android.proto.VolumePurchaseVerifyView
 import jp.co.dorlatia.mechacomic.android.proto.Chapter
 import jp.co.dorlatia.mechacomic.android.proto.ContentPromotionMessage
 import jp.co.dorlatia.mechacomic.android.proto.Coupon
 import jp.co.dorlatia.mechacomic.android.proto.Gift
 import jp.co.dorlatia.mechacomic.android.proto.Volume
 import jp.co.dorlatia.mechacomic.android.element.models.Book as BookModel
+import jp.co.dorlatia.mechacomic.android.element.models.BookDetailView as BookDetailViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.ChapterListView as ChapterListViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.VolumeListView as VolumeListViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.VolumePurchaseVerifyView as VolumePurchaseVerifyViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter as ChapterModel
 import jp.co.dorlatia.mechacomic.android.element.models.Coupon as CouponModel
 import jp.co.dorlatia.mechacomic.android.element.models.Gift as GiftModel
@@ -118,4 +130,62 @@ fun Coupon.toCoupon(): CouponModel = CouponModel(
     title = title,
     description = description,
     imageUrl = image_url,
+)
+
+/**
+ * A missing book reads as an empty one. The book-group segments and the banners are left out:
+ * the book screen shows neither.
+ */
+fun BookDetailView.toModel(): BookDetailViewModel = BookDetailViewModel(
+    book = (book ?: Book()).toModel(),
+    showFreeTrial = show_free_trial,
+    information = information,
+    chapters = chapters.toChapterList(),
+    snsShareBody = sns_share_body,
+    bookGroupSegments = emptyList(),
+    maxCoin = max_coin,
+    coin = coin,
+    appDriverUrl = app_driver_url,
+    freeOutlineContext = free_outline_context?.let { FreeOutlineContext(it.badge, it.text, it.deadline) },
+    skyflagUrl = skyflag_url,
+    coinIconText = coin_icon_text,
+    readingMode = ReadingMode(is_support_page, is_support_vertical, is_support_tap, is_support_webtoon),
+    lastReadChapterId = last_read_chapter_id,
+    banner = null,
+    promotionBanner = null,
+    isGiftReceivable = is_gift_receivable,
+    gift = gift?.toGiftModel(),
+    chapterRecentUpdated = chapter_recent_updated,
+    volumeProperties = volume_properties?.let {
+        VolumeProperties(it.volumes.map { volume -> volume.toModel() }, it.recent_updated, it.is_last_shown_type_volume, it.last_read_volume_id)
+    },
+    freeBargainContexts = free_bargain_contexts.map { FreeBargainContext(it.badge, it.label, it.deadline) },
+    usableCouponText = usable_coupon_text,
+    offerWallPortalUrl = offer_wall_portal_url,
+)
+
+fun ChapterListView.toModel(): ChapterListViewModel = ChapterListViewModel(
+    (book ?: Book()).toModel(),
+    chapters.toChapterList(),
+    has_next_page,
+    last_read_chapter_id,
+    last_read_chapter_message.ifEmpty { null },
+    is_coupon_usable_book,
+)
+
+fun VolumeListView.toModel(): VolumeListViewModel = VolumeListViewModel(
+    (book ?: Book()).toModel(),
+    volumes.map { it.toModel() },
+    last_read_volume_id,
+    last_read_volume_name,
+)
+
+fun VolumePurchaseVerifyView.toModel(): VolumePurchaseVerifyViewModel = VolumePurchaseVerifyViewModel(
+    (book ?: Book()).toModel(),
+    volume.map { it.toModel() },
+    price,
+    base_price,
+    coin,
+    app_driver_push_reward_api_url,
+    web_server_fetch_failed_text,
 )

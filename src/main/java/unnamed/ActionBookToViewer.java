@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -8,7 +10,7 @@ import java.io.Serializable;
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
 import jp.co.dorlatia.mechacomic.android.element.models.ViewerToast;
 
-public final class ActionBookToViewer implements ActionDialogArgs {
+public final class ActionBookToViewer implements NavDirections {
 
    public final int bookId;
    public final Chapter firstChapter;
@@ -39,8 +41,7 @@ public final class ActionBookToViewer implements ActionDialogArgs {
          bundle.putParcelable("firstChapter", chapter);
       } else {
          if (!Serializable.class.isAssignableFrom(Chapter.class)) {
-            ErrorReporter.unsupported(Chapter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-            return null;
+            throw new UnsupportedOperationException(Chapter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
          }
 
          bundle.putSerializable("firstChapter", (Serializable) (Object) chapter);
@@ -71,7 +72,7 @@ public final class ActionBookToViewer implements ActionDialogArgs {
          ActionBookToViewer var2 = (ActionBookToViewer)var1;
          if (this.bookId != var2.bookId) {
             return false;
-         } else if (!FragmentNavigationUtils.areEqual(this.firstChapter, var2.firstChapter)) {
+         } else if (!java.util.Objects.equals(this.firstChapter, var2.firstChapter)) {
             return false;
          } else if (this.volumeId != var2.volumeId) {
             return false;
@@ -94,7 +95,7 @@ public final class ActionBookToViewer implements ActionDialogArgs {
          var3 = var2.hashCode();
       }
 
-      return HashUtil.hashWithString(CommonHelpers.combineHash(this.sampleVolumeId, CommonHelpers.combineHash(this.volumeId, (var1 * 31 + var3) * 31, 31), 31), 31, this.requestKey);
+      return ((((var1 * 31 + var3) * 31 + Integer.hashCode(this.volumeId)) * 31 + Integer.hashCode(this.sampleVolumeId)) * 31 + this.requestKey.hashCode()) * 31;
    }
 
    @Override
@@ -104,7 +105,7 @@ public final class ActionBookToViewer implements ActionDialogArgs {
       var1.append(", firstChapter=");
       var1.append(this.firstChapter);
       var1.append(", volumeId=");
-      StringBuilderHelpers.appendMixed(var1, this.volumeId, ", sampleVolumeId=", this.sampleVolumeId, ", requestKey=");
-      return StringBuilderHelpers.appendTwo(var1, this.requestKey, ", viewerToast=null)");
+      var1.append(this.volumeId).append(", sampleVolumeId=").append(this.sampleVolumeId).append(", requestKey=");
+      return var1.append(this.requestKey).append(", viewerToast=null)").toString();
    }
 }

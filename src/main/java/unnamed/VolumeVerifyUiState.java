@@ -9,7 +9,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.VolumePurchaseVerifyView
 public final class VolumeVerifyUiState {
     public final VolumePurchaseVerifyView volumePurchaseVerifyView;
     public final LoadingState loadingState;
-    public static final VolumeVerifyUiState EMPTY = new VolumeVerifyUiState(VolumePurchaseVerifyView.Companion_2.getEMPTY(),
+    public static final VolumeVerifyUiState EMPTY = new VolumeVerifyUiState(VolumePurchaseVerifyView.Companion.getEMPTY(),
             LoadingState.INITIALIZED);
 
     public VolumeVerifyUiState(VolumePurchaseVerifyView volumePurchaseVerifyView, LoadingState loadingState) {
@@ -27,7 +27,7 @@ public final class VolumeVerifyUiState {
         }
         VolumeVerifyUiState volumeVerifyUiState = (VolumeVerifyUiState) object;
         // loadingState is compared with ==; the view is compared with areEqual.
-        return Intrinsics.areEqual(this.volumePurchaseVerifyView, volumeVerifyUiState.volumePurchaseVerifyView) && this.loadingState == volumeVerifyUiState.loadingState;
+        return java.util.Objects.equals(this.volumePurchaseVerifyView, volumeVerifyUiState.volumePurchaseVerifyView) && this.loadingState == volumeVerifyUiState.loadingState;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -8,7 +10,7 @@ import java.io.Serializable;
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab;
 
-public final class ActionTopToBook implements ActionDialogArgs
+public final class ActionTopToBook implements NavDirections
 {
     public final Book book;
 
@@ -28,7 +30,7 @@ public final class ActionTopToBook implements ActionDialogArgs
             return true;
         }
         if (o instanceof ActionTopToBook) {
-            if (SharedUtils.areEqual(this.book, ((ActionTopToBook)o).book)) {
+            if (java.util.Objects.equals(this.book, ((ActionTopToBook)o).book)) {
                 return true;
             }
         }
@@ -45,8 +47,7 @@ public final class ActionTopToBook implements ActionDialogArgs
         }
         else {
             if (!Serializable.class.isAssignableFrom(Book.class)) {
-                ErrorReporter.illegalState(Book.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                return null;
+                throw new UnsupportedOperationException(Book.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
             final Book book2 = this.book;
             book2.getClass();
@@ -64,7 +65,7 @@ public final class ActionTopToBook implements ActionDialogArgs
 
     @Override
     public final int hashCode() {
-        return HashUtil.hashBoolean(false, this.book.hashCode() * 31, 31);
+        return HashUtil.combineBoolean(false, this.book.hashCode() * 31, 31);
     }
 
     @Override

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation arguments; isReversed is always false and is not stored as a field.
  */
-public final class ActionBookToBulkOrder implements ActionDialogArgs { public final String attributionToken;
+public final class ActionBookToBulkOrder implements NavDirections { public final String attributionToken;
     public final int bookId;
     public final int displayedPoint;
     @Override
@@ -26,7 +28,7 @@ public final class ActionBookToBulkOrder implements ActionDialogArgs { public fi
             if (obj instanceof ActionBookToBulkOrder) {
                 ActionBookToBulkOrder actionBookToBulkOrder = (ActionBookToBulkOrder) obj;
                 // A null attributionToken is compared null-safely.
-                if (this.bookId == actionBookToBulkOrder.bookId && Equality.areEqual(this.attributionToken, actionBookToBulkOrder.attributionToken) && this.displayedPoint == actionBookToBulkOrder.displayedPoint) {
+                if (this.bookId == actionBookToBulkOrder.bookId && java.util.Objects.equals(this.attributionToken, actionBookToBulkOrder.attributionToken) && this.displayedPoint == actionBookToBulkOrder.displayedPoint) {
                     return true;
                  }
              }
@@ -36,7 +38,7 @@ public final class ActionBookToBulkOrder implements ActionDialogArgs { public fi
      }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("bookId", this.bookId);
         // The key is always present in the bundle, and always false.
@@ -52,12 +54,11 @@ public final class ActionBookToBulkOrder implements ActionDialogArgs { public fi
         String str = this.attributionToken;
         // A null token counts as 0. The constant false is mixed in at the same position it takes
         // in the bundle and in toString.
-        return Integer.hashCode(this.displayedPoint) + HashUtil.mixBoolean(false, (iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        return Integer.hashCode(this.displayedPoint) + HashUtil.combineBoolean(false, (iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
      }
 
     @Override
     public final String toString() {
-        StringBuilder sbR = HashUtil.startBuilder("ActionBookToBulkOrder(bookId=", ", attributionToken=", this.bookId, this.attributionToken, ", isReversed=false, displayedPoint=");
-        return ToStringAppender.appendInt(this.displayedPoint, ")", sbR);
+        return "ActionBookToBulkOrder(bookId=" + this.bookId + ", attributionToken=" + this.attributionToken + ", isReversed=false, displayedPoint=" + this.displayedPoint + ")";
      }
 }

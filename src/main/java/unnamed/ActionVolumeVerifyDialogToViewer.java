@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -8,7 +10,7 @@ import java.io.Serializable;
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
 import jp.co.dorlatia.mechacomic.android.element.models.ViewerToast;
 
-public final class ActionVolumeVerifyDialogToViewer implements dw6 {
+public final class ActionVolumeVerifyDialogToViewer implements NavDirections {
     public final int bookId;
     public final String requestKey;
     public final int volumeId;
@@ -20,7 +22,7 @@ public final class ActionVolumeVerifyDialogToViewer implements dw6 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_volumeVerifyDialog_to_viewer;
     }
 
@@ -47,7 +49,7 @@ public final class ActionVolumeVerifyDialogToViewer implements dw6 {
     }
 
     @Override
-    public final Bundle f() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("bookId", this.bookId);
         // firstChapter is always stored as null; the class check only picks the Bundle method. If
@@ -59,8 +61,7 @@ public final class ActionVolumeVerifyDialogToViewer implements dw6 {
             if (Serializable.class.isAssignableFrom(Chapter.class)) {
                 bundle.putSerializable("firstChapter", null);
             } else {
-                ErrorReporter.report(Chapter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                return null;
+                throw new UnsupportedOperationException(Chapter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         bundle.putInt("volumeId", this.volumeId);
@@ -84,18 +85,15 @@ public final class ActionVolumeVerifyDialogToViewer implements dw6 {
         // 961 is 31 * 31: the null firstChapter slot between bookId and volumeId adds 0. For
         // example, bookId 1 starts at 961, then the fixed 0 sample id is folded in after volumeId.
         int result = Integer.hashCode(this.bookId) * 961;
-        result = CommonHelpers.addInt(this.volumeId, result, 31);
-        result = CommonHelpers.addInt(0, result, 31);
-        return HashUtil.addString(result, 31, requestKey);
+        result = (result + Integer.hashCode(this.volumeId)) * 31;
+        result = (result + Integer.hashCode(0)) * 31;
+        return (result + requestKey.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // firstChapter, sampleVolumeId and viewerToast are printed as fixed text, not read from
         // fields.
-        return MiscUtils.concat(CommonHelpers.formatTwoInts(this.bookId, this.volumeId, "Action"
-                +
-                "VolumeVerifyDialogToViewer(bookId=", ", firstChapter=null, volumeId=", ", " +
-                "sampleVolumeId=0, requestKey="), this.requestKey, ", viewerToast=null)");
+        return "ActionVolumeVerifyDialogToViewer(bookId=" + this.bookId + ", firstChapter=null, volumeId=" + this.volumeId + ", sampleVolumeId=0, requestKey=" + this.requestKey + ", viewerToast=null)";
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Navigation arguments for the chapter verify dialog. fromBundle reads them from a Bundle. equals,
  * hashCode and toString all cover the same ten fields.
  */
-public final class ChapterVerifyDialogFragmentArgs implements jv6 {
+public final class ChapterVerifyDialogFragmentArgs implements NavArgs {
     public final int bookId;
     public final int chapterId;
     public final boolean isPriceZero;
@@ -33,32 +35,28 @@ public final class ChapterVerifyDialogFragmentArgs implements jv6 {
 
     /**
      * Keys are checked in a fixed order, and the first missing required key decides the error
-     * message. On a miss, CoroutineErrors.illegalArgument is called and null is returned. The
+     * message. On a miss, IllegalArgumentException is thrown. The
      * required keys are bookId, chapterId, isPriceZero, needPurchase, attributionToken,
      * commentCount and chapterNumber. The optional ones fall back to "", false and 0.
      */
     public static final ChapterVerifyDialogFragmentArgs fromBundle(Bundle bundle) {
         String requestKey;
-        // Only this first check goes through HashUtil.hasKey with the class. The later checks use
-        // containsKey directly.
-        if (!HashUtil.hasKey(bundle, ChapterVerifyDialogFragmentArgs.class, "bookId")) {
-            CoroutineErrors.illegalArgument("Required argument \"bookId\" is missing and does not have an android:defaultValue");
-            return null;
+        // The class loader is set before the first check; the checks use containsKey.
+        bundle.setClassLoader(ChapterVerifyDialogFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("bookId")) {
+            throw new IllegalArgumentException("Required argument \"bookId\" is missing and does not have an android:defaultValue");
         } else {
             int bookId = bundle.getInt("bookId");
             if (!bundle.containsKey("chapterId")) {
-                CoroutineErrors.illegalArgument("Required argument \"chapterId\" is missing and does not have an android:defaultValue");
-                return null;
+                throw new IllegalArgumentException("Required argument \"chapterId\" is missing and does not have an android:defaultValue");
             } else {
                 int chapterId = bundle.getInt("chapterId");
                 if (!bundle.containsKey("isPriceZero")) {
-                    CoroutineErrors.illegalArgument("Required argument \"isPriceZero\" is missing and does not have an android:defaultValue");
-                    return null;
+                    throw new IllegalArgumentException("Required argument \"isPriceZero\" is missing and does not have an android:defaultValue");
                 } else {
                     boolean isPriceZero = bundle.getBoolean("isPriceZero");
                     if (!bundle.containsKey("needPurchase")) {
-                        CoroutineErrors.illegalArgument("Required argument \"needPurchase\" is missing and does not have an android:defaultValue");
-                        return null;
+                        throw new IllegalArgumentException("Required argument \"needPurchase\" is missing and does not have an android:defaultValue");
                     } else {
                         boolean needPurchase = bundle.getBoolean("needPurchase");
                         // The bundle key is "request_key", not the field name. If the key is
@@ -69,8 +67,7 @@ public final class ChapterVerifyDialogFragmentArgs implements jv6 {
                         } else {
                             requestKey = bundle.getString("request_key");
                             if (requestKey == null) {
-                                CoroutineErrors.illegalArgument("Argument \"request_key\" is marked as non-null but was passed a null value.");
-                                return null;
+                                throw new IllegalArgumentException("Argument \"request_key\" is marked as non-null but was passed a null value.");
                             }
                         }
                         // appPointOnly and displayedPoint are read before attributionToken.
@@ -81,13 +78,11 @@ public final class ChapterVerifyDialogFragmentArgs implements jv6 {
                         // Only the presence of this key is required. Its value may be null, and
                         // equals and hashCode both handle a null token.
                         if (!bundle.containsKey("attributionToken")) {
-                            CoroutineErrors.illegalArgument("Required argument \"attributionToken\" is missing and does not have an android:defaultValue");
-                            return null;
+                            throw new IllegalArgumentException("Required argument \"attributionToken\" is missing and does not have an android:defaultValue");
                         } else {
                             String attributionToken = bundle.getString("attributionToken");
                             if (!bundle.containsKey("commentCount")) {
-                                CoroutineErrors.illegalArgument("Required argument \"commentCount\" is missing and does not have an android:defaultValue");
-                                return null;
+                                throw new IllegalArgumentException("Required argument \"commentCount\" is missing and does not have an android:defaultValue");
                             } else {
                                 int commentCount = bundle.getInt("commentCount");
                                 // chapterNumber is checked last, after every other value has been
@@ -95,8 +90,7 @@ public final class ChapterVerifyDialogFragmentArgs implements jv6 {
                                 if (bundle.containsKey("chapterNumber")) {
                                     return new ChapterVerifyDialogFragmentArgs(bookId, chapterId, isPriceZero, needPurchase, attributionToken, commentCount, bundle.getInt("chapterNumber"), requestKey, appPointOnly, displayedPoint);
                                 }
-                                CoroutineErrors.illegalArgument("Required argument \"chapterNumber\" is missing and does not have an android:defaultValue");
-                                return null;
+                                throw new IllegalArgumentException("Required argument \"chapterNumber\" is missing and does not have an android:defaultValue");
                             }
                         }
                     }
@@ -115,7 +109,7 @@ public final class ChapterVerifyDialogFragmentArgs implements jv6 {
         ChapterVerifyDialogFragmentArgs chapterVerifyDialogFragmentArgs = (ChapterVerifyDialogFragmentArgs) obj;
         // attributionToken is compared in a null-tolerant way. requestKey is dereferenced
         // directly, so it must be non-null on this instance, which fromBundle guarantees.
-        if (this.bookId != chapterVerifyDialogFragmentArgs.bookId || this.chapterId != chapterVerifyDialogFragmentArgs.chapterId || this.isPriceZero != chapterVerifyDialogFragmentArgs.isPriceZero || this.needPurchase != chapterVerifyDialogFragmentArgs.needPurchase || !FragmentNavigationUtils.isEqual(this.attributionToken, chapterVerifyDialogFragmentArgs.attributionToken) || this.commentCount != chapterVerifyDialogFragmentArgs.commentCount || this.chapterNumber != chapterVerifyDialogFragmentArgs.chapterNumber || !this.requestKey.equals(chapterVerifyDialogFragmentArgs.requestKey) || this.appPointOnly != chapterVerifyDialogFragmentArgs.appPointOnly || this.displayedPoint != chapterVerifyDialogFragmentArgs.displayedPoint) {
+        if (this.bookId != chapterVerifyDialogFragmentArgs.bookId || this.chapterId != chapterVerifyDialogFragmentArgs.chapterId || this.isPriceZero != chapterVerifyDialogFragmentArgs.isPriceZero || this.needPurchase != chapterVerifyDialogFragmentArgs.needPurchase || !java.util.Objects.equals(this.attributionToken, chapterVerifyDialogFragmentArgs.attributionToken) || this.commentCount != chapterVerifyDialogFragmentArgs.commentCount || this.chapterNumber != chapterVerifyDialogFragmentArgs.chapterNumber || !this.requestKey.equals(chapterVerifyDialogFragmentArgs.requestKey) || this.appPointOnly != chapterVerifyDialogFragmentArgs.appPointOnly || this.displayedPoint != chapterVerifyDialogFragmentArgs.displayedPoint) {
             return false;
         }
         return true;
@@ -125,20 +119,20 @@ public final class ChapterVerifyDialogFragmentArgs implements jv6 {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null attributionToken adds
         // 0. displayedPoint is added last without a further multiply.
-        int combineHash = CommonHelpers.combineHash(this.chapterId, Integer.hashCode(this.bookId) * 31, 31);
-        int priceZeroHash = HashUtil.hashBoolean(this.isPriceZero, combineHash, 31);
-        int needPurchaseHash = HashUtil.hashBoolean(this.needPurchase, priceZeroHash, 31);
+        int combineHash = (Integer.hashCode(this.bookId) * 31 + Integer.hashCode(this.chapterId)) * 31;
+        int priceZeroHash = HashUtil.combineBoolean(this.isPriceZero, combineHash, 31);
+        int needPurchaseHash = HashUtil.combineBoolean(this.needPurchase, priceZeroHash, 31);
         String str = this.attributionToken;
-        int combineHash2 = CommonHelpers.combineHash(this.commentCount, (needPurchaseHash + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int combineHash2 = ((needPurchaseHash + (str == null ? 0 : str.hashCode())) * 31 + Integer.hashCode(this.commentCount)) * 31;
         boolean appPointOnly = this.appPointOnly;
-        return Integer.hashCode(this.displayedPoint) + HashUtil.hashBoolean(appPointOnly, HashUtil.hashString(CommonHelpers.combineHash(this.chapterNumber, combineHash2, 31), 31, this.requestKey), 31);
+        return Integer.hashCode(this.displayedPoint) + HashUtil.combineBoolean(appPointOnly, ((combineHash2 + Integer.hashCode(this.chapterNumber)) * 31 + this.requestKey.hashCode()) * 31, 31);
     }
 
     @Override
     public final String toString() {
         // The builder starts with the class name, bookId and chapterId. The remaining fields
         // follow in declaration order as ", name=value", closed by ")".
-        StringBuilder sb = CommonHelpers.startBuilder(this.bookId, this.chapterId, "ChapterVerifyDialogFragmentArgs(bookId=", ", chapterId=", ", isPriceZero=");
+        StringBuilder sb = new StringBuilder("ChapterVerifyDialogFragmentArgs(bookId=").append(this.bookId).append(", chapterId=").append(this.chapterId).append(", isPriceZero=");
         sb.append(this.isPriceZero);
         sb.append(", needPurchase=");
         sb.append(this.needPurchase);

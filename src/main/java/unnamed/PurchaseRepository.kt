@@ -3,14 +3,15 @@ package unnamed
 import java.util.SortedSet
 import jp.co.dorlatia.mechacomic.android.element.models.ChapterPurchaseVerifyView
 import jp.co.dorlatia.mechacomic.android.element.models.CouponDiscount
-import jp.co.dorlatia.mechacomic.android.element.models.SkyFlagPushRewardResult
-import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import jp.co.dorlatia.mechacomic.android.proto.Book
 import jp.co.dorlatia.mechacomic.android.proto.Coupon
 import jp.co.dorlatia.mechacomic.android.proto.Gift
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class PurchaseRepository(
+/**
+ * api is the chapter-verify wrapper (type 1).
+ */
+class PurchaseRepository(
     private val api: PurchaseApiWrapper,
     private val dispatcher: CoroutineDispatcher
 ) {
@@ -19,26 +20,21 @@ internal class PurchaseRepository(
      * back to an empty default instead of failing.
      */
     suspend fun verifyChapterPurchase(
-        chapterId: Int,
+        bookId: Int,
         baseChapterIds: SortedSet<Int>,
-        sourceKind: String,
-        containsSupportAdditionalPurchase: Boolean
+        attributionToken: String?,
+        isAppPointOnly: Boolean
     ): ChapterPurchaseVerifyView {
         // The sorted set gives ascending ids with no duplicates, so {3, 1, 2} is sent as "1,2,3".
         // An empty set sends an empty string.
         val chapterIdsText = baseChapterIds.joinToString(",")
-        val view = api.fetchChapterPurchaseVerify(
-            chapterId = chapterId,
-            baseChapterIds = chapterIdsText,
-            sourceKind = sourceKind,
-            containsSupportAdditionalPurchase = containsSupportAdditionalPurchase
-        )
+        val view = api.fetchChapterPurchaseVerify(bookId, chapterIdsText, attributionToken, isAppPointOnly)
         return ChapterPurchaseVerifyView(
             book = (view.book ?: Book()).toModel(),
             chapters = view.chapters.toChapterList(),
             price = view.price,
             coin = view.coin,
-            deadLine = view.dead_line,
+            deadline = view.dead_line,
             gift = (view.gift ?: Gift()).toGiftModel(),
             appDriverPushRewardApiUrl = view.app_driver_push_reward_api_url,
             webServerFetchFailedText = view.web_server_fetch_failed_text,
@@ -51,19 +47,5 @@ internal class PurchaseRepository(
                 )
             }
         )
-    }
-
-    /**
-     * A failed reward request yields Failure rather than throwing. Success and Failure both carry
-     * rewardUrl unchanged.
-     */
-    suspend fun requestSkyFlagReward(
-        skyFlagId: String,
-        rewardUrl: String?,
-    ): SkyFlagPushRewardResult = suspendRunCatching {
-        api.requestSkyFlagReward(skyFlagId)
-        SkyFlagPushRewardResult.Success(rewardUrl)
-    }.getOrElse {
-        SkyFlagPushRewardResult.Failure(rewardUrl)
     }
 }

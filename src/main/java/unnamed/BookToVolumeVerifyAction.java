@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import java.util.Arrays;
 
-public final class BookToVolumeVerifyAction implements ActionDialogArgs {
+public final class BookToVolumeVerifyAction implements NavDirections {
    public final int bookId;
    public final int[] volumeIds;
    public final int[] prices;

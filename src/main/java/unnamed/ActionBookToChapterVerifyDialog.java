@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Arguments for the chapter-verify dialog. The request key is not a field: the fixed
  * "REQUEST_KEY_BOOK_FOR_VIEWER" is written into the bundle, the hash and toString.
  */
-public final class ActionBookToChapterVerifyDialog implements ActionDialogArgs {
+public final class ActionBookToChapterVerifyDialog implements NavDirections {
 
     public final int bookId;
     public final int chapterId;
@@ -31,7 +33,7 @@ public final class ActionBookToChapterVerifyDialog implements ActionDialogArgs {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getActionId() {
         return 2131361874;
     }
 
@@ -42,7 +44,7 @@ public final class ActionBookToChapterVerifyDialog implements ActionDialogArgs {
                 ActionBookToChapterVerifyDialog signal = (ActionBookToChapterVerifyDialog) obj;
                 // attributionToken may be null, so it is compared through c15.s rather than with
                 // equals.
-                if (this.bookId == signal.bookId && this.chapterId == signal.chapterId && this.isPriceZero == signal.isPriceZero && this.needPurchase == signal.needPurchase && c15.s(this.attributionToken, signal.attributionToken) && this.commentCount == signal.commentCount && this.chapterNumber == signal.chapterNumber && this.appPointOnly == signal.appPointOnly && this.displayedPoint == signal.displayedPoint) {
+                if (this.bookId == signal.bookId && this.chapterId == signal.chapterId && this.isPriceZero == signal.isPriceZero && this.needPurchase == signal.needPurchase && java.util.Objects.equals(this.attributionToken, signal.attributionToken) && this.commentCount == signal.commentCount && this.chapterNumber == signal.chapterNumber && this.appPointOnly == signal.appPointOnly && this.displayedPoint == signal.displayedPoint) {
                     return true;
                 }
             }
@@ -52,7 +54,7 @@ public final class ActionBookToChapterVerifyDialog implements ActionDialogArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         // Bundle keys are a contract with whatever reads this bundle. Renaming a key silently
         // drops that value on the reading side.
         Bundle bundle = new Bundle();
@@ -75,23 +77,23 @@ public final class ActionBookToChapterVerifyDialog implements ActionDialogArgs {
         // chapterNumber and appPointOnly. Any new field must be added to both equals and this
         // hash.
         int result = Integer.hashCode(this.bookId) * 31;
-        int result2 = CommonHelpers.combineHash(this.chapterId, result, 31);
-        result2 = HashUtil.hashBoolean(this.isPriceZero, result2, 31);
-        result2 = HashUtil.hashBoolean(this.needPurchase, result2, 31);
+        int result2 = (result + Integer.hashCode(this.chapterId)) * 31;
+        result2 = HashUtil.combineBoolean(this.isPriceZero, result2, 31);
+        result2 = HashUtil.combineBoolean(this.needPurchase, result2, 31);
         String str = this.attributionToken;
         // A null attributionToken contributes 0.
         int result3 = (result2 + (str == null ? 0 : str.hashCode())) * 31;
-        result3 = CommonHelpers.combineHash(this.commentCount, result3, 31);
+        result3 = (result3 + Integer.hashCode(this.commentCount)) * 31;
         // 297906606 is the hash contribution of the fixed request key
         result3 = ((Integer.hashCode(this.chapterNumber) + result3) * 31 + 297906606) * 31;
-        result3 = HashUtil.hashBoolean(this.appPointOnly, result3, 31);
+        result3 = HashUtil.combineBoolean(this.appPointOnly, result3, 31);
         return Integer.hashCode(this.displayedPoint) + result3;
     }
 
     @Override
     public final String toString() {
         String str = this.attributionToken;
-        StringBuilder stringBuilder = CommonHelpers.newPartsBuilder(this.bookId, this.chapterId, "ActionBookToChapterVerifyDialog(bookId=", ", chapterId=", ", isPriceZero=");
+        StringBuilder stringBuilder = new StringBuilder("ActionBookToChapterVerifyDialog(bookId=").append(this.bookId).append(", chapterId=").append(this.chapterId).append(", isPriceZero=");
         stringBuilder.append(this.isPriceZero);
         stringBuilder.append(", needPurchase=");
         stringBuilder.append(this.needPurchase);
@@ -104,6 +106,6 @@ public final class ActionBookToChapterVerifyDialog implements ActionDialogArgs {
         stringBuilder.append(", requestKey=REQUEST_KEY_BOOK_FOR_VIEWER, appPointOnly=");
         stringBuilder.append(this.appPointOnly);
         stringBuilder.append(", displayedPoint=");
-        return ToStringAppender.appendIntWithSuffix(this.displayedPoint, ")", stringBuilder);
+        return stringBuilder.append(this.displayedPoint).append(")").toString();
     }
 }

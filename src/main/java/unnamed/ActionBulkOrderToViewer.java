@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -8,7 +10,7 @@ import java.io.Serializable;
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
 import jp.co.dorlatia.mechacomic.android.element.models.ViewerToast;
 
-public final class ActionBulkOrderToViewer implements ActionDialogArgs {
+public final class ActionBulkOrderToViewer implements NavDirections {
     public final int bookId;
     public final Chapter firstChapter;
     public final String requestKey;
@@ -32,7 +34,7 @@ public final class ActionBulkOrderToViewer implements ActionDialogArgs {
         if (this != obj) {
             if (obj instanceof ActionBulkOrderToViewer) {
                 ActionBulkOrderToViewer actionBulkOrderToViewer = (ActionBulkOrderToViewer) obj;
-                if (this.bookId == actionBulkOrderToViewer.bookId && c15.s(this.firstChapter, actionBulkOrderToViewer.firstChapter) && this.requestKey.equals(actionBulkOrderToViewer.requestKey)) {
+                if (this.bookId == actionBulkOrderToViewer.bookId && java.util.Objects.equals(this.firstChapter, actionBulkOrderToViewer.firstChapter) && this.requestKey.equals(actionBulkOrderToViewer.requestKey)) {
                     return true;
                 }
             }
@@ -54,8 +56,7 @@ public final class ActionBulkOrderToViewer implements ActionDialogArgs {
             bundle.putParcelable("firstChapter", (Parcelable) obj);
         } else {
             if (!Serializable.class.isAssignableFrom(Chapter.class)) {
-                ErrorReporting.reportUnsupported(Chapter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                return null;
+                throw new UnsupportedOperationException(Chapter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
             bundle.putSerializable("firstChapter", (Serializable) obj);
         }
@@ -78,7 +79,7 @@ public final class ActionBulkOrderToViewer implements ActionDialogArgs {
         // A null firstChapter contributes 0 to the hash.
         int result = Integer.hashCode(this.bookId) * 31;
         Chapter chapter = this.firstChapter;
-        return HashUtil.combineString(CommonHelpers.combineHash(0, CommonHelpers.combineHash(0, (result + (chapter == null ? 0 : chapter.hashCode())) * 31, 31), 31), 31, this.requestKey);
+        return ((((result + (chapter == null ? 0 : chapter.hashCode())) * 31 + Integer.hashCode(0)) * 31 + Integer.hashCode(0)) * 31 + this.requestKey.hashCode()) * 31;
     }
 
     @Override
@@ -88,6 +89,6 @@ public final class ActionBulkOrderToViewer implements ActionDialogArgs {
         sb.append(", firstChapter=");
         sb.append(this.firstChapter);
         sb.append(", volumeId=0, sampleVolumeId=0, requestKey=");
-        return MiscUtils.appendValueAndSuffix(sb, this.requestKey, ", viewerToast=null)");
+        return sb.append(this.requestKey).append(", viewerToast=null)").toString();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -8,7 +10,7 @@ import java.io.Serializable;
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
 import jp.co.dorlatia.mechacomic.android.element.models.ViewerToast;
 
-public final class ActionChapterVerifyDialogToViewer implements dw6 {
+public final class ActionChapterVerifyDialogToViewer implements NavDirections {
 
     public final int bookId;
     public final Chapter firstChapter;
@@ -24,7 +26,7 @@ public ActionChapterVerifyDialogToViewer(int i, Chapter chapter, String str, Vie
 
 @Override
 public final int
-a() {
+getActionId() {
    return 2131361902;
 }@Override
 public final boolean
@@ -32,7 +34,7 @@ equals(Object obj) {
    if (this != obj) {
       if (obj instanceof ActionChapterVerifyDialogToViewer) {
          ActionChapterVerifyDialogToViewer actionChapterVerifyDialogToViewer = (ActionChapterVerifyDialogToViewer) obj;
-         if (this.bookId == actionChapterVerifyDialogToViewer.bookId && c15.s(this.firstChapter, actionChapterVerifyDialogToViewer.firstChapter) && this.requestKey.equals(actionChapterVerifyDialogToViewer.requestKey) && c15.s(this.viewerToast, actionChapterVerifyDialogToViewer.viewerToast)) {
+         if (this.bookId == actionChapterVerifyDialogToViewer.bookId && java.util.Objects.equals(this.firstChapter, actionChapterVerifyDialogToViewer.firstChapter) && this.requestKey.equals(actionChapterVerifyDialogToViewer.requestKey) && java.util.Objects.equals(this.viewerToast, actionChapterVerifyDialogToViewer.viewerToast)) {
             return true;
          }
       }
@@ -43,7 +45,7 @@ equals(Object obj) {
 
 @Override
 public final Bundle
-f() {
+getArguments() {
    Bundle bundle = new Bundle();
    bundle.putInt("bookId", this.bookId);
    if (Parcelable.class.isAssignableFrom(Chapter.class)) {
@@ -51,8 +53,7 @@ f() {
    } else if (Serializable.class.isAssignableFrom(Chapter.class)) {
       bundle.putSerializable("firstChapter", (Serializable) (Object) this.firstChapter);
    } else {
-      ErrorReporter.report(Chapter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-      return null;
+      throw new UnsupportedOperationException(Chapter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
    }
    bundle.putInt("volumeId", 0);
    bundle.putInt("sampleVolumeId", 0);
@@ -70,7 +71,7 @@ public final int
 hashCode() {
    int i;
    int m = Integer.hashCode(this.bookId) * 31;
-   int x = HashUtil.combine(CommonHelpers.combineHash(0, CommonHelpers.combineHash(0, (m + (this.firstChapter == null ? 0 : this.firstChapter.hashCode())) * 31, 31), 31), 31, this.requestKey);
+   int x = ((((m + (this.firstChapter == null ? 0 : this.firstChapter.hashCode())) * 31 + Integer.hashCode(0)) * 31 + Integer.hashCode(0)) * 31 + this.requestKey.hashCode()) * 31;
    if (this.viewerToast == null) {
       i = 0;
    } else {

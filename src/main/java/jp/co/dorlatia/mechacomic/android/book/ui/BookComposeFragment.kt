@@ -1,0 +1,78 @@
+package jp.co.dorlatia.mechacomic.android.book.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
+import jp.co.dorlatia.mechacomic.android.element.models.BookTab
+import unnamed.BookComposeFragmentArgs
+import unnamed.composeView
+
+@AndroidEntryPoint
+class BookComposeFragment : Hilt_BookComposeFragment() {
+
+    private val args: BookComposeFragmentArgs by navArgs()
+
+    /**
+     * The default creation extras carry the fragment's arguments into the view model's creation.
+     */
+    private val bookViewModel: BookViewModel
+            by viewModels(extrasProducer = {
+                defaultViewModelCreationExtras.withCreationCallback<BookViewModel.Factory> { factory ->
+                    factory.create(args.book.id, args.book.attributionToken, args.selectTab)
+                }
+            })
+
+    /**
+     * Passed to the viewer and used by the result listener, so both must match for results
+     * to arrive.
+     */
+    private val requestKey = BookViewModel.REQUEST_KEY
+    private val viewerFromFieldKey = "VIEWER_FROM_FIELD"
+    private val argFromVolumeKey = "ARG_FROM_VOLUME"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // FragmentManager に未接続の場合は結果リスナーを登録しない
+        val fragmentManager = try {
+            parentFragmentManager
+        } catch (e: IllegalStateException) {
+            null
+        }
+
+        // Bound to viewLifecycleOwner, so the listener is removed when the view is destroyed.
+        fragmentManager?.setFragmentResultListener(
+            requestKey,
+            viewLifecycleOwner
+        ) { _, bundle ->
+            // The viewer answers that it was shown, and whether it showed a volume; a result
+            // without the viewer's field leaves the current tab unchanged.
+            if (bundle.getBoolean(viewerFromFieldKey)) {
+                bookViewModel.onSelectTab(tab = if (bundle.getBoolean(argFromVolumeKey)) BookTab.VOLUME else BookTab.CHAPTER)
+            }
+        }
+
+        return this.composeView {
+
+            ComposeContent(
+                bookViewModel = bookViewModel,
+                onNavigate = { directions ->
+                    findNavController().navigate(directions)
+                },
+                onNavigateToPopBackStack = {
+                    findNavController().popBackStack()
+                },
+            )
+        }
+    }
+
+}

@@ -1,0 +1,122 @@
+package jp.co.dorlatia.mechacomic.android.volume.dialog.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import unnamed.ActionVolumeVerifyDialogToViewer
+import unnamed.ErrorContext
+import unnamed.PurchaseApiWrapper
+import unnamed.PurchaseSuccess
+import unnamed.VolumePurchaseUseCase
+import unnamed.VolumeVerifyUiState
+import unnamed.reportPurchaseError
+import unnamed.toModel
+
+/**
+ * The volume verify dialog: the volumes are verified first (their price against the coins held),
+ * then bought on request, and the viewer opens on the first of them.
+ */
+@HiltViewModel(assistedFactory = VolumeVerifyViewModel.Factory::class)
+class VolumeVerifyViewModel @AssistedInject constructor(
+    @Assisted private val bookId: Int,
+    @Assisted private val volumeIds: List<String>,
+    @Assisted private val prices: List<String>,
+    @Assisted private val isAppPointOnly: Boolean,
+    private val repository: PurchaseApiWrapper,
+    private val analytics: VolumePurchaseUseCase,
+    private val crashlytics: ErrorContext,
+) : ViewModel() {
+
+    /**
+     * The volumes to buy and their prices go in the same order.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(bookId: Int, volumeIds: List<String>, prices: List<String>, isAppPointOnly: Boolean): VolumeVerifyViewModel
+    }
+
+    private val state = MutableStateFlow(VolumeVerifyUiState.EMPTY)
+    val uiState = state.asStateFlow()
+
+    private val eventChannel = Channel<ActionVolumeVerifyDialogToViewer>(Channel.BUFFERED)
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    /**
+     * Verification starts on construction, before anything collects uiState or eventFlow.
+     */
+    init {
+        // Both lists are joined into comma-separated tokens, e.g. ["12", "15"] becomes "12,15". A
+        // value that itself contains a comma can't be told apart from two values once joined.
+        startVerification(
+            bookId = bookId,
+            volumeIdsToken = volumeIds.joinToString(","),
+            pricesToken = prices.joinToString(","),
+            isAppPointOnly = isAppPointOnly
+        )
+    }
+
+    /**
+     * Each call launches a new task in the view-model scope. Nothing here cancels an earlier task,
+     * so calls can overlap. A failure is reported with a retry and leaves the empty view, LOADED.
+     */
+    fun startVerification(
+        bookId: Int,
+        volumeIdsToken: String,
+        pricesToken: String,
+        isAppPointOnly: Boolean
+    ) {
+        state.update { VolumeVerifyUiState(it.volumePurchaseVerifyView, it.loadingState.nextLoadingState()) }
+        viewModelScope.launch {
+            suspendRunCatching { repository.fetchVolumePurchaseVerify(bookId, volumeIdsToken, pricesToken, isAppPointOnly).toModel() }
+                .onSuccess { view -> state.update { VolumeVerifyUiState(view, LoadingState.LOADED) } }
+                .onFailure { e ->
+                    Timber.e(e)
+                    state.update { VolumeVerifyUiState(it.volumePurchaseVerifyView, LoadingState.LOADED) }
+                    crashlytics.reportPurchaseError(e) {
+                        startVerification(bookId, volumeIdsToken, pricesToken, isAppPointOnly)
+                    }
+                }
+        }
+    }
+
+    /**
+     * Buys the verified volumes with the balance the verification showed; nothing is posted while
+     * the coins are short. LOADING is set for the request and LOADED after it, whatever the
+     * result; only a success opens the viewer, on the first volume.
+     */
+    fun purchase() {
+        val view = uiState.value.volumePurchaseVerifyView
+        if (view.coin < view.price || view.volumes.isEmpty()) return
+        viewModelScope.launch {
+            state.update { VolumeVerifyUiState(it.volumePurchaseVerifyView, LoadingState.LOADING) }
+            val result = analytics.execute(
+                bookId,
+                volumeIds.map { it.toInt() },
+                prices.map { it.toInt() },
+                isAppPointOnly,
+                view.coin
+            )
+            state.update { VolumeVerifyUiState(it.volumePurchaseVerifyView, LoadingState.LOADED) }
+            if (result is PurchaseSuccess) {
+                eventChannel.send(ActionVolumeVerifyDialogToViewer(bookId, volumeIds.first().toInt(), REQUEST_KEY))
+            }
+        }
+    }
+
+    companion object {
+        /** The key the viewer answers under; the book screen listens on it. */
+        const val REQUEST_KEY = "REQUEST_KEY_BOOK_FOR_VIEWER"
+    }
+}
