@@ -9,63 +9,46 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.SortedSet
 import jp.co.dorlatia.mechacomic.android.element.models.GetChaptersResult
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.SortOrder
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.BulkOrderState
+import timber.log.Timber
 import unnamed.BulkOrderUiState
-import unnamed.BulkPurchaseParams
-import unnamed.BulkPurchaseSuccess
-import unnamed.BulkPurchaseUseCase
-import unnamed.ErrorActionFactory
-import unnamed.ErrorHandler
+import unnamed.ChapterListRepository
+import unnamed.ErrorContext
 import unnamed.NavigateToViewer
-import unnamed.QuestManager
-import unnamed.ServiceContext
-import unnamed.StoreBridge
-import unnamed.WebViewController
+import unnamed.PurchaseRepository
+import unnamed.PurchaseRequest
+import unnamed.PurchaseSuccess
+import unnamed.ShortDramaPurchaseUseCase
+import unnamed.reportPurchaseError
 
 @HiltViewModel(assistedFactory = BulkOrderViewModel.Factory::class)
 class BulkOrderViewModel @AssistedInject constructor(
     @Assisted private val bookId: Int,
     @Assisted private val bookTitle: String?,
-    private val repository: ServiceContext,
-    private val storeBridge: StoreBridge,
-    private val purchaseUseCase: BulkPurchaseUseCase,
-    private val bulkOrderState: BulkOrderState,
-    private val questManager: QuestManager,
-    private val errorHandler: ErrorHandler,
-    private val errorActionFactory: ErrorActionFactory,
-    private val webViewController: WebViewController
-) : ViewModel(),
-    WebViewController by webViewController {
+    private val repository: ChapterListRepository,
+    private val purchaseUseCase: ShortDramaPurchaseUseCase,
+    private val bulkOrderState: PurchaseRepository,
+    private val errorHandler: ErrorContext,
+) : ViewModel() {
 
+    /**
+     * bookTitle is the attribution token the book screen passes on with its purchases.
+     */
     @AssistedFactory
     interface Factory {
         fun create(bookId: Int, bookTitle: String?): BulkOrderViewModel
     }
 
     private val _uiState: MutableStateFlow<BulkOrderUiState> = MutableStateFlow(BulkOrderUiState.DEFAULT)
-    /**
-     * The shared selection always replaces the selection stored in the local state. The upstream
-     * stays active for 5 s after the last subscriber leaves, so a brief gap does not restart it.
-     */
-    val uiState = combine(_uiState, bulkOrderState.selection) { ui, selection ->
-        ui.copy(selection = selection)
-    }.stateIn(
-        scope = viewModelScope,
-        started = SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds),
-        initialValue = BulkOrderUiState.DEFAULT,
-    )
+    val uiState = _uiState.asStateFlow()
 
     /**
      * This is a rendezvous channel: send suspends until a collector takes the event, and each
@@ -73,8 +56,6 @@ class BulkOrderViewModel @AssistedInject constructor(
      */
     private val purchaseEvents = Channel<NavigateToViewer>()
     val purchaseEventFlow = purchaseEvents.receiveAsFlow()
-
-    val bookState = questManager.bookState
 
     fun setBusy(isAppPointOnly: Boolean) {
         _uiState.update {
@@ -84,7 +65,15 @@ class BulkOrderViewModel @AssistedInject constructor(
 
     fun setDialogShown(shown: Boolean) {
         _uiState.update {
-            it.copy(isDialogShown = shown)
+            it.copy(isOpenConfirmDialog = shown)
+        }
+    }
+
+    /** Ticks the chapter, or unticks it when it was ticked. */
+    fun toggleChapter(chapterId: Int) {
+        _uiState.update {
+            val ids = it.selectedChapterIds
+            it.copy(selectedChapterIds = if (chapterId in ids) ids - chapterId else ids + chapterId)
         }
     }
 
@@ -96,10 +85,7 @@ class BulkOrderViewModel @AssistedInject constructor(
             BulkOrderUiState.DEFAULT.copy(isAppPointOnly = isAppPointOnly, loadingState = LoadingState.LOADING)
         }
         viewModelScope.launch(Dispatchers.IO) {
-            fetchChapters(bookId, 0, isAppPointOnly, false)
-        }
-        viewModelScope.launch {
-            questManager.refresh()
+            fetchChapters(bookId, 1, isAppPointOnly, false)
         }
     }
 
@@ -110,28 +96,42 @@ class BulkOrderViewModel @AssistedInject constructor(
         keepLoading: Boolean
     ): GetChaptersResult {
         val chapters = _uiState.value.chapterListView.chapters
-        val result = repository.fetchChapters(chapters, bookId, startIndex, isAppPointOnly)
+        val result = repository.fetchChapters(chapters, bookId, startIndex, SortOrder.ASC)
         when (result) {
             is GetChaptersResult.Success -> {
                 _uiState.update {
                     it.copy(
                         chapterListView = result.chapterListView,
-                        startIndex = startIndex,
+                        loadedPageCount = startIndex,
                         loadingState = if (keepLoading) LoadingState.LOADING else LoadingState.LOADED
                     )
                 }
             }
 
             is GetChaptersResult.Error -> {
-                // On error the chapter list and start index are left as they were, and only
+                // On error the chapter list and page count are left as they were, and only
                 // loading ends.
-                errorHandler.handle(result.throwable)
+                Timber.e(result.throwable)
                 _uiState.update {
                     it.copy(loadingState = LoadingState.LOADED)
                 }
             }
         }
         return result
+    }
+
+    /**
+     * Verifies the ticked chapters (their price against the coins held) and opens the confirm
+     * dialog on the result. Nothing ticked, nothing verified.
+     */
+    fun verifySelection() {
+        val chapterIds = _uiState.value.selectedChapterIds.toSortedSet()
+        if (chapterIds.isEmpty()) return
+        viewModelScope.launch {
+            if (preparePurchase(bookId, chapterIds, bookTitle, _uiState.value.isAppPointOnly, null) != null) {
+                setDialogShown(true)
+            }
+        }
     }
 
     fun purchaseChapters(
@@ -161,31 +161,31 @@ class BulkOrderViewModel @AssistedInject constructor(
             it.copy(loadingState = LoadingState.LOADING)
         }
         suspendRunCatching {
-            bulkOrderState.select(bookId, chapterIds, bookTitle, isConfirmed)
+            bulkOrderState.verifyChapterPurchase(bookId, chapterIds, bookTitle, isConfirmed)
+        }.onSuccess { view ->
+            _uiState.update { it.copy(purchaseVerifyView = view, loadingState = LoadingState.LOADED) }
         }.onFailure { e ->
-            errorHandler.handle(
-                e,
-                false,
-                { _uiState.update { it.copy(loadingState = LoadingState.LOADED) } },
-                *errorActionFactory.retry {
-                    // Retrying starts the whole flow again, including the loading state and the
-                    // selection.
-                    purchaseChapters(bookId, chapterIds, bookTitle, isConfirmed, point)
-                }
-            )
+            _uiState.update { it.copy(loadingState = LoadingState.LOADED) }
+            errorHandler.reportPurchaseError(e) {
+                // Retrying starts the whole flow again, including the loading state and the
+                // selection.
+                purchaseChapters(bookId, chapterIds, bookTitle, isConfirmed, point)
+            }
         }.getOrNull()
     }
 
     // Buys the selected chapters if any of them still needs a purchase, then asks the screen to open the viewer.
     private suspend fun emitBulkPurchaseEvent(point: Int?, isConfirmed: Boolean) {
-        // This reads the combined flow, so the selection comes from the shared state rather than
-        // the local one.
-        val chapters = uiState.value.selection.chapterListView.chapters
+        // The selection is the verified one, so the chapters carry their current status.
+        val view = uiState.value.purchaseVerifyView
+        val chapters = view.chapters
+        // Nothing is posted while the coins are short.
+        if (view.coin < view.price) return
         // If no selected chapter needs buying, the first selected chapter is opened without a
         // purchase. An empty selection opens nothing.
         val chapter = if (chapters.any { it.needPurchase }) {
-            val result = purchaseUseCase.execute(
-                BulkPurchaseParams(
+            val result = purchaseUseCase.invoke(
+                PurchaseRequest(
                     bookId,
                     chapters.map { it.id },
                     chapters.all { it.price == 0 },
@@ -195,13 +195,10 @@ class BulkOrderViewModel @AssistedInject constructor(
                     null
                 )
             )
-            if (result is BulkPurchaseSuccess) {
-                val params = LinkedHashMap<String, Any>()
-                params["book_id"] = bookId.toLong()
-                sendEvent(AnalyticsEvent("bulkpurchase_completed", true, true, params))
+            if (result is PurchaseSuccess) {
                 // Navigation happens only if the chapter the purchase reports is among the
                 // selected ones.
-                chapters.firstOrNull { it.id == result.chapterId }
+                chapters.firstOrNull { it.id == result.openChapterId }
             } else {
                 null
             }
@@ -209,10 +206,11 @@ class BulkOrderViewModel @AssistedInject constructor(
             chapters.firstOrNull()
         }
         if (chapter != null) {
+            setDialogShown(false)
             purchaseEvents.send(
                 NavigateToViewer(
-                    bookId = bookId,
-                    chapter = chapter,
+                    bookId,
+                    chapter,
                 )
             )
         }
@@ -222,15 +220,12 @@ class BulkOrderViewModel @AssistedInject constructor(
         val state = _uiState.value
         // A reload happens only after a load has finished and there is something to refresh.
         // Otherwise the call does nothing.
-        if (state.loadingState.isLoaded && !state.chapterListView.isEmpty()) {
+        if (state.loadingState.isLoaded() && !state.chapterListView.isEmpty()) {
             _uiState.update { state.copy(loadingState = LoadingState.RELOADING) }
             viewModelScope.launch {
-                // The fetch reuses the start index and the point-only flag from the state read
+                // The fetch reuses the page count and the point-only flag from the state read
                 // above.
-                fetchChapters(bookId, state.startIndex, state.isAppPointOnly, false)
-            }
-            viewModelScope.launch {
-                questManager.refresh()
+                fetchChapters(bookId, state.loadedPageCount, state.isAppPointOnly, false)
             }
         }
     }

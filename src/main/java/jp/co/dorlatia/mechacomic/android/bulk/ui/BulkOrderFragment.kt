@@ -5,18 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import javax.inject.Inject
-import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import kotlinx.coroutines.launch
+import unnamed.ActionBulkOrderToViewer
 import unnamed.BulkOrderFragmentArgs
-import unnamed.ServiceContext
-import unnamed.SkyflagDirections
 import unnamed.composeView
 
 @AndroidEntryPoint(Fragment::class)
@@ -27,17 +24,10 @@ class BulkOrderFragment : Hilt_BulkOrderFragment() {
     private val viewModel by viewModels<BulkOrderViewModel>(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<BulkOrderViewModel.Factory> { factory ->
-                factory.create(args.bookId, args.bookTitle)
+                factory.create(args.bookId, args.attributionToken)
             }
         }
     )
-    private val sharedViewModel by activityViewModels<AppSharedViewModel>()
-
-    @Inject
-    lateinit var skyflagDirections: SkyflagDirections
-
-    @Inject
-    lateinit var serviceContext: ServiceContext
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +37,7 @@ class BulkOrderFragment : Hilt_BulkOrderFragment() {
         // The Compose content reads the view model directly, so a new view after recreation shows
         // the state the view model still holds.
         return composeView {
-            BulkOrderScreen(viewModel)
+            BulkOrderScreen(viewModel, args)
         }
     }
 
@@ -57,11 +47,16 @@ class BulkOrderFragment : Hilt_BulkOrderFragment() {
         // than being lost.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.purchaseEventFlow.collect { event ->
-                sharedViewModel.navigateToViewer(event.bookId, event.chapter)
+                findNavController().navigate(ActionBulkOrderToViewer(event.bookId, event.chapter, REQUEST_KEY))
             }
         }
         // This runs on every view creation, so the flag from the arguments is written again each
         // time, and only that field changes.
         viewModel.setBusy(args.isAppPointOnly)
+    }
+
+    private companion object {
+        /** The key the viewer answers under; the book screen listens on it. */
+        const val REQUEST_KEY = "REQUEST_KEY_BOOK_FOR_VIEWER"
     }
 }
