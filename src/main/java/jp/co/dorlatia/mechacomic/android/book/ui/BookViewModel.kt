@@ -12,6 +12,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter
 import jp.co.dorlatia.mechacomic.android.element.models.DeliveryStatus
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.SortOrder
 import jp.co.dorlatia.mechacomic.android.element.models.Volume
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import kotlinx.coroutines.channels.Channel
@@ -27,10 +28,11 @@ import unnamed.ActionBookToViewer
 import unnamed.BookRepository
 import unnamed.BookToVolumeVerifyAction
 import unnamed.BookUiState
+import unnamed.ChaptersKey
 
 /**
  * 作品詳細. The book is fetched as soon as the view model exists; taps on chapters, volumes and
- * the bulk-purchase link become navigation directions on [events].
+ * the chapter-list and bulk-purchase links become navigation directions on [events].
  */
 @HiltViewModel(assistedFactory = BookViewModel.Factory::class)
 class BookViewModel @AssistedInject constructor(
@@ -138,6 +140,11 @@ class BookViewModel @AssistedInject constructor(
             BookToVolumeVerifyAction(bookId, intArrayOf(volume.id), intArrayOf(volume.getConsumePoint(isBundleMode)), false)
         }
         _events.send(directions)
+    }
+
+    /** The chapter list opens newest first. */
+    suspend fun openChapterList() {
+        _events.send(ChaptersKey(bookId, SortOrder.DESC, attributionToken, uiState.value.userCoin))
     }
 
     suspend fun openBulkOrder() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /*
  * 画面遷移アクションの実装クラス
  * @property bookId 設定されたbookId
@@ -14,7 +16,7 @@ import android.os.Bundle;
  * @property appPointOnly アプリポイント利用限定かどうか
  * @property displayedPoint 表示ポイント
  */
-public final class ActionChapterListToChapterVerifyDialog implements ActionDialogArgs {
+public final class ActionChapterListToChapterVerifyDialog implements NavDirections {
     /**
      * These are the navigation arguments. request_key is always FROM_CHAPTER and is not stored as
      * a field.
@@ -81,7 +83,7 @@ public final class ActionChapterListToChapterVerifyDialog implements ActionDialo
         }
         // attributionToken is the only reference field and may be null, so it is compared
         // null-safely.
-        if (!Checks.areEqual(this.attributionToken, otherValue.attributionToken)) {
+        if (!java.util.Objects.equals(this.attributionToken, otherValue.attributionToken)) {
             return false;
         }
         if (this.commentCount != otherValue.commentCount) {
@@ -100,7 +102,7 @@ public final class ActionChapterListToChapterVerifyDialog implements ActionDialo
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("bookId", this.bookId);
         bundle.putInt("chapterId", this.chapterId);
@@ -122,22 +124,21 @@ public final class ActionChapterListToChapterVerifyDialog implements ActionDialo
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31. A null token contributes 0.
         int bookHash = Integer.hashCode(this.bookId) * 31;
-        int chapterHash = CommonHelpers.hashInt(this.chapterId, bookHash, 31);
-        int priceHash = HashUtil.hashBoolean(this.isPriceZero, chapterHash, 31);
-        int purchaseHash = HashUtil.hashBoolean(this.needPurchase, priceHash, 31);
+        int chapterHash = (bookHash + Integer.hashCode(this.chapterId)) * 31;
+        int priceHash = HashUtil.combineBoolean(this.isPriceZero, chapterHash, 31);
+        int purchaseHash = HashUtil.combineBoolean(this.needPurchase, priceHash, 31);
         int tokenHash = (purchaseHash + (this.attributionToken == null ? 0 : this.attributionToken.hashCode())) * 31;
-        int commentHash = CommonHelpers.hashInt(this.commentCount, tokenHash, 31);
+        int commentHash = (tokenHash + Integer.hashCode(this.commentCount)) * 31;
         // A fixed constant is folded in after chapterNumber. It depends on no field, so equal
         // objects still hash equally.
         int numberHash = ((Integer.hashCode(this.chapterNumber) + commentHash) * 31 - 1434749800) * 31;
-        int pointOnlyHash = HashUtil.hashBoolean(this.appPointOnly, numberHash, 31);
+        int pointOnlyHash = HashUtil.combineBoolean(this.appPointOnly, numberHash, 31);
         return Integer.hashCode(this.displayedPoint) + pointOnlyHash;
     }
 
     @Override
     public final String toString() {
-        // The helper builds the opening text from the class label, bookId and chapterId.
-        StringBuilder sb = CommonHelpers.newPartsBuilder(this.bookId, this.chapterId, "ActionChapterListToChapterVerifyDialog(bookId=", ", chapterId=", ", isPriceZero=");
+        StringBuilder sb = new StringBuilder("ActionChapterListToChapterVerifyDialog(bookId=").append(this.bookId).append(", chapterId=").append(this.chapterId).append(", isPriceZero=");
         sb.append(this.isPriceZero);
         sb.append(", needPurchase=");
         sb.append(this.needPurchase);
@@ -151,6 +152,6 @@ public final class ActionChapterListToChapterVerifyDialog implements ActionDialo
         sb.append(", requestKey=FROM_CHAPTER, appPointOnly=");
         sb.append(this.appPointOnly);
         sb.append(", displayedPoint=");
-        return BuilderHelpers.appendLast(this.displayedPoint, ")", sb);
+        return sb.append(this.displayedPoint).append(")").toString();
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
 import jp.co.dorlatia.mechacomic.android.element.models.SortOrder;
 
 /**
- * Request key for a chapter list. Equality and hashing cover all four fields. The page is fixed at
- * 1 and appears only in the hash and in toString.
+ * Request key for a chapter list: the book screen's way to the chapter list, which opens on page
+ * 1. Equality and hashing cover all four fields. The page is fixed at 1 and appears only in the
+ * hash and in toString.
  */
-public final class ChaptersKey implements ContentRequest {
+public final class ChaptersKey implements NavDirections {
     public final int bookId;
     public final SortOrder sortOrder;
     public final String attributionToken;
@@ -22,6 +27,21 @@ public final class ChaptersKey implements ContentRequest {
     }
 
     @Override
+    public final int getActionId() {
+        return R.id.action_bookToChapterList;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("bookId", this.bookId);
+        bundle.putSerializable("sort", this.sortOrder);
+        bundle.putString("attributionToken", this.attributionToken);
+        bundle.putInt("displayedPoint", this.displayedPoint);
+        return bundle;
+    }
+
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -33,7 +53,7 @@ public final class ChaptersKey implements ContentRequest {
                 return false;
             } else if (this.sortOrder != key.sortOrder) {
                 return false;
-            } else if (!c15.s(this.attributionToken, key.attributionToken)) {
+            } else if (!java.util.Objects.equals(this.attributionToken, key.attributionToken)) {
                 return false;
             } else if (this.displayedPoint != key.displayedPoint) {
                 return false;
@@ -46,7 +66,7 @@ public final class ChaptersKey implements ContentRequest {
     @Override
     public final int hashCode() {
         // Folds in the fixed page value 1 after bookId, matching page=1 in toString.
-        int pageHash = CommonHelpers.hashInt(1, Integer.hashCode(this.bookId) * 31, 31);
+        int pageHash = (Integer.hashCode(this.bookId) * 31 + Integer.hashCode(1)) * 31;
         int result = (this.sortOrder.hashCode() + pageHash) * 31;
         String token = this.attributionToken;
         // A null token contributes 0 to the hash.

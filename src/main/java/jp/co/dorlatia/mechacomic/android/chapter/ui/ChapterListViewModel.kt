@@ -1,0 +1,109 @@
+package jp.co.dorlatia.mechacomic.android.chapter.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.Chapter
+import jp.co.dorlatia.mechacomic.android.element.models.GetChaptersResult
+import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.SortOrder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+import unnamed.ActionChapterListToChapterVerifyDialog
+import unnamed.ChapterListRepository
+import unnamed.ChapterListUiState
+
+@HiltViewModel(assistedFactory = ChapterListViewModel.Factory::class)
+class ChapterListViewModel @AssistedInject constructor(
+    @Assisted val seriesId: Int,
+    @Assisted val seriesTitle: String?,
+    @Assisted private val displayedPoint: Int,
+    private val repository: ChapterListRepository,
+) : ViewModel() {
+
+    /**
+     * seriesTitle is the attribution token the book screen passes on with its purchases.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(seriesId: Int, seriesTitle: String?, displayedPoint: Int): ChapterListViewModel
+    }
+
+    private val uiStateFlow = MutableStateFlow(ChapterListUiState.EMPTY)
+
+    val uiState = uiStateFlow.asStateFlow()
+
+    /**
+     * There is no replay or buffer, so an event emitted with no collector is dropped.
+     */
+    private val tapEvent = MutableSharedFlow<NavDirections>()
+    val events = tapEvent.asSharedFlow()
+
+    /**
+     * Every chapter goes through the verify dialog, which shows its price against the coins held
+     * and opens the viewer once it is bought (or at once when it costs nothing more). The count is
+     * -1 when the chapter has no comment summary.
+     */
+    suspend fun tapChapter(chapter: Chapter) {
+        tapEvent.emit(
+            ActionChapterListToChapterVerifyDialog(
+                seriesId, chapter.id, chapter.price == 0, chapter.needPurchase, seriesTitle,
+                chapter.commentSummary?.totalCount ?: -1, chapter.number, false, displayedPoint
+            )
+        )
+    }
+
+    suspend fun fetchChapters(position: Int, page: Int, isAscending: Boolean, loadMore: Boolean): GetChaptersResult {
+        // This snapshot is taken before switching to IO. Its chapters feed the fetch, and both
+        // updates below copy it.
+        val state = uiStateFlow.value
+        val chapters: List<Chapter> = state.chapterListView.chapters
+        val result = withContext(Dispatchers.IO) {
+            repository.fetchChapters(chapters, position, page, if (isAscending) SortOrder.ASC else SortOrder.DESC)
+        }
+        when (result) {
+            is GetChaptersResult.Success -> uiStateFlow.update {
+                state.copy(
+                    chapterListView = result.chapterListView,
+                    loadedPageCount = page,
+                    loadingState = if (loadMore) LoadingState.LOADING else LoadingState.LOADED
+                )
+            }
+            is GetChaptersResult.Error -> {
+                Timber.e(result.throwable)
+                // On error the previous list and page are kept and loading ends.
+                uiStateFlow.update { state.copy(loadingState = LoadingState.LOADED) }
+            }
+        }
+        return result
+    }
+
+    fun loadChapters(position: Int, isAscending: Boolean) {
+        // Everything except the sort order is cleared before the new load starts.
+        uiStateFlow.update {
+            ChapterListUiState.EMPTY.copy(isReverse = !isAscending, loadingState = LoadingState.LOADING)
+        }
+        viewModelScope.launch { fetchChapters(position, 1, isAscending, false) }
+    }
+
+    fun reload() {
+        val state = uiStateFlow.value
+        // Only reload once a list has been loaded and shown.
+        if (state.loadingState.isLoaded() && !state.chapterListView.isEmpty()) {
+            // RELOADING is set before the launch; the list is loaded again from its first page.
+            uiStateFlow.update { state.copy(loadingState = LoadingState.RELOADING) }
+            viewModelScope.launch { fetchChapters(seriesId, 1, !state.isReverse, false) }
+        }
+    }
+}
