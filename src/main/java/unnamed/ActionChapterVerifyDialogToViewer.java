@@ -61,7 +61,7 @@ getArguments() {
    if (Parcelable.class.isAssignableFrom(ViewerToast.class)) {
       bundle.putParcelable("viewerToast", this.viewerToast);
    } else if (Serializable.class.isAssignableFrom(ViewerToast.class)) {
-      bundle.putSerializable("viewerToast", (Serializable) this.viewerToast);
+      bundle.putSerializable("viewerToast", (Serializable) (Object) this.viewerToast);
    }
    return bundle;
 }

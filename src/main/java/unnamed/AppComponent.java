@@ -22,6 +22,9 @@ import jp.co.dorlatia.mechacomic.android.element.models.AppInfo;
 import jp.co.dorlatia.mechacomic.android.element.models.LoginState;
 import jp.co.dorlatia.mechacomic.android.mangaapp.MangaApp;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import retrofit2.Retrofit;
 
 /**
@@ -148,6 +151,41 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public PasswordApi passwordApi(int ordinal) {
         return new PasswordApi((Retrofit) apiClientProvider.get(), (ErrorContext) errorContextProvider.get(),
                 (VersionNumber) versionNumberProvider.get(), ordinal);
+    }
+
+    /**
+     * The view calls of the API (book detail, chapter list ... see ProtoApiClient for the ids),
+     * with the app's error handling.
+     */
+    public ProtoApiClient protoApiClient(int id) {
+        return new ProtoApiClient((Retrofit) apiClientProvider.get(), (ErrorContext) errorContextProvider.get(),
+                (VersionNumber) versionNumberProvider.get(), id);
+    }
+
+    /**
+     * The purchase calls of the API: 1 chapter verify, 2 chapter purchase, 4 volume verify and
+     * purchase (see PurchaseApiWrapper).
+     */
+    public PurchaseApiWrapper purchaseApiWrapper(int type) {
+        return new PurchaseApiWrapper((Retrofit) apiClientProvider.get(), type);
+    }
+
+    public PurchaseRepository purchaseRepository() {
+        return new PurchaseRepository(purchaseApiWrapper(1), Dispatchers.getIO());
+    }
+
+    /**
+     * A failed purchase is reported to the app's error effects; a retry runs in a scope of its
+     * own, as the screen that asked may be gone by then.
+     */
+    public ShortDramaPurchaseUseCase chapterPurchaseUseCase() {
+        return new ShortDramaPurchaseUseCase(purchaseApiWrapper(2), (ErrorContext) errorContextProvider.get(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+    }
+
+    public VolumePurchaseUseCase volumePurchaseUseCase() {
+        return new VolumePurchaseUseCase(purchaseApiWrapper(4), (ErrorContext) errorContextProvider.get(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
     }
 
     public ExtensionClient extensionClient() {

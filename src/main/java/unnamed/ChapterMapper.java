@@ -17,32 +17,32 @@ public abstract class ChapterMapper {
      * fields.
      */
     public static final jp.co.dorlatia.mechacomic.android.element.models.Chapter toChapterModel(Chapter chapter) {
-        int id = chapter.getId();
-        int number = chapter.getNumber();
-        String name = chapter.getName();
-        int price = chapter.getPrice();
-        boolean is_read = chapter.is_read();
-        boolean is_uploaded = chapter.is_uploaded();
+        int id = chapter.id;
+        int number = chapter.number;
+        String name = chapter.name;
+        int price = chapter.price;
+        boolean is_read = chapter.is_read;
+        boolean is_uploaded = chapter.is_uploaded;
         // Status messages are checked in a fixed order and the first non-null one wins; if none is
         // set, the chapter is OffSale. Reordering changes the result when several are set.
         ChapterFreeStatus status;
-        if (chapter.getFree_status() != null) {
+        if (chapter.free_status != null) {
             status = ChapterFreeStatus.FreeStatus.INSTANCE;
-        } else if (chapter.getNot_owned_status() != null) {
+        } else if (chapter.not_owned_status != null) {
             status = ChapterFreeStatus.NotOwnedStatus.INSTANCE;
-        } else if (chapter.getCan_rental_status() != null) {
+        } else if (chapter.can_rental_status != null) {
             status = ChapterFreeStatus.CanRentalStatus.INSTANCE;
-        } else if (chapter.getRenting_status() != null) {
+        } else if (chapter.renting_status != null) {
             // Only the renting status carries data, its rental period; the other statuses are
             // shared singletons.
-            Chapter.RentingStatus renting_status = chapter.getRenting_status();
-            String rental_period = renting_status.getRental_period();
+            Chapter.RentingStatus renting_status = chapter.renting_status;
+            String rental_period = renting_status.rental_period;
             status = new ChapterFreeStatus.RentingStatus(rental_period);
         } else {
-            status = chapter.getPurchased_status() != null ? ChapterFreeStatus.PurchasedStatus.INSTANCE
+            status = chapter.purchased_status != null ? ChapterFreeStatus.PurchasedStatus.INSTANCE
                     : ChapterFreeStatus.OffSaleStatus.INSTANCE;
         }
-        CommentSummary comment_summary = chapter.getComment_summary();
+        CommentSummary comment_summary = chapter.comment_summary;
         Integer integer = null;
         jp.co.dorlatia.mechacomic.android.element.models.CommentSummary summary;
         if (comment_summary != null) {
@@ -51,21 +51,21 @@ public abstract class ChapterMapper {
         } else {
             summary = null;
         }
-        Chapter.PublishingVolume publishing_volume = chapter.getPublishing_volume();
+        Chapter.PublishingVolume publishing_volume = chapter.publishing_volume;
         PublishingVolume volume;
         if (publishing_volume != null) {
-            int id1 = publishing_volume.getId();
-            String name1 = publishing_volume.getName();
-            String thumbnail_url = publishing_volume.getThumbnail_url();
+            int id1 = publishing_volume.id;
+            String name1 = publishing_volume.name;
+            String thumbnail_url = publishing_volume.thumbnail_url;
             volume = new PublishingVolume(id1, name1, thumbnail_url);
         } else {
             volume = null;
         }
-        ContentPromotionMessage promotion_message = chapter.getPromotion_message();
+        ContentPromotionMessage promotion_message = chapter.promotion_message;
         Promotion promotion = promotion_message != null ? ProtoMappersKt.toPromotion(promotion_message) : null;
         // the coupon price is only passed on when it differs from the regular price
-        Integer integer1 = chapter.getCoupon_discount_price() != chapter.getPrice()
-                ? Integer.valueOf(chapter.getCoupon_discount_price()) : integer;
+        Integer integer1 = chapter.coupon_discount_price != chapter.price
+                ? Integer.valueOf(chapter.coupon_discount_price) : integer;
         return new jp.co.dorlatia.mechacomic.android.element.models.Chapter(id, number, name, price, is_read, is_uploaded,
                 status, summary, volume, promotion, integer1);
     }

@@ -19,10 +19,15 @@ import java.util.Collections;
 import java.util.Map;
 
 import jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel;
+import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel;
+import jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel;
+import jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel;
+import jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel;
 import jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel;
+import jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel;
 
 /**
  * The view-model component: one is built for each Hilt view model that a screen asks for. Hilt's
@@ -46,6 +51,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider bookViewModelFactoryProvider;
+    public final Provider bulkOrderViewModelFactoryProvider;
+    public final Provider chapterConfirmDialogViewModelFactoryProvider;
+    public final Provider chapterListViewModelFactoryProvider;
+    public final Provider volumeVerifyViewModelFactoryProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -58,18 +68,28 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.maintenanceViewModelProvider = new SwitchingProvider(this, 23);
         this.topTabViewModelProvider = new SwitchingProvider(this, 38);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.bookViewModelFactoryProvider = new SwitchingProvider(this, 42);
+        this.bulkOrderViewModelFactoryProvider = new SwitchingProvider(this, 44);
+        this.chapterConfirmDialogViewModelFactoryProvider = new SwitchingProvider(this, 45);
+        this.chapterListViewModelFactoryProvider = new SwitchingProvider(this, 46);
+        this.volumeVerifyViewModelFactoryProvider = new SwitchingProvider(this, 64);
     }
 
     /**
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(5)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(10)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", true)
                 .build());
     }
 
@@ -90,7 +110,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of(Collections.<String, Object>emptyMap());
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(5)
+                .put("jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel", bookViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel", bulkOrderViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel", chapterConfirmDialogViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel", chapterListViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", volumeVerifyViewModelFactoryProvider.get())
+                .build());
     }
 
     public static final class Builder implements ViewModelComponentBuilder {
@@ -156,6 +182,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new TopTabViewModel((AppLogger) app.loggerProvider.get());
                 case 66:
                     return new DeviceErrorViewModel(new DeviceErrorSource((DataStore<Preferences>) app.preferenceStoreProvider.get()));
+                // The assisted factories: each takes a screen's arguments and builds its view model.
+                case 42:
+                    return (BookViewModel.Factory) (bookId, attributionToken, selectTab) -> new BookViewModel(
+                            bookId, attributionToken, selectTab, new BookRepository(app.protoApiClient(0)));
+                case 44:
+                    return (BulkOrderViewModel.Factory) (bookId, bookTitle) -> new BulkOrderViewModel(
+                            bookId, bookTitle, new ChapterListRepository(app.protoApiClient(3)), app.chapterPurchaseUseCase(),
+                            app.purchaseRepository(), (ErrorContext) app.errorContextProvider.get());
+                case 45:
+                    return (ChapterConfirmDialogViewModel.Factory) args -> new ChapterConfirmDialogViewModel(
+                            args, app.purchaseRepository(), app.chapterPurchaseUseCase());
+                case 46:
+                    return (ChapterListViewModel.Factory) (seriesId, seriesTitle, displayedPoint) -> new ChapterListViewModel(
+                            seriesId, seriesTitle, displayedPoint, new ChapterListRepository(app.protoApiClient(3)));
+                case 64:
+                    return (VolumeVerifyViewModel.Factory) (bookId, volumeIds, prices, isAppPointOnly) -> new VolumeVerifyViewModel(
+                            bookId, volumeIds, prices, isAppPointOnly, app.purchaseApiWrapper(4), app.volumePurchaseUseCase(),
+                            (ErrorContext) app.errorContextProvider.get());
                 default:
                     throw new AssertionError(id);
             }
