@@ -1,0 +1,130 @@
+package jp.co.dorlatia.mechacomic.android.book.ui
+
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
+import jp.co.dorlatia.mechacomic.android.element.models.Book
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.ActionTopToBook
+import unnamed.AppComponent
+import unnamed.ErrorContext
+
+/**
+ * Book detail and the purchase paths, from the app's start against the backend stand-in: a buy is
+ * verified first, then posted, and the stand-in's coin balance decides.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
+class BookPurchaseTest {
+    companion object {
+        // Started before the first app is created: the app builds its API client when it starts.
+        private val stub = BackendStub()
+
+        @BeforeClass @JvmStatic fun start() {
+            stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    private val state = stub.state
+
+    @After fun reset() {
+        state.coins = 500
+        state.favorites.clear()
+        state.boughtChapters.clear()
+        state.boughtVolumes.clear()
+    }
+
+    /** The app started and the book 星降る街の探偵 (101) opened as the top tabs open a book. */
+    internal fun openBook(): Screen = Screen().apply {
+        nav.navigate(ActionTopToBook(Book.withBookId(101)))
+        waitForText("星降る街の探偵")
+    }
+
+    @Test fun bookDetailShowsTheBookAndKeepsTheFavourite() {
+        val screen = openBook()
+        assertTrue(screen.texts().containsAll(listOf("佐藤 遥", "第1話", "第5話", "保有コイン 500")))
+        screen.click("お気に入り登録")
+        screen.waitForText("お気に入り解除")
+        assertEquals(setOf(101), state.favorites)
+    }
+
+    @Test fun buyingAChapterLowersTheBalanceAndOpensTheViewer() {
+        val screen = openBook()
+        screen.click("第2話")
+        screen.waitForText("価格 30コイン")
+        screen.click("購入する")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
+        assertEquals(470, state.coins)
+        assertEquals(setOf(10102), state.boughtChapters)
+        assertEquals(10102, screen.nav.currentBackStackEntry!!.arguments!!.getParcelable<jp.co.dorlatia.mechacomic.android.element.models.Chapter>("firstChapter")!!.id)
+    }
+
+    @Test fun aChapterCostingMoreThanTheCoinsHeldCannotBeBought() {
+        state.coins = 10
+        val screen = openBook()
+        screen.click("第2話")
+        screen.waitForText("コインが足りません")
+        assertFalse("購入する" in screen.texts())
+        assertEquals(10, state.coins)
+        assertTrue(state.boughtChapters.isEmpty())
+    }
+
+    @Test fun aBalanceChangedSinceTheVerificationIsRefusedAndReported() {
+        val screen = openBook()
+        val errors = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent().let { it as AppComponent }
+            .errorContextProvider.get() as ErrorContext
+        val reported = CoroutineScope(Dispatchers.Unconfined).async { errors.eventStore.first() }
+        screen.click("第2話")
+        screen.waitForText("価格 30コイン")
+        state.coins = 480
+        screen.click("購入する")
+        screen.waitFor { reported.isCompleted }
+        assertEquals("コイン残高が変わりました", (reported.getCompleted() as AppSharedEffects.Error).messageActions.title)
+        assertEquals(480, state.coins)
+        assertTrue(state.boughtChapters.isEmpty())
+        assertFalse(screen.nav.currentDestination?.id == R.id.viewerFragment)
+    }
+
+    @Test fun aBulkOrderBuysTheTickedChapters() {
+        val screen = openBook()
+        screen.click("まとめて購入")
+        screen.waitForText("第3話")
+        screen.click("第2話")
+        screen.click("第3話")
+        screen.click("選んだ2話を購入手続きへ")
+        screen.waitForText("価格 60コイン")
+        screen.click("購入する")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
+        assertEquals(setOf(10102, 10103), state.boughtChapters)
+        assertEquals(440, state.coins)
+    }
+
+    @Test fun buyingAVolumeLowersTheBalanceAndOpensTheViewer() {
+        val screen = openBook()
+        screen.click("巻")
+        screen.click("星降る街の探偵 1巻")
+        screen.waitForText("価格 400コイン")
+        screen.click("購入する")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
+        assertEquals(setOf(1011), state.boughtVolumes)
+        assertEquals(100, state.coins)
+        assertEquals(1011, screen.nav.currentBackStackEntry!!.arguments!!.getInt("volumeId"))
+    }
+}
