@@ -1,5 +1,8 @@
 package jp.co.dorlatia.mechacomic.android.book.ui
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
@@ -9,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,7 +48,13 @@ class BookPurchaseTest {
 
     private val state = stub.state
 
+    private val component get() = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
+
     @After fun reset() {
+        // The app's preference store is one per process and outlives this test's app: emptied, the
+        // next app starts as a clean install.
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (component.preferenceStoreProvider.get() as DataStore<Preferences>).edit { it.clear() } }
         state.coins = 500
         state.favorites.clear()
         state.boughtChapters.clear()
@@ -88,8 +98,7 @@ class BookPurchaseTest {
 
     @Test fun aBalanceChangedSinceTheVerificationIsRefusedAndReported() {
         val screen = openBook()
-        val errors = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent().let { it as AppComponent }
-            .errorContextProvider.get() as ErrorContext
+        val errors = component.errorContextProvider.get() as ErrorContext
         val reported = CoroutineScope(Dispatchers.Unconfined).async { errors.eventStore.first() }
         screen.click("第2話")
         screen.waitForText("価格 30コイン")
