@@ -86,6 +86,16 @@ class BookPurchaseTest {
         assertEquals(10102, screen.nav.currentBackStackEntry!!.arguments!!.getParcelable<jp.co.dorlatia.mechacomic.android.element.models.Chapter>("firstChapter")!!.id)
     }
 
+    @Test fun theChapterListShowsTheNewestFirstAndVerifiesTheTappedChapter() {
+        val screen = openBook()
+        screen.click("話一覧")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.chapterListFragment && "第1話" in screen.texts() }
+        val chapters = screen.texts().filter { it.startsWith("第") }
+        assertEquals(listOf("第5話", "第4話", "第3話", "第2話", "第1話"), chapters)
+        screen.click("第4話")
+        screen.waitForText("価格 30コイン")
+    }
+
     @Test fun aChapterCostingMoreThanTheCoinsHeldCannotBeBought() {
         state.coins = 10
         val screen = openBook()
