@@ -13,7 +13,6 @@ data class BookUiState(
     val loadingState: LoadingState,
     val currentFavorited: Boolean,
     val currentEnabledNotice: Boolean,
-    val infoText: String?,
     val userCoin: Int,
     val selectedTab: BookTab,
 ) {
@@ -21,6 +20,6 @@ data class BookUiState(
         /**
          * Starting state: loading INITIALIZED, CHAPTER selected, zero coins and the empty detail.
          */
-        val DEFAULT = BookUiState(BookDetailView.EMPTY, null, LoadingState.INITIALIZED, false, false, null, 0, BookTab.CHAPTER)
+        val DEFAULT = BookUiState(BookDetailView.EMPTY, null, LoadingState.INITIALIZED, false, false, 0, BookTab.CHAPTER)
     }
 }

@@ -80,7 +80,6 @@ class BookViewModel @AssistedInject constructor(
                             loadingState = LoadingState.LOADED,
                             currentFavorited = detail.book.isFavorite,
                             currentEnabledNotice = detail.book.isEnableNotice,
-                            infoText = if (isApp) detail.coinIconText else "",
                             userCoin = if (isApp) detail.coin else 0,
                         )
                     }
@@ -105,6 +104,22 @@ class BookViewModel @AssistedInject constructor(
         viewModelScope.launch {
             suspendRunCatching { bookRepository.setFavorite(bookId, favorite) }
                 .onSuccess { _uiState.update { it.copy(error = null, currentFavorited = favorite) } }
+                .onFailure { e ->
+                    Timber.e(e)
+                    _uiState.update { it.copy(error = e) }
+                }
+        }
+    }
+
+    /**
+     * Turns the book's update notices on or off, the opposite of what is shown; the shown state
+     * changes only once the server has taken it.
+     */
+    fun onNoticeClicked() {
+        val watched = !uiState.value.currentEnabledNotice
+        viewModelScope.launch {
+            suspendRunCatching { bookRepository.setWatch(bookId, watched) }
+                .onSuccess { _uiState.update { it.copy(error = null, currentEnabledNotice = watched) } }
                 .onFailure { e ->
                     Timber.e(e)
                     _uiState.update { it.copy(error = e) }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
+import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel
 import kotlinx.coroutines.launch
 import unnamed.ActionBulkOrderToViewer
 import unnamed.BulkOrderFragmentArgs
@@ -47,16 +48,11 @@ class BulkOrderFragment : Hilt_BulkOrderFragment() {
         // than being lost.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.purchaseEventFlow.collect { event ->
-                findNavController().navigate(ActionBulkOrderToViewer(event.bookId, event.chapter, REQUEST_KEY))
+                findNavController().navigate(ActionBulkOrderToViewer(event.bookId, event.chapter, BookViewModel.REQUEST_KEY))
             }
         }
         // This runs on every view creation, so the flag from the arguments is written again each
         // time, and only that field changes.
         viewModel.setBusy(args.isAppPointOnly)
-    }
-
-    private companion object {
-        /** The key the viewer answers under; the book screen listens on it. */
-        const val REQUEST_KEY = "REQUEST_KEY_BOOK_FOR_VIEWER"
     }
 }

@@ -57,6 +57,7 @@ class BookPurchaseTest {
         runBlocking { (component.preferenceStoreProvider.get() as DataStore<Preferences>).edit { it.clear() } }
         state.coins = 500
         state.favorites.clear()
+        state.watched.clear()
         state.boughtChapters.clear()
         state.boughtVolumes.clear()
     }
@@ -67,12 +68,14 @@ class BookPurchaseTest {
         waitForText("星降る街の探偵")
     }
 
-    @Test fun bookDetailShowsTheBookAndKeepsTheFavourite() {
+    @Test fun bookDetailShowsTheBookAndKeepsTheFavouriteAndNotice() {
         val screen = openBook()
         assertTrue(screen.texts().containsAll(listOf("佐藤 遥", "第1話", "第5話", "保有コイン 500")))
         screen.click("お気に入り登録")
-        screen.waitForText("お気に入り解除")
+        screen.click("更新通知を受け取る")
+        screen.waitFor { "お気に入り解除" in screen.texts() && "更新通知を止める" in screen.texts() }
         assertEquals(setOf(101), state.favorites)
+        assertEquals(setOf(101), state.watched)
     }
 
     @Test fun buyingAChapterLowersTheBalanceAndOpensTheViewer() {

@@ -6,6 +6,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import kotlinx.coroutines.channels.Channel
@@ -110,13 +111,8 @@ class VolumeVerifyViewModel @AssistedInject constructor(
             )
             state.update { VolumeVerifyUiState(it.volumePurchaseVerifyView, LoadingState.LOADED) }
             if (result is PurchaseSuccess) {
-                eventChannel.send(ActionVolumeVerifyDialogToViewer(bookId, volumeIds.first().toInt(), REQUEST_KEY))
+                eventChannel.send(ActionVolumeVerifyDialogToViewer(bookId, volumeIds.first().toInt(), BookViewModel.REQUEST_KEY))
             }
         }
-    }
-
-    companion object {
-        /** The key the viewer answers under; the book screen listens on it. */
-        const val REQUEST_KEY = "REQUEST_KEY_BOOK_FOR_VIEWER"
     }
 }
