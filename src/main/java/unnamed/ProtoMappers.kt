@@ -23,7 +23,6 @@ import jp.co.dorlatia.mechacomic.android.element.models.VolumeProperties
 import jp.co.dorlatia.mechacomic.android.proto.Book
 import jp.co.dorlatia.mechacomic.android.proto.BookDetailView
 import jp.co.dorlatia.mechacomic.android.proto.ChapterListView
-import jp.co.dorlatia.mechacomic.android.proto.VolumeListView
 import jp.co.dorlatia.mechacomic.android.proto.VolumePurchaseVerifyView
 import jp.co.dorlatia.mechacomic.android.proto.Chapter
 import jp.co.dorlatia.mechacomic.android.proto.ContentPromotionMessage
@@ -33,7 +32,6 @@ import jp.co.dorlatia.mechacomic.android.proto.Volume
 import jp.co.dorlatia.mechacomic.android.element.models.Book as BookModel
 import jp.co.dorlatia.mechacomic.android.element.models.BookDetailView as BookDetailViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.ChapterListView as ChapterListViewModel
-import jp.co.dorlatia.mechacomic.android.element.models.VolumeListView as VolumeListViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.VolumePurchaseVerifyView as VolumePurchaseVerifyViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter as ChapterModel
 import jp.co.dorlatia.mechacomic.android.element.models.Coupon as CouponModel
@@ -171,13 +169,6 @@ fun ChapterListView.toModel(): ChapterListViewModel = ChapterListViewModel(
     last_read_chapter_id,
     last_read_chapter_message.ifEmpty { null },
     is_coupon_usable_book,
-)
-
-fun VolumeListView.toModel(): VolumeListViewModel = VolumeListViewModel(
-    (book ?: Book()).toModel(),
-    volumes.map { it.toModel() },
-    last_read_volume_id,
-    last_read_volume_name,
 )
 
 fun VolumePurchaseVerifyView.toModel(): VolumePurchaseVerifyViewModel = VolumePurchaseVerifyViewModel(
