@@ -19,6 +19,10 @@ import java.util.Collections;
 import java.util.Map;
 
 import jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel;
+import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel;
+import jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel;
+import jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel;
+import jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel;
@@ -34,6 +38,7 @@ import jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel;
 import retrofit2.Retrofit;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel;
 
 /**
  * The view-model component: one is built for each Hilt view model that a screen asks for. Hilt's
@@ -63,6 +68,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider questDialogScreenViewModelProvider;
     public final Provider storeViewModelProvider;
     public final Provider appSharedViewModelProvider;
+    public final Provider bookViewModelFactoryProvider;
+    public final Provider bulkOrderViewModelFactoryProvider;
+    public final Provider chapterConfirmDialogViewModelFactoryProvider;
+    public final Provider chapterListViewModelFactoryProvider;
+    public final Provider volumeVerifyViewModelFactoryProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -81,13 +91,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.questDialogScreenViewModelProvider = new SwitchingProvider(this, 43);
         this.storeViewModelProvider = new SwitchingProvider(this, 56);
         this.appSharedViewModelProvider = new SwitchingProvider(this, 10);
+        this.bookViewModelFactoryProvider = new SwitchingProvider(this, 42);
+        this.bulkOrderViewModelFactoryProvider = new SwitchingProvider(this, 44);
+        this.chapterConfirmDialogViewModelFactoryProvider = new SwitchingProvider(this, 45);
+        this.chapterListViewModelFactoryProvider = new SwitchingProvider(this, 46);
+        this.volumeVerifyViewModelFactoryProvider = new SwitchingProvider(this, 64);
     }
 
     /**
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(13)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(18)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
@@ -101,6 +116,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", true)
                 .build());
     }
 
@@ -128,12 +148,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // MyChips (37) and the offerwall portal (39) are made with the URL the screen passes.
-        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(2)
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(7)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
                         (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
                                 appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get()))
                 .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel",
                         (OfferWallPortalComposeViewModel.Factory) OfferWallPortalComposeViewModel::new)
+                .put("jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel", bookViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel", bulkOrderViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel", chapterConfirmDialogViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel", chapterListViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", volumeVerifyViewModelFactoryProvider.get())
                 .build());
     }
 
@@ -218,6 +243,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new SkyflagViewModel((RecommendRepository) app.recommendRepositoryProvider.get());
                 case 28:
                     return new FreeTrialViewModel(new FreeTrialRepository((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()), (AppLogger) app.loggerProvider.get());
+                // The assisted factories: each takes a screen's arguments and builds its view model.
+                case 42:
+                    return (BookViewModel.Factory) (bookId, attributionToken, selectTab) -> new BookViewModel(
+                            bookId, attributionToken, selectTab, new BookRepository(app.protoApiClient(0)));
+                case 44:
+                    return (BulkOrderViewModel.Factory) (bookId, bookTitle) -> new BulkOrderViewModel(
+                            bookId, bookTitle, new ChapterListRepository(app.protoApiClient(3)), app.chapterPurchaseUseCase(),
+                            app.purchaseRepository(), (ErrorContext) app.errorContextProvider.get());
+                case 45:
+                    return (ChapterConfirmDialogViewModel.Factory) args -> new ChapterConfirmDialogViewModel(
+                            args, app.purchaseRepository(), app.chapterPurchaseUseCase());
+                case 46:
+                    return (ChapterListViewModel.Factory) (seriesId, seriesTitle, displayedPoint) -> new ChapterListViewModel(
+                            seriesId, seriesTitle, displayedPoint, new ChapterListRepository(app.protoApiClient(3)));
+                case 64:
+                    return (VolumeVerifyViewModel.Factory) (bookId, volumeIds, prices, isAppPointOnly) -> new VolumeVerifyViewModel(
+                            bookId, volumeIds, prices, isAppPointOnly, app.purchaseApiWrapper(4), app.volumePurchaseUseCase(),
+                            (ErrorContext) app.errorContextProvider.get());
                 default:
                     throw new AssertionError(id);
             }
