@@ -1,32 +1,30 @@
-package jp.co.dorlatia.mechacomic.android.shared.push
+package jp.co.dorlatia.mechacomic.android.push
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import io.repro.android.Repro
-import log.Log
+import timber.log.Timber
 
 class FcmService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // Push handling is off when no Repro token is configured
-        if ("YOUR_REPRO_SDK_TOKEN".isEmpty()) {
-            return
-        }
+        // Message data: every string extra except the keys reserved for FCM itself
         val data = remoteMessage.data
-        // Only payloads Repro claims as its own are processed; others are ignored here.
+        // The duplicate check runs only for messages Repro handles. A repeat is logged and
+        // skipped, and a first delivery is marked as received.
         if (Repro.applicationShouldHandlePushNotification(this, data)) {
-            // Repeat deliveries are logged and skipped; the first one is marked so a repeat is
-            // recognised.
             if (Repro.isAlreadyReceivedPushNotification(this, data)) {
-                Log.d("Ignore push notification: it is already received: $data")
+                Timber.d("Ignore push notification: it is already received: $data")
             } else {
                 Repro.markPushNotificationReceived(this, data)
             }
         }
     }
 
+    /**
+     * Every new token is passed to Repro as the push registration ID.
+     */
     override fun onNewToken(token: String) {
-        // Registration is guarded by the same token check as message handling.
-        if ("YOUR_REPRO_SDK_TOKEN".isNotEmpty()) {
+        if ("REPRO_TOKEN_PLACEHOLDER".isNotEmpty()) {
             Repro.setPushRegistrationID(token)
         }
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.android.engage.service.AppEngagePublishClient;
+
+import java.util.Objects;
+
 public final class PublishInput {
-    public final SyncSession client;
+    public final AppEngagePublishClient client;
     public final boolean isLoggedIn;
     public final boolean loadIfNeed;
     public final String title;
@@ -10,7 +14,7 @@ public final class PublishInput {
      * client must be non-null because getClass() throws NullPointerException on null. title is not
      * checked here.
      */
-    public PublishInput(SyncSession syncSession, boolean isLoggedIn, String title, boolean loadIfNeed) {
+    public PublishInput(AppEngagePublishClient syncSession, boolean isLoggedIn, String title, boolean loadIfNeed) {
         syncSession.getClass();
         this.client = syncSession;
         this.isLoggedIn = isLoggedIn;
@@ -22,7 +26,7 @@ public final class PublishInput {
      * Keeps client, isLoggedIn and loadIfNeed. The new title must be non-null.
      */
     public static PublishInput copyWithTitle(PublishInput publishInput, String title) {
-        SyncSession syncSession = publishInput.client;
+        AppEngagePublishClient syncSession = publishInput.client;
         boolean isLoggedIn = publishInput.isLoggedIn;
         boolean loadIfNeed = publishInput.loadIfNeed;
         syncSession.getClass();
@@ -38,14 +42,14 @@ public final class PublishInput {
             return false;
         }
         PublishInput publishInput = (PublishInput) obj;
-        return FragmentNavigationUtils.areEqual(this.client, publishInput.client) && this.isLoggedIn == publishInput.isLoggedIn && this.title.equals(publishInput.title) && this.loadIfNeed == publishInput.loadIfNeed;
+        return Objects.equals(this.client, publishInput.client) && this.isLoggedIn == publishInput.isLoggedIn && this.title.equals(publishInput.title) && this.loadIfNeed == publishInput.loadIfNeed;
     }
 
     public final int hashCode() {
         int hashCode = this.client.hashCode();
         // Hashes exactly the four fields that equals compares, so equal inputs produce equal
         // hashes.
-        return Boolean.hashCode(this.loadIfNeed) + HashUtil.hashCombineString(HashUtil.hashCombineBool(this.isLoggedIn, hashCode * 31, 31), 31, this.title);
+        return Boolean.hashCode(this.loadIfNeed) + (((hashCode * 31) + Boolean.hashCode(this.isLoggedIn)) * 31 + this.title.hashCode()) * 31;
     }
 
     public final String toString() {
