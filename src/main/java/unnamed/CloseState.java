@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import jp.co.dorlatia.mechacomic.android.element.models.ApiErrorType;
 
@@ -23,9 +25,9 @@ public final class CloseState implements CloseEvent {
         this(
             (mask & 1) != 0 ? null : errorAlert,
             null,
-            (mask & 4) != 0 ? EmptyItemList.INSTANCE : chapterIds,
-            (mask & 8) != 0 ? EmptyItemList.INSTANCE : volumeIds,
-            (mask & 0x10) != 0 ? EmptyItemList.INSTANCE : volumePrices);
+            (mask & 4) != 0 ? Collections.emptyList() : chapterIds,
+            (mask & 8) != 0 ? Collections.emptyList() : volumeIds,
+            (mask & 0x10) != 0 ? Collections.emptyList() : volumePrices);
     }
 
     /**
@@ -67,16 +69,16 @@ public final class CloseState implements CloseEvent {
         } else {
             CloseState closestate = (CloseState)other;
             boolean result;
-            if (!KotlinUtils.areEqual(this.errorAlert, closestate.errorAlert)) {
+            if (!Objects.equals(this.errorAlert, closestate.errorAlert)) {
                 result = false;
-            } else if (!KotlinUtils.areEqual(this.bookId, closestate.bookId)) {
+            } else if (!Objects.equals(this.bookId, closestate.bookId)) {
                 result = false;
-            } else if (!KotlinUtils.areEqual(this.chapterIds, closestate.chapterIds)) {
+            } else if (!Objects.equals(this.chapterIds, closestate.chapterIds)) {
                 result = false;
-            } else if (!KotlinUtils.areEqual(this.volumeIds, closestate.volumeIds)) {
+            } else if (!Objects.equals(this.volumeIds, closestate.volumeIds)) {
                 result = false;
             } else {
-                result = KotlinUtils.areEqual(this.volumePrices, closestate.volumePrices);
+                result = Objects.equals(this.volumePrices, closestate.volumePrices);
             }
 
             return result;
@@ -88,9 +90,8 @@ public final class CloseState implements CloseEvent {
         // A null alert or bookId adds 0. The fields are combined in the same order that equals
         // compares them.
         int result = (this.errorAlert == null ? 0 : this.errorAlert.hashCode()) * 31;
-        result = HashCodes.addHash(
-            HashCodes.addHash((result + (this.bookId != null ? this.bookId.hashCode() : 0)) * 31, 31, this.chapterIds),
-            31, this.volumeIds);
+        result = ((((result + (this.bookId != null ? this.bookId.hashCode() : 0)) * 31) + this.chapterIds.hashCode()) * 31
+            + this.volumeIds.hashCode()) * 31;
         return this.volumePrices.hashCode() + result;
     }
 

@@ -16,6 +16,11 @@ public final class PortabilityTransfer implements WebDestination {
     }
 
     @Override
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Each route pairs a path string with whether it requires authentication. The path is not always
+ * Each route pairs a path string (the authority of a native:// or mechacomic:// link) with whether
+ * mechacomic:// links may name it too; the others are reachable only through native://. The path is
+ * not always
  * the lowercased constant name: GIFT maps to "gifts", COMMENT_LIST to "comments",
  * COUPON_EXCLUDE_BOOKS to "coupon-excluded-books". Match on path, never on name().
  */
@@ -55,12 +57,11 @@ public enum ScreenRoute {
      */
     DEBUGGING_MENU("debugging-menu", false);
 
-    public static final MergedCompanion ROUTE_INDEX = new MergedCompanion(12);
     public final String path;
-    public final boolean authRequired;
+    public final boolean allowsMechacomicScheme;
 
-    private ScreenRoute(String path, boolean authRequired) {
+    private ScreenRoute(String path, boolean allowsMechacomicScheme) {
         this.path = path;
-        this.authRequired = authRequired;
+        this.allowsMechacomicScheme = allowsMechacomicScheme;
     }
 }

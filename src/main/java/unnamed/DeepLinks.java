@@ -3,18 +3,28 @@ package unnamed;
 import android.net.Uri;
 
 import java.net.URLDecoder;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
+import java.util.regex.Pattern;
 
 import jp.co.dorlatia.mechacomic.android.element.models.ApiErrorType;
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 public abstract class DeepLinks {
-    public static final List deepLinkHosts = SetUtils.listOf(new String[]{"reader.links.example", "readerstg.links.example", "readerdev.links.example"});
-    public static final HostPattern appHostPattern = new HostPattern("^(?:[A-Za-z0-9-]+\\.)*reader\\.example$", 0);
+    public static final List deepLinkHosts = List.of("reader.links.example", "readerstg.links.example", "readerdev.links.example");
+    public static final Pattern appHostPattern = Pattern.compile("^(?:[A-Za-z0-9-]+\\.)*reader\\.example$");
+
+    // The last link resolved and when, so that the same link arriving twice opens once.
+    private static Uri lastUri;
+    private static long lastTimestamp;
 
     public static final void reportInvalidUri(Uri uri) {
-        if (FragmentNavigationUtils.areEqual(uri.getScheme(), "native") || FragmentNavigationUtils.areEqual(uri.getScheme(), "mechacomic")) {
-            AnalyticsLogger.instance.logError(new Error("Invalid Uri: " + uri));
+        if (Objects.equals(uri.getScheme(), "native") || Objects.equals(uri.getScheme(), "mechacomic")) {
+            Timber.e(new Error("Invalid Uri: " + uri));
         }
     }
 
@@ -22,17 +32,17 @@ public abstract class DeepLinks {
         Uri target = uri;
         long now = System.currentTimeMillis();
         // The same link arriving again within the time window is ignored
-        if (uri.equals(UiHelpers.lastUri) && now - UiHelpers.lastTimestamp < timeWindowMillis) {
+        if (uri.equals(lastUri) && now - lastTimestamp < timeWindowMillis) {
             target = null;
         }
-        UiHelpers.lastUri = uri;
-        UiHelpers.lastTimestamp = now;
+        lastUri = uri;
+        lastTimestamp = now;
         NoDeepLinkDestination noDestination = NoDeepLinkDestination.INSTANCE;
         if (target == null) {
             return noDestination;
         }
         // Links on the redirect hosts carry the real link in a query parameter
-        if (ListUtils.contains(deepLinkHosts, target.getHost())) {
+        if (deepLinkHosts.contains(target.getHost())) {
             String string = Uri.decode(target.getQueryParameter("adj_deep_link"));
             if (string != null) {
                 target = Uri.parse(string);
@@ -58,85 +68,107 @@ public abstract class DeepLinks {
         }
         try {
             String authority = target.getAuthority();
-            DeepLinkAuthority matchedAuthority = null;
-            for (DeepLinkAuthority candidate : DeepLinkAuthority.values()) {
+            ScreenRoute matchedAuthority = null;
+            for (ScreenRoute candidate : ScreenRoute.values()) {
                 // Some authorities are only reachable through the "native" scheme
-                if (candidate.authority.equals(authority) && (candidate.allowsMechacomicScheme || schemeIndex == 0)) {
+                if (candidate.path.equals(authority) && (candidate.allowsMechacomicScheme || schemeIndex == 0)) {
                     matchedAuthority = candidate;
                     break;
                 }
             }
-            int caseIndex = matchedAuthority == null ? -1 : DeepLinkAuthoritySwitchMap.$SwitchMap$unnamed$DeepLinkAuthority[matchedAuthority.ordinal()];
+            if (matchedAuthority == null) {
+                return null;
+            }
             String str = "";
-            switch (caseIndex) {
-                case -1:
-                    return null;
-                case 1:
-                    return Route1Destination.INSTANCE;
-                case 2: {
+            switch (matchedAuthority) {
+                case ARRIVAL:
+                case COUPON_EXCLUDE_BOOKS:
+                case DRAMA_TOP:
+                case EVENTS:
+                case FREE_BOOKS:
+                case FREE_SERIAL:
+                case GIFT:
+                case HOME:
+                case LOGIN_MECHA_ACCOUNT:
+                case MECHA_ACCOUNT_COIN:
+                case MECHA_ACCOUNT_MANAGEMENT:
+                case MYMENU:
+                case POINT_BACK_CAMPAIGNS:
+                case PRESENT_LIST:
+                case QUEST:
+                case REGISTER_MECHA_ACCOUNT:
+                case REGISTER:
+                case LOGIN:
+                case SKYFLAG_CLOSE:
+                case UNREGISTER:
+                case DEBUGGING_MENU:
+                    return new ScreenDestination(matchedAuthority, null, null);
+                case AUTHORS: {
                     String string = target.getQueryParameter("id");
                     if (string != null) {
-                        return new Route2Destination(Integer.parseInt(string));
+                        return new ScreenDestination(matchedAuthority, Integer.parseInt(string), null);
                     }
                     reportInvalidUri(uri);
                     return noDestination;
                 }
-                case 3: {
+                case BOOK_DETAIL: {
                     String bookIdText = target.getQueryParameter("book_id");
-                    Integer bookId = bookIdText != null ? IntParser.toIntOrNull(bookIdText) : null;
+                    Integer bookId = bookIdText != null ? StringsKt.toIntOrNull(bookIdText) : null;
                     String masterCodeText = target.getQueryParameter("book_master_code");
-                    Integer masterCode = masterCodeText != null ? IntParser.toIntOrNull(masterCodeText) : null;
-                    return new BookDetailDestination(bookId, masterCode, null, target.getQueryParameter("attribution_token"), BookTab.Companion.fromTypeName(target.getQueryParameter("initial_tab")), 20);
+                    Integer masterCode = masterCodeText != null ? StringsKt.toIntOrNull(masterCodeText) : null;
+                    String initialTab = target.getQueryParameter("initial_tab");
+                    return new BookDetailDestination(bookId, masterCode, null, target.getQueryParameter("attribution_token"), initialTab != null ? BookTab.Companion.fromTypeName(initialTab) : null);
                 }
-                case 4: {
+                case BOOK_DETAIL_ADJUST: {
                     String bookIdText = target.getQueryParameter("book_id");
-                    return new BookDetailDestination(bookIdText != null ? IntParser.toIntOrNull(bookIdText) : null, null, DeepLinkAuthority.BOOK_DETAIL_ADJUST, target.getQueryParameter("attribution_token"), null, 50);
+                    return new BookDetailDestination(bookIdText != null ? StringsKt.toIntOrNull(bookIdText) : null, null, ScreenRoute.BOOK_DETAIL_ADJUST, target.getQueryParameter("attribution_token"), null);
                 }
-                case 5: {
+                case BOOK_DETAIL_MEDIA_HOME: {
                     String bookIdText = target.getQueryParameter("book_id");
                     if (bookIdText != null) {
-                        Integer bookId = IntParser.toIntOrNull(bookIdText);
+                        Integer bookId = StringsKt.toIntOrNull(bookIdText);
                         if (bookId != null) {
-                            return new BookDetailDestination(bookId, null, DeepLinkAuthority.BOOK_DETAIL_MEDIA_HOME, target.getQueryParameter("attribution_token"), null, 50);
+                            return new BookDetailDestination(bookId, null, ScreenRoute.BOOK_DETAIL_MEDIA_HOME, target.getQueryParameter("attribution_token"), null);
                         }
                     }
                     reportInvalidUri(uri);
                     return noDestination;
                 }
-                case 6: {
+                case BOOKS_SEARCH_GENRE: {
                     String string = target.getQueryParameter("master_code");
                     if (string != null) {
-                        Integer masterCode = IntParser.toIntOrNull(string);
+                        Integer masterCode = StringsKt.toIntOrNull(string);
                         if (masterCode != null) {
-                            return new MasterCodeDestination(masterCode.intValue());
+                            return new ScreenDestination(matchedAuthority, masterCode, null);
                         }
                     }
                     reportInvalidUri(uri);
                     return noDestination;
                 }
-                case 7: {
+                case BOOKS_SEARCH_TAG:
+                case LABELS: {
                     String string = target.getQueryParameter("id");
                     if (string != null) {
-                        Integer id = IntParser.toIntOrNull(string);
+                        Integer id = StringsKt.toIntOrNull(string);
                         if (id != null) {
-                            return new Route7Destination(id.intValue());
+                            return new ScreenDestination(matchedAuthority, id, null);
                         }
                     }
                     reportInvalidUri(uri);
                     return noDestination;
                 }
-                case 8: {
+                case BROWSE: {
                     String url = target.getQueryParameter("url");
                     if (url == null) {
                         reportInvalidUri(uri);
                         return noDestination;
                     }
                     String host = Uri.parse(url).getHost();
-                    if (host != null && StringExtensions.endsWith(host, "reader.example", false)) {
+                    if (host != null && StringsKt.endsWith(host, "reader.example", false)) {
                         String path = Uri.parse(url).getPath();
                         String trimmedPath;
                         if (path != null) {
-                            trimmedPath = StringExtensions.drop(1, path.substring(0));
+                            trimmedPath = StringsKt.drop(path, 1);
                         } else {
                             trimmedPath = null;
                         }
@@ -145,15 +177,16 @@ public abstract class DeepLinks {
                     String decoded = URLDecoder.decode(url, "UTF-8");
                     return new WebPageDestination(decoded, false);
                 }
-                case 9:
+                case CLOSE:
+                case QUEST_DETAIL_CLOSE:
                     return new CloseState(null, null, null, null, 31);
-                case 10: {
+                case COMMENT_LIST: {
                     String ref = target.getQueryParameter("ref");
                     String bookIdText = target.getQueryParameter("book_id");
-                    Integer bookId = bookIdText != null ? IntParser.toIntOrNull(bookIdText) : null;
+                    Integer bookId = bookIdText != null ? StringsKt.toIntOrNull(bookIdText) : null;
                     String chapterIdText = target.getQueryParameter("chapter_id");
                     if (chapterIdText != null) {
-                        Integer chapterId = IntParser.toIntOrNull(chapterIdText);
+                        Integer chapterId = StringsKt.toIntOrNull(chapterIdText);
                         if (chapterId != null) {
                             return new ChapterDestination(chapterId.intValue(), bookId, ref);
                         }
@@ -161,46 +194,16 @@ public abstract class DeepLinks {
                     reportInvalidUri(uri);
                     return noDestination;
                 }
-                case 11:
-                    return Route11Destination.INSTANCE;
-                case 12:
-                    return Route12Destination.INSTANCE;
-                case 13:
-                    return Route13Destination.INSTANCE;
-                case 14: {
+                case FREE_TOP:
+                case RANKING: {
                     String label = target.getQueryParameter("label");
                     if (label == null) {
                         reportInvalidUri(uri);
                         return noDestination;
                     }
-                    return new Route14Destination(label);
+                    return new ScreenDestination(matchedAuthority, null, label);
                 }
-                case 15:
-                    return Route15Destination.INSTANCE;
-                case 16:
-                    return Route16Destination.INSTANCE;
-                case 17:
-                    return Route17Destination.INSTANCE;
-                case 18:
-                    return Route18Destination.INSTANCE;
-                case 19:
-                    return Route19Destination.INSTANCE;
-                case 20:
-                    return Route20Destination.INSTANCE;
-                case 21: {
-                    String string = target.getQueryParameter("id");
-                    if (string != null) {
-                        Integer id = IntParser.toIntOrNull(string);
-                        if (id != null) {
-                            return new Route21Destination(id.intValue());
-                        }
-                    }
-                    reportInvalidUri(uri);
-                    return noDestination;
-                }
-                case 22:
-                    return Route22Destination.INSTANCE;
-                case 23: {
+                case MAILTO: {
                     String address = target.getQueryParameter("address");
                     if (address == null) {
                         reportInvalidUri(uri);
@@ -209,59 +212,24 @@ public abstract class DeepLinks {
                     String message = target.getQueryParameter("message");
                     return new MessageComposeDestination(address, message != null ? message : str);
                 }
-                case 24:
-                    return Route24Destination.INSTANCE;
-                case 25:
-                    return Route25Destination.INSTANCE;
-                case 26:
-                    return Route26Destination.INSTANCE;
-                case 27: {
+                case OFFER_WALL_PORTAL:
+                case SKYFLAG: {
                     String url = target.getQueryParameter("url");
                     if (url == null) {
                         reportInvalidUri(uri);
                         return noDestination;
                     }
-                    return new Route27Destination(url);
+                    return new ScreenDestination(matchedAuthority, null, url);
                 }
-                case 28: {
-                    String label = target.getQueryParameter("label");
-                    if (label == null) {
-                        reportInvalidUri(uri);
-                        return noDestination;
-                    }
-                    return new Route28Destination(label);
-                }
-                case 29: {
+                case PURCHASE: {
                     String string = target.getQueryParameter("book_id");
-                    Integer bookId = string != null ? IntParser.toIntOrNull(string) : null;
+                    Integer bookId = string != null ? StringsKt.toIntOrNull(string) : null;
                     if (bookId != null) {
                         return new PurchaseDestination(bookId, target.getQueryParameter("chapter_ids"), target.getBooleanQueryParameter("show_chapter_purchase", false), target.getQueryParameter("volume_ids"), target.getBooleanQueryParameter("show_volume_purchase", false));
                     }
                     return new PurchaseDestination(null, null, false, null, false);
                 }
-                case 30:
-                    return Route30Destination.INSTANCE;
-                case 31:
-                    return new CloseState(null, null, null, null, 31);
-                case 32:
-                    return Route32Destination.INSTANCE;
-                case 33:
-                    return Route33Destination.INSTANCE;
-                case 34:
-                    return Route34Destination.INSTANCE;
-                case 35:
-                    return Route35Destination.INSTANCE;
-                case 36: {
-                    String url = target.getQueryParameter("url");
-                    if (url == null) {
-                        reportInvalidUri(uri);
-                        return noDestination;
-                    }
-                    return new Route36Destination(url);
-                }
-                case 37:
-                    return Route37Destination.INSTANCE;
-                case 38: {
+                case SKYFLAG_BROWSE: {
                     String url = target.getQueryParameter("url");
                     if (url == null) {
                         reportInvalidUri(uri);
@@ -269,10 +237,10 @@ public abstract class DeepLinks {
                     }
                     return new WebPageDestination(url, false);
                 }
-                case 39: {
+                case TRANSFER: {
                     String string = target.getQueryParameter("type");
                     if (string != null) {
-                        Integer type = IntParser.toIntOrNull(string);
+                        Integer type = StringsKt.toIntOrNull(string);
                         if (type != null) {
                             int intValue = type.intValue();
                             String token = target.getQueryParameter("token");
@@ -280,55 +248,39 @@ public abstract class DeepLinks {
                                 reportInvalidUri(uri);
                                 return noDestination;
                             }
-                            return new Route39Destination(intValue, token);
+                            return new PortabilityTransfer(intValue, token);
                         }
                     }
                     reportInvalidUri(uri);
                     return noDestination;
                 }
-                case 40:
-                    return Route40Destination.INSTANCE;
-                case 41: {
+                case VERIFY_REGISTER_MECHA_ACCOUNT:
+                case VERIFY_UPDATE_MECHACOMIC_ID:
+                case VERIFY_RESET_PASSWORD: {
                     String token = target.getQueryParameter("token");
                     if (token != null) {
-                        return new Route41Destination(token);
+                        return new ScreenDestination(matchedAuthority, null, token);
                     }
                     reportInvalidUri(uri);
                     return noDestination;
                 }
-                case 42: {
-                    String token = target.getQueryParameter("token");
-                    if (token != null) {
-                        return new Route42Destination(token);
-                    }
-                    reportInvalidUri(uri);
-                    return noDestination;
-                }
-                case 43: {
-                    String token = target.getQueryParameter("token");
-                    if (token != null) {
-                        return new Route43Destination(token);
-                    }
-                    reportInvalidUri(uri);
-                    return noDestination;
-                }
-                case 44: {
+                case VIEWER_CLOSE: {
                     String string = target.getQueryParameter("chapter_id");
-                    Integer chapterId = string != null ? IntParser.toIntOrNull(string) : null;
+                    Integer chapterId = string != null ? StringsKt.toIntOrNull(string) : null;
                     String volumeIdText = target.getQueryParameter("volume_id");
-                    Integer volumeId = volumeIdText != null ? IntParser.toIntOrNull(volumeIdText) : null;
+                    Integer volumeId = volumeIdText != null ? StringsKt.toIntOrNull(volumeIdText) : null;
                     String volumePriceText = target.getQueryParameter("volume_price");
-                    Integer volumePrice = volumePriceText != null ? IntParser.toIntOrNull(volumePriceText) : null;
+                    Integer volumePrice = volumePriceText != null ? StringsKt.toIntOrNull(volumePriceText) : null;
                     String errorAlert = target.getQueryParameter("error_alert");
                     ApiErrorType apiErrorType = errorAlert != null ? errorAlert.equals("web_point_fetch_failed") ? ApiErrorType.WebPointFetchFailed.INSTANCE : errorAlert.equals("point_inconsistency") ? ApiErrorType.PointInconsistency.INSTANCE : null : null;
-                    List emptyList = EmptyImmutableList.INSTANCE;
-                    List chapterIds = chapterId != null ? SetUtils.listOfSingle(chapterId.intValue()) : null;
-                    List volumeIds = volumeId != null ? SetUtils.listOfSingle(volumeId.intValue()) : null;
-                    List volumePrices = volumePrice != null ? SetUtils.listOfSingle(volumePrice.intValue()) : null;
+                    List emptyList = Collections.emptyList();
+                    List chapterIds = chapterId != null ? Collections.singletonList(chapterId.intValue()) : null;
+                    List volumeIds = volumeId != null ? Collections.singletonList(volumeId.intValue()) : null;
+                    List volumePrices = volumePrice != null ? Collections.singletonList(volumePrice.intValue()) : null;
                     return new CloseState(apiErrorType, chapterIds == null ? emptyList : chapterIds, volumeIds == null ? emptyList : volumeIds, volumePrices == null ? emptyList : volumePrices, 2);
                 }
                 default:
-                    throw new UnexpectedBranchError(10);
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable e) {
             return null;
@@ -341,7 +293,7 @@ public abstract class DeepLinks {
 
     // Links to the app's own hosts are not treated as external links
     public static final WebPageDestination toExternalLink(Uri uri) {
-        if (appHostPattern.matches(String.valueOf(uri.getHost()))) {
+        if (appHostPattern.matcher(String.valueOf(uri.getHost())).matches()) {
             return null;
         }
         return new WebPageDestination(uri.toString(), false);
