@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.util.UUID
 import jp.co.dorlatia.mechacomic.android.element.models.AppInfo
+import jp.co.dorlatia.mechacomic.android.element.models.UserAccount
 import jp.co.dorlatia.mechacomic.android.proto.MechaAccountManagementView
 import jp.co.dorlatia.mechacomic.android.proto.Token
 import kotlinx.coroutines.flow.first
@@ -49,6 +50,19 @@ class AccountRepository(
                 it[accessTokenKey] = token.access_token
                 it[encryptedMobileIdKey] = token.encrypted_mobile_uid
             }
+        }
+    }
+
+    /**
+     * Which account this install has: a member account once one is logged in, else the guest,
+     * or none before the first start registered one.
+     */
+    suspend fun fetchAccount(): UserAccount {
+        val prefs = store.data.first()
+        return when {
+            !prefs[mechacomicIdKey].isNullOrEmpty() && !prefs[mechaPasswordKey].isNullOrEmpty() -> UserAccount.MechaAccount
+            !prefs[uuidKey].isNullOrEmpty() && !prefs[passwordKey].isNullOrEmpty() -> UserAccount.GuestAccount
+            else -> UserAccount.NoAccount
         }
     }
 

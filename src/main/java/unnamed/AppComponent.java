@@ -7,7 +7,9 @@ import androidx.datastore.preferences.core.Preferences;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.components.SingletonComponent;
@@ -33,7 +35,7 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent implements MangaAppInjector, SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
     public final Provider sharedStateProvider;
@@ -169,5 +171,24 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentImpl.Builder(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
+    }
+
+    /**
+     * The books of the media-home launcher and of Engage (GET media_home/...).
+     */
+    public MediaHomeRepository mediaHomeRepository() {
+        return new MediaHomeRepository(((Retrofit) apiClientProvider.get()).create(MediaHomeApi.class));
+    }
+
+    /**
+     * Which Engage clusters are published, kept in the app's preference store.
+     */
+    public EngagePublishStore engagePublishStore() {
+        return new EngagePublishStore((DataStore<Preferences>) preferenceStoreProvider.get());
     }
 }

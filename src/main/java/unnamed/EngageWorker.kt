@@ -24,7 +24,7 @@ class EngageWorker(private val workerFactories: Map<String, Provider<*>>) : Work
     /**
      * Has Engage publish the recommendations again (after a login).
      */
-    fun getRecommendations() {
-        PublishWork.enqueue("Upload Recommendations", "PUBLISH_RECOMMENDATIONS")
+    fun getRecommendations(context: Context) {
+        PublishWork.enqueue(context, "Upload Recommendations", "PUBLISH_RECOMMENDATIONS")
     }
 }

@@ -22,12 +22,11 @@ private fun engageWorker(): Class<out ListenableWorker> = Class.forName(ENGAGE_W
  * One upload now, replacing a pending one of the same name.
  */
 object PublishWork {
-    fun enqueue(uniqueName: String, publishType: String) {
+    fun enqueue(context: Context, uniqueName: String, publishType: String) {
         val request = OneTimeWorkRequest.Builder(engageWorker())
             .setInputData(workDataOf("PUBLISH_TYPE" to publishType))
             .build()
-        @Suppress("DEPRECATION")
-        WorkManager.getInstance().enqueueUniqueWork(uniqueName, ExistingWorkPolicy.REPLACE, request)
+        WorkManager.getInstance(context).enqueueUniqueWork(uniqueName, ExistingWorkPolicy.REPLACE, request)
     }
 }
 

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.work.Configuration
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.decode.BitmapFactoryDecoder
@@ -56,7 +57,8 @@ import unnamed.RemoteConfigStore
 import unnamed.SessionRepository
 import unnamed.ViewModelInitializer
 
-open class MangaApp : Application(), SingletonImageLoader.Factory, LoginState, GeneratedComponentManager<Any> {
+open class MangaApp : Application(), SingletonImageLoader.Factory, LoginState, GeneratedComponentManager<Any>,
+    Configuration.Provider {
 
     lateinit var remoteConfigSettings: RemoteConfigStore
 
@@ -220,13 +222,19 @@ open class MangaApp : Application(), SingletonImageLoader.Factory, LoginState, G
     }
 
     /**
+     * WorkManager builds the app's workers (Engage's EngageServiceWorker) with [engageWorker].
+     */
+    final override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(engageWorker).build()
+
+    /**
      * Only true starts a recommendations fetch, and it does so on every such call, even if the
      * state was already true.
      */
     final override fun setLoggedIn(value: Boolean) {
         loggedInState.value = value
         if (value) {
-            ProcessLifecycleOwner.get().lifecycleScope.launch { engageWorker.getRecommendations() }
+            ProcessLifecycleOwner.get().lifecycleScope.launch { engageWorker.getRecommendations(this@MangaApp) }
         }
     }
 }

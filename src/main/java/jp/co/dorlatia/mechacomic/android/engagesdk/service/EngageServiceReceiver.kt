@@ -56,16 +56,19 @@ class EngageServiceReceiver : BroadcastReceiver() {
         when (action) {
             "com.google.android.engage.action.PUBLISH_FEATURED" ->
                 PublishWork.enqueue(
+                    context.applicationContext,
                     "Upload Featured",
                     "PUBLISH_FEATURED"
                 )
             "com.google.android.engage.action.PUBLISH_CONTINUATION" ->
                 PublishWork.enqueue(
+                    context.applicationContext,
                     "Upload Continuation",
                     "PUBLISH_CONTINUATION"
                 )
             "com.google.android.engage.action.PUBLISH_RECOMMENDATION" ->
                 PublishWork.enqueue(
+                    context.applicationContext,
                     "Upload Recommendations",
                     "PUBLISH_RECOMMENDATIONS"
                 )

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.google.android.engage.service.AppEngagePublishClient
 import jp.co.dorlatia.mechacomic.android.engagesdk.R
 import kotlinx.coroutines.tasks.await
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.EngagePromoLoader
 import unnamed.PublishInput
 import unnamed.RemoteConfigStore
@@ -38,7 +38,7 @@ class EngageServiceWorker(
         }
         // runAttemptCount starts at 0, so at most four attempts reach the publish step.
         if (runAttemptCount > 3) {
-            AppLog.tree.warn("Engage: Maximum number of publishing retries exceeded")
+            Timber.w("Engage: Maximum number of publishing retries exceeded")
             return Result.failure()
         }
         // An unavailable Engage service ends the work as failure without retrying.
@@ -51,15 +51,15 @@ class EngageServiceWorker(
         // LOAD_IF_NEED defaults to false when the work was enqueued without it.
         val loadIfNeeded = inputData.getBoolean("LOAD_IF_NEED", false)
         // Featured and continuation use this input as is. Recommendations and user management get
-        // a title through withTitle.
+        // a title through copyWithTitle.
         val partnerPublishInput = PublishInput(engageClient, isLoggedIn, "", loadIfNeeded)
-        AppLog.tree.debug("Engage: publish state: $state / isLoggedIn: $isLoggedIn")
+        Timber.d("Engage: publish state: $state / isLoggedIn: $isLoggedIn")
         when (state) {
             "PUBLISH_FEATURED" -> return publishFeaturedUseCase.runSync(partnerPublishInput)
-            "PUBLISH_CONTINUATION" -> return publishContinuationUseCase.refresh(partnerPublishInput)
-            "PUBLISH_RECOMMENDATIONS" -> return publishRecommendations.syncReviews(partnerPublishInput.withTitle(recommendationsName))
-            "PUBLISH_USER_ACCOUNT_MANAGEMENT" -> return publishUserManagementUseCase.loadPromo(partnerPublishInput.withTitle(userManagementName))
-            else -> AppLog.tree.warn(
+            "PUBLISH_CONTINUATION" -> return publishContinuationUseCase(partnerPublishInput)
+            "PUBLISH_RECOMMENDATIONS" -> return publishRecommendations.syncReviews(PublishInput.copyWithTitle(partnerPublishInput, recommendationsName))
+            "PUBLISH_USER_ACCOUNT_MANAGEMENT" -> return publishUserManagementUseCase.loadPromo(PublishInput.copyWithTitle(partnerPublishInput, userManagementName))
+            else -> Timber.w(
                 """
                 Engage: Invalid state to set: $state
                             """.trimIndent()
