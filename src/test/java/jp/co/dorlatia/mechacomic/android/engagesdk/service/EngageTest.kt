@@ -1,0 +1,48 @@
+package jp.co.dorlatia.mechacomic.android.engagesdk.service
+
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import com.google.android.engage.books.datamodel.EbookEntity
+import com.google.android.engage.common.datamodel.ClusterType
+import com.google.android.engage.common.datamodel.RecommendationCluster
+import com.google.android.engage.service.AppEngagePublishClient
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.JobTestSupport
+
+/** Engage asks the app for its clusters by broadcast; the app publishes them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
+class EngageTest {
+    companion object {
+        private val stub = BackendStub()
+
+        @BeforeClass @JvmStatic fun start() {
+            stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    @Test fun recommendationBroadcastPublishesTheBackendsBooks() {
+        // The user has opened the app once (it registered its guest account); remote config has
+        // Engage on.
+        JobTestSupport.openAppOnce()
+        JobTestSupport.setRemoteConfig("engage_enabled" to true)
+
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent("com.google.android.engage.action.PUBLISH_RECOMMENDATION"))
+
+        val cluster = JobTestSupport.await { AppEngagePublishClient.published[ClusterType.TYPE_RECOMMENDATION] } as List<*>
+        val recommended = cluster.single() as RecommendationCluster
+        assertEquals("あなたへのおすすめ", recommended.title)
+        assertEquals(stub.state.titles.map { it.name }, recommended.entities.map { (it as EbookEntity).name })
+    }
+}
