@@ -10,4 +10,7 @@ enum class RemoteConfigDefault(val key: String, val defaultValue: Any) {
 
     /** Screens shown in their older View-based form, by simple class name, comma separated. */
     LEGACY_SCREENS("legacy_screens", ""),
+
+    /** Turns the media-home launcher's books off (BooksMediaBrowserService serves nothing). */
+    MEDIA_HOME_DISABLED("media_home_disabled", false),
 }

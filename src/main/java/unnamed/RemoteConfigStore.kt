@@ -9,6 +9,8 @@ class RemoteConfigStore(private val remoteConfig: FirebaseRemoteConfig) {
 
     fun isEngageEnabled(): Boolean = remoteConfig.getBoolean(RemoteConfigDefault.ENGAGE_ENABLED.key)
 
+    fun isMediaHomeDisabled(): Boolean = remoteConfig.getBoolean(RemoteConfigDefault.MEDIA_HOME_DISABLED.key)
+
     /**
      * Whether the screen named by its simple class name is shown in its older View-based form.
      */
