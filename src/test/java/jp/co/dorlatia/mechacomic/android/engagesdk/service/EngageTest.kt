@@ -6,10 +6,14 @@ import com.google.android.engage.books.datamodel.EbookEntity
 import com.google.android.engage.common.datamodel.ClusterType
 import com.google.android.engage.common.datamodel.RecommendationCluster
 import com.google.android.engage.service.AppEngagePublishClient
+import com.google.android.engage.service.AppEngagePublishStatusCode
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,18 +35,37 @@ class EngageTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
-    @Test fun recommendationBroadcastPublishesTheBackendsBooks() {
+    @Before fun engageOn() {
+        AppEngagePublishClient.published.clear()
         // The user has opened the app once (it registered its guest account); remote config has
         // Engage on.
         JobTestSupport.openAppOnce()
         JobTestSupport.setRemoteConfig("engage_enabled" to true)
+    }
 
-        val app = RuntimeEnvironment.getApplication()
-        app.sendBroadcast(Intent("com.google.android.engage.action.PUBLISH_RECOMMENDATION"))
+    @After fun reset() = stub.state.boughtChapters.clear()
+
+    private fun askForRecommendations() =
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent("com.google.android.engage.action.PUBLISH_RECOMMENDATION"))
+
+    @Test fun recommendationBroadcastPublishesTheBackendsBooks() {
+        askForRecommendations()
 
         val cluster = JobTestSupport.await { AppEngagePublishClient.published[ClusterType.TYPE_RECOMMENDATION] } as List<*>
         val recommended = cluster.single() as RecommendationCluster
         assertEquals("あなたへのおすすめ", recommended.title)
         assertEquals(stub.state.titles.map { it.name }, recommended.entities.map { (it as EbookEntity).name })
+    }
+
+    @Test fun clusterIsWithdrawnWhenNoBookIsLeftToRecommend() {
+        askForRecommendations()
+        JobTestSupport.await { AppEngagePublishClient.published[ClusterType.TYPE_RECOMMENDATION] }
+
+        // Every book bought: the backend recommends nothing more.
+        stub.state.titles.forEach { stub.state.boughtChapters += it.chapterId(1) }
+        askForRecommendations()
+
+        JobTestSupport.await { AppEngagePublishClient.publishStatus?.takeIf { it == AppEngagePublishStatusCode.NOT_PUBLISHED_NO_ELIGIBLE_CONTENT } }
+        assertNull(AppEngagePublishClient.published[ClusterType.TYPE_RECOMMENDATION])
     }
 }
