@@ -1,0 +1,52 @@
+package jp.co.dorlatia.mechacomic.android.account.login.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import unnamed.LoginAccountLoggedInAction
+import unnamed.LoginAccountLoggedInBinding
+
+class LoginAccountLoggedInDialogFragment() : Hilt_LoginAccountLoggedInDialogFragment() {
+    /** The label link shown under the message: the account's address page, if any. */
+    var label: String? = null
+    /**
+     * Shares LoginAccountViewModel with the parent fragment. requireParentFragment throws if this
+     * dialog is not shown as a child fragment.
+     */
+    private val viewModel: LoginAccountViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        dialog?.window?.setBackgroundDrawableResource(2131230849)
+        // Returns no view because the dialog content comes from onCreateDialog.
+        return null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dimensionPixelSize = resources.getDimensionPixelSize(2131165265)
+        // Applied in onStart, once the dialog window exists: fixed width, with height -2
+        // (WRAP_CONTENT).
+        dialog?.window?.setLayout(dimensionPixelSize, -2)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val binding = LoginAccountLoggedInBinding.inflate(layoutInflater, 2131558428)
+        val value = label
+        binding.secondaryAction.setOnClickListener(LoginAccountLoggedInAction(this, 0))
+        val linkView = binding.linkView
+        // With no label, the link is hidden (8 is GONE, 0 is VISIBLE), though its click action is
+        // still set with the null value.
+        linkView.visibility = if (value == null) 8 else 0
+        linkView.text = value
+        linkView.setOnClickListener { value?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }
+        binding.primaryButton.setOnClickListener(LoginAccountLoggedInAction(this, 1))
+        val alertDialog = AlertDialog.Builder(requireContext()).setView(binding.root).create()
+        return alertDialog
+    }
+}

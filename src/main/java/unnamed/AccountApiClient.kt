@@ -1,0 +1,202 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import io.repro.android.Repro
+import jp.co.dorlatia.mechacomic.android.element.models.AccountCoinView
+import jp.co.dorlatia.mechacomic.android.element.models.AccountManagementView
+import jp.co.dorlatia.mechacomic.android.element.models.AppInfo
+import jp.co.dorlatia.mechacomic.android.element.models.EditPasswordResult
+import jp.co.dorlatia.mechacomic.android.element.models.LoginAccountResult
+import jp.co.dorlatia.mechacomic.android.element.models.LoginState
+import jp.co.dorlatia.mechacomic.android.element.models.LogoutResult
+import jp.co.dorlatia.mechacomic.android.element.models.MechaAccountRegisterStatus as AccountRegisterStatus
+import jp.co.dorlatia.mechacomic.android.element.models.Passwords
+import jp.co.dorlatia.mechacomic.android.element.models.PlatformInfo
+import jp.co.dorlatia.mechacomic.android.element.models.Token as TokenModel
+import jp.co.dorlatia.mechacomic.android.proto.MechaAccountCoinView
+import jp.co.dorlatia.mechacomic.android.proto.MechaAccountManagementView
+import jp.co.dorlatia.mechacomic.android.proto.MechaAccountRegisterStatus
+import jp.co.dorlatia.mechacomic.android.proto.Token
+import jp.co.dorlatia.mechacomic.android.proto.UpdateMechaIdResponse
+import jp.co.dorlatia.mechacomic.android.proto.VerifyMailLinkResponse
+import kotlinx.coroutines.flow.first
+
+/**
+ * The account that an e-mail address (mechacomic_id) and a password identify, on the account
+ * service ([service], the MechaApi wrapper). Logging in saves the account's token where the API
+ * client's header interceptor reads it and tells [loginState]; logging out goes back to this
+ * install's guest user ([accounts]).
+ */
+class AccountApiClient(
+    private val service: PasswordApi,
+    private val store: DataStore<Preferences>,
+    private val appInfo: AppInfo,
+    private val loginState: LoginState,
+    private val accounts: AccountRepository,
+) {
+
+    suspend fun updateMechaId(mechaId: String): String {
+        val result = service.updateMechaId(mechaId)
+        return (result.data as UpdateMechaIdResponse).mechacomic_id
+    }
+
+    suspend fun getRegisterStatus(mailAddress: String, password: String): AccountRegisterStatus {
+        val result = service.getRegisterStatus(mailAddress, password)
+        val mechaAccountRegisterStatus = result.data as MechaAccountRegisterStatus
+        // Presence of web user info marks a web account. Without it, the status is RegisteredUser.
+        return if (mechaAccountRegisterStatus.web_user_info != null) {
+            AccountRegisterStatus.WebUser(
+                mechaAccountRegisterStatus.web_user_info!!.mail_address,
+                mechaAccountRegisterStatus.web_user_info!!.bought_book_count,
+                mechaAccountRegisterStatus.web_user_info!!.course,
+            )
+        } else {
+            AccountRegisterStatus.RegisteredUser
+        }
+    }
+
+    suspend fun verifyMailLink(mailToken: String): String {
+        val result = service.verifyMailLink(mailToken)
+        val response = result.data as VerifyMailLinkResponse
+        return response.mechacomic_id
+    }
+
+    suspend fun getCoinBalance(): AccountCoinView {
+        val result = service.getCoinBalance()
+        val m = result.data as MechaAccountCoinView
+        return AccountCoinView(
+            m.web?.let { PlatformInfo(it.total_point, emptyList()) },
+            m.ios?.let { PlatformInfo(it.total_point, emptyList()) },
+            m.android?.let { PlatformInfo(it.total_point, emptyList()) },
+        )
+    }
+
+    suspend fun getAccountManagement(): AccountManagementView {
+        val result = service.getAccountManagement()
+        val m = result.data as MechaAccountManagementView
+        return AccountManagementView(m.mechacomic_id, m.is_credit_registered)
+    }
+
+    /**
+     * Logs in to the account and links this device's user to it (the web user's login).
+     */
+    suspend fun loginRequest(mailAddress: String, password: String): LoginAccountResult {
+        val token = service.authenticateSocial(mailAddress, password, appInfo.deviceId).data
+        storeAlternateValues(mailAddress, password)
+        storeValues(token.access_token, token.encrypted_mobile_uid)
+        Repro.setStringUserProfile("web_login_status", "login")
+        loginState.setLoggedIn(true)
+        return LoginAccountResult.LoggedIn
+    }
+
+    /**
+     * Switches to the device user already linked to the account.
+     */
+    suspend fun loginWithToken(mailAddress: String, password: String, deviceId: String): TokenModel {
+        val result = service.issueToken(mailAddress, password, deviceId)
+        val token = result.data as Token
+        return TokenModel(token.access_token, token.encrypted_mobile_uid)
+    }
+
+    /** Mails a registration link to the address. */
+    suspend fun sendRegisterMail(mailAddress: String) {
+        service.unlinkAccount(mailAddress)
+    }
+
+    /** Creates the account from the registration mail's token, then logs in to it. */
+    suspend fun registerAccount(token: String, password: String, passwordConfirm: String): String {
+        val mailAddress = verifyMailLink(token)
+        service.sendVerification(token, password, passwordConfirm)
+        loginRequest(mailAddress, password)
+        return mailAddress
+    }
+
+    suspend fun sendResetPasswordMail(mailAddress: String) {
+        service.changeMechaId(mailAddress)
+    }
+
+    suspend fun verifyResetPasswordToken(token: String) {
+        service.deleteSession(token)
+    }
+
+    /** Sets a new password with the reset mail's token. */
+    suspend fun editPassword(token: String, passwords: Passwords): EditPasswordResult =
+        editPasswordCoroutine(this, token, passwords)
+
+    internal suspend fun resetPassword(token: String, newPassword: String, confirmPassword: String) {
+        service.linkAccount(token, newPassword, confirmPassword)
+    }
+
+    /** Changes the password of the logged-in account. */
+    suspend fun updatePassword(passwords: Passwords): EditPasswordResult {
+        service.sendFeedback(passwords.currentPassword, passwords.newPassword, passwords.confirmPassword)
+        storeAlternateValues(savedMailAddress(), passwords.newPassword)
+        return EditPasswordResult.Success
+    }
+
+    /** Mails a link that confirms a new address for the logged-in account. */
+    suspend fun sendEditEmailMail(mailAddress: String) {
+        service.resendMail(mailAddress)
+    }
+
+    suspend fun verifyEditEmailToken(token: String): String {
+        service.deleteAccount(token)
+        val mailAddress = updateMechaId(token)
+        storeAlternateValues(mailAddress, savedPassword())
+        return mailAddress
+    }
+
+    /**
+     * Forgets the account and goes back to this install's guest user.
+     */
+    suspend fun logout(): LogoutResult {
+        store.edit {
+            it.remove(mechaAccountMechacomicIdKey)
+            it.remove(mechaAccountPasswordKey)
+        }
+        accounts.refreshToken()
+        loginState.setLoggedIn(false)
+        Repro.setStringUserProfile("web_login_status", "logout")
+        return LogoutResult.Success
+    }
+
+    /** Deletes the user the token names on the server, then forgets it here. */
+    suspend fun unregister(tokens: PasswordApi) {
+        tokens.clearTokens()
+        store.edit { it.clear() }
+        loginState.setLoggedIn(false)
+    }
+
+    suspend fun isMechaAccount(): Boolean = savedMailAddress().isNotEmpty()
+
+    suspend fun savedMailAddress(): String = store.data.first()[mechaAccountMechacomicIdKey] ?: ""
+
+    private suspend fun savedPassword(): String = store.data.first()[mechaAccountPasswordKey] ?: ""
+
+    /** Saves the token pair the API client sends. */
+    suspend fun storeValues(first: String, second: String) {
+        store.edit {
+            it[accessTokenKey] = first
+            it[encryptedMobileIdKey] = second
+        }
+    }
+
+    /** Saves the account's address and password. */
+    suspend fun storeAlternateValues(first: String, second: String) {
+        store.edit {
+            it[mechaAccountMechacomicIdKey] = first
+            it[mechaAccountPasswordKey] = second
+        }
+    }
+
+    private companion object {
+        // The keys of the app's account preferences (AccountPrefs names them too).
+        val accessTokenKey = stringPreferencesKey("ACCESS_TOKEN")
+        val encryptedMobileIdKey = stringPreferencesKey("PREF_ENCRYPTED_MOBILE_ID")
+        val mechaAccountMechacomicIdKey = stringPreferencesKey("PREF_MECHA_ACCOUNT_MECHACOMIC_ID")
+        val mechaAccountPasswordKey = stringPreferencesKey("PREF_MECHA_ACCOUNT_PASSWORD")
+    }
+}

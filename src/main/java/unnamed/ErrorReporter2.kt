@@ -1,0 +1,21 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
+import jp.co.dorlatia.mechacomic.android.element.models.MessageActions
+import timber.log.Timber
+
+/**
+ * Logs a failure and has the activity show it: the server's title and message for an ApiError,
+ * the exception's message otherwise.
+ */
+class ErrorReporter2(private val effects: ErrorContext) {
+    fun report(throwable: Throwable) {
+        Timber.e(throwable)
+        effects.send(
+            AppSharedEffects.Error(
+                MessageActions(title = (throwable as? ApiError)?.title, message = throwable.message, closeLabelRes = android.R.string.ok),
+                false,
+            ),
+        )
+    }
+}
