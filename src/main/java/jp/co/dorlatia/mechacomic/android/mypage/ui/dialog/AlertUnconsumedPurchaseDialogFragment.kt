@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
-import jp.co.dorlatia.mechacomic.android.mypage.R
+import jp.co.dorlatia.mechacomic.android.R
 import unnamed.AlertUnconsumedPurchaseDialogFragmentArgs
 
 class AlertUnconsumedPurchaseDialogFragment : DialogFragment() {

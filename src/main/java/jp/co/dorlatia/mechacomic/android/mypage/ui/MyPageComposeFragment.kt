@@ -5,28 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.fragment.compose.content
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.FragmentDependency
-import unnamed.FragmentHelper
+import unnamed.ActionMyPageToUnregisterDialog
 import unnamed.MyPageArgs
-import unnamed.MyPageScreen
-import unnamed.createComposeView
 
 @AndroidEntryPoint
 class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
-    @Inject
-    lateinit var fragmentDependency: FragmentDependency
-
-    @Inject
-    lateinit var fragmentHelper: FragmentHelper
-
     private val args: MyPageArgs by navArgs()
 
     private val viewModel: MyPageComposeViewModel by viewModels(
@@ -37,8 +30,12 @@ class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = createComposeView(this) {
-        MyPageScreen(viewModel = viewModel, fragmentDependency = fragmentDependency)
+    ): View = content {
+        MyPageScreen(
+            viewModel = viewModel,
+            onNavigate = { findNavController().navigate(it) },
+            onUnregister = { findNavController().navigate(ActionMyPageToUnregisterDialog(it)) },
+        )
     }
 
     override fun onResume() {
@@ -57,7 +54,7 @@ class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
                 }
                 // This is launched in the view model scope, so verification is not cancelled when
                 // the fragment's view goes away.
-                model.viewModelScope.launch { model.accountRepository.verifyRegisterToken(registerSuccessToken) }
+                model.viewModelScope.launch { model.verifyRegisterToken(registerSuccessToken) }
             }
         }
 
@@ -70,7 +67,7 @@ class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
                 if (state.value.loadingState == LoadingState.LOADED) {
                     state.update { it.copy(loadingState = LoadingState.LOADING) }
                 }
-                model.viewModelScope.launch { model.accountRepository.verifyEditEmailToken(changeEmailSuccessToken) }
+                model.viewModelScope.launch { model.verifyEditEmailToken(changeEmailSuccessToken) }
             }
         }
     }
@@ -98,17 +95,14 @@ class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
             setFragmentResultListener(
                 "MY_PAGE_REQUEST_KEY_UNCONSUMED",
                 viewLifecycleOwner,
-            ) { _, bundle ->
-                fragmentHelper.onUnconsumedResult(bundle)
+            ) { _, _ ->
+                // The unconsumed purchase alert only informs; its answer changes nothing here.
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Every unregister event triggers onUnregistered; the event value is ignored.
-            viewModel.eventFlow.collect { fragmentHelper.onUnregistered(this@MyPageComposeFragment) }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collect { fragmentDependency.onStateChanged(it) }
+            // Every unregister event shows the completed dialog; the event value is ignored.
+            viewModel.eventFlow.collect { findNavController().navigate(R.id.action_myPage_to_unregisterCompletedDialog) }
         }
     }
 }

@@ -4,8 +4,9 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import jp.co.dorlatia.mechacomic.android.mypage.R
+import jp.co.dorlatia.mechacomic.android.R
 import unnamed.UnregisterDialogFragmentArgs
 
 class UnregisterDialogFragment : DialogFragment() {
@@ -27,7 +28,9 @@ class UnregisterDialogFragment : DialogFragment() {
                     R.string.my_setting_unregister_exec_unpurchased
                 },
             )
+            // OK answers under the request key; the page that asked unregisters.
             .setPositiveButton(android.R.string.ok) { _, _ ->
+                setFragmentResult(args.requestKey, Bundle.EMPTY)
             }
             .setNegativeButton(android.R.string.cancel) { _, _ ->
             }

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ActionMyPageToUnregisterDialog implements ActionDialogArgs {
+import androidx.navigation.NavDirections;
+
+import jp.co.dorlatia.mechacomic.android.R;
+
+public final class ActionMyPageToUnregisterDialog implements NavDirections {
     public final boolean isWebLinked;
 
     public ActionMyPageToUnregisterDialog(boolean isWebLinked) {
@@ -24,7 +28,7 @@ public final class ActionMyPageToUnregisterDialog implements ActionDialogArgs {
      * The request key never changes, so only is_web_linked differs between bundles. This matches
      * equals and hashCode, which look only at the flag.
      */
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("request_key", "MY_PAGE_REQUEST_KEY_UNREGISTER");
         bundle.putBoolean("is_web_linked", this.isWebLinked);

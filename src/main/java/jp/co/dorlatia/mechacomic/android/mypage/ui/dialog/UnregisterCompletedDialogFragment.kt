@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import jp.co.dorlatia.mechacomic.android.mypage.R
+import jp.co.dorlatia.mechacomic.android.R
 
 class UnregisterCompletedDialogFragment : DialogFragment() {
 
@@ -13,7 +13,7 @@ class UnregisterCompletedDialogFragment : DialogFragment() {
         // leaves the screen after unregistering.
         return AlertDialog.Builder(requireActivity())
             .setMessage(R.string.my_setting_unregister_complete_message)
-            .setPositiveButton(jp.co.dorlatia.mechacomic.android.commonui.R.string.common_ui_close) { _, _ ->
+            .setPositiveButton(R.string.account_close) { _, _ ->
                 requireActivity().finish()
             }.setCancelable(false).create()
     }

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
+
+/**
+ * My page's arguments, as ActionGlobalMyPage writes them: the token a registration or an address
+ * change returns with, if any, and where the screen was opened from.
+ */
+data class MyPageArgs(val registerToken: String?, val editEmailToken: String?, val loginFrom: LoginFrom) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle) = MyPageArgs(
+            bundle.getString("registerAccountToken"),
+            bundle.getString("editEmailToken"),
+            bundle.getSerializable("loginFrom") as LoginFrom? ?: LoginFrom.VIA_HOME,
+        )
+    }
+}
+
+/** The unregister dialog's arguments: the key its answer goes back under. */
+data class UnregisterDialogFragmentArgs(val requestKey: String, val isPurchased: Boolean) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle) = UnregisterDialogFragmentArgs(
+            bundle.getString("request_key") ?: "MY_PAGE_REQUEST_KEY_UNREGISTER",
+            bundle.getBoolean("is_purchased"),
+        )
+    }
+}
+
+/** The unconsumed purchase alert's argument: the key its answer goes back under. */
+data class AlertUnconsumedPurchaseDialogFragmentArgs(val requestKey: String) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle) = AlertUnconsumedPurchaseDialogFragmentArgs(bundle.getString("request_key") ?: "MY_PAGE_REQUEST_KEY_UNCONSUMED")
+    }
+}
