@@ -69,7 +69,7 @@ public final class ActionLoginAccountToLoginAccountConfirm implements NavDirecti
                 throw new UnsupportedOperationException(MechaAccountRegisterStatus.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
-            bundle.putSerializable("loginStatus", (Serializable) mechaAccountRegisterStatus);
+            bundle.putSerializable("loginStatus", (Serializable) (Object) mechaAccountRegisterStatus);
         }
         bundle.putString("mechacomicId", this.mechacomicId);
         bundle.putString("password", this.password);
