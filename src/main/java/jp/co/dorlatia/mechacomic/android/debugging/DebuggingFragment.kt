@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.compose.content
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.composeView
 
 @AndroidEntryPoint
 class DebuggingFragment : Hilt_DebuggingFragment() {
@@ -19,6 +19,6 @@ class DebuggingFragment : Hilt_DebuggingFragment() {
         // Resolved before building the Compose view. It throws IllegalStateException if this
         // fragment is not inside a navigation host.
         val navController = findNavController()
-        return composeView { DebuggingScreen(navController) }
+        return content { DebuggingScreen(navController) }
     }
 }
