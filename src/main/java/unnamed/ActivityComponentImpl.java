@@ -28,6 +28,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public final Provider navigatorProvider;
     public final Provider sharedStoreProvider;
     public final Provider updaterProvider;
+    public final Provider captureBlockerProvider;
 
     public ActivityComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
         this.appComponent = appComponent;
@@ -36,6 +37,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         this.navigatorProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
         this.sharedStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
         this.updaterProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.captureBlockerProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
     }
 
     @Override
@@ -94,6 +96,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
                     return new SharedStore<State2>();
                 case 2:
                     return new Updater(component.activity);
+                case 3:
+                    return new ScreenCaptureBlocker(component.activity);
                 default:
                     throw new AssertionError(id);
             }

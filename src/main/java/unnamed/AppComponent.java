@@ -150,6 +150,22 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
                 (VersionNumber) versionNumberProvider.get(), ordinal);
     }
 
+    /**
+     * The account screens' client: the account calls of the API, the saved account and token, and
+     * the login state they change.
+     */
+    public AccountApiClient accountApiClient() {
+        return new AccountApiClient(passwordApi(0), (DataStore<Preferences>) preferenceStoreProvider.get(),
+                (AppInfo) appInfoProvider.get(), loginState(), accountRepository());
+    }
+
+    /**
+     * Reports a failure of the account screens through the activity's error dialog.
+     */
+    public ErrorReporter2 errorReporter2() {
+        return new ErrorReporter2((ErrorContext) errorContextProvider.get());
+    }
+
     public ExtensionClient extensionClient() {
         return new ExtensionClient();
     }

@@ -6,14 +6,16 @@ import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 
 /**
  * My page's arguments, as ActionGlobalMyPage writes them: the token a registration or an address
- * change returns with, if any, and where the screen was opened from.
+ * change returns with, if any, whether to open the unregister confirmation, and where the screen
+ * was opened from.
  */
-data class MyPageArgs(val registerToken: String?, val editEmailToken: String?, val loginFrom: LoginFrom) : NavArgs {
+data class MyPageArgs(val registerToken: String?, val editEmailToken: String?, val doUnregister: Boolean, val loginFrom: LoginFrom) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle) = MyPageArgs(
             bundle.getString("registerAccountToken"),
             bundle.getString("editEmailToken"),
+            bundle.getBoolean("doUnregister"),
             bundle.getSerializable("loginFrom") as LoginFrom? ?: LoginFrom.VIA_HOME,
         )
     }

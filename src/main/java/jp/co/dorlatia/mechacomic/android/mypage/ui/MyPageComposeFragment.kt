@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import kotlinx.coroutines.flow.update
@@ -23,7 +24,11 @@ class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
     private val args: MyPageArgs by navArgs()
 
     private val viewModel: MyPageComposeViewModel by viewModels(
-        extrasProducer = { defaultViewModelCreationExtras },
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<MyPageComposeViewModel.Factory> {
+                it.create(args.doUnregister, args.loginFrom)
+            }
+        },
     )
 
     override fun onCreateView(

@@ -60,6 +60,11 @@ class MyPageComposeViewModel(
         viewModelScope.launch { load() }
     }
 
+    /** The screen's arguments go in through this factory (an assisted view model). */
+    fun interface Factory {
+        fun create(showConfirm: Boolean, loginFrom: LoginFrom): MyPageComposeViewModel
+    }
+
     suspend fun load() {
         val mechacomicId = if (accountRepository.isMechaAccount()) {
             suspendRunCatching { accountRepository.getAccountManagement().mechacomicId }

@@ -1,0 +1,33 @@
+package jp.co.dorlatia.mechacomic.android.account.aboutid.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.fragment.compose.content
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * What the account ID is: the e-mail address and password that keep the user's books and coins
+ * across devices.
+ */
+@AndroidEntryPoint
+class AboutIdFragment : Hilt_AboutIdFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = content {
+        Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("IDについて")
+            Text("メールアドレスとパスワードでIDを登録すると、購入した作品とコインを機種変更後も引き継げます。")
+            Text("ログインすると、このIDの作品とコインをこの端末で使えます。")
+            Button(onClick = { findNavController().navigateUp() }) { Text("閉じる") }
+        }
+    }
+}
