@@ -7,6 +7,9 @@ import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,9 +17,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ActionGlobalMyPage
+import unnamed.dataStore
 
 /** The account jobs through their screens, against the accounts the backend stand-in keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +36,12 @@ class AccountScreensTest {
 
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
+
+    /**
+     * The app's preference store is one per process (a delegate), so it outlives the test's app:
+     * the next test, of this class or another, starts as a clean install again.
+     */
+    @After fun forgetTheInstall() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
 
     /** An account of its own for each test, so that the tests change nothing another reads. */
     private fun account(name: String) = "$name@comics.example".also { stub.state.accounts[it] = "secret123" }
