@@ -150,6 +150,21 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
                 (VersionNumber) versionNumberProvider.get(), ordinal);
     }
 
+    /**
+     * The protobuf calls of the API whose interface the id names (see ProtoApiClient), with the
+     * app's error handling.
+     */
+    public ProtoApiClient protoApiClient(int id) {
+        return new ProtoApiClient((Retrofit) apiClientProvider.get(), (ErrorContext) errorContextProvider.get(),
+                (VersionNumber) versionNumberProvider.get(), id);
+    }
+
+    /** The store's web pages of books and the headers to request them with. */
+    public SearchRepository searchRepository() {
+        return new SearchRepository(new WebRequestInfoSource((AppInfo) appInfoProvider.get(),
+                (AuthPreferences) authPreferencesProvider.get()));
+    }
+
     public ExtensionClient extensionClient() {
         return new ExtensionClient();
     }

@@ -19,6 +19,17 @@ import java.util.Collections;
 import java.util.Map;
 
 import jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel;
+import jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel;
+import jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel;
+import jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel;
+import jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel;
+import jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel;
+import jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel;
+import jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel;
+import jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel;
@@ -46,6 +57,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider bookshelfViewModelProvider;
+    public final Provider boughtBooksViewModelProvider;
+    public final Provider favoriteEditViewModelProvider;
+    public final Provider favoriteViewModelProvider;
+    public final Provider myAdditionalViewModelProvider;
+    public final Provider pickupViewModelProvider;
+    public final Provider promotedViewModelProvider;
+    public final Provider searchComposeViewModelProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -58,6 +77,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.maintenanceViewModelProvider = new SwitchingProvider(this, 23);
         this.topTabViewModelProvider = new SwitchingProvider(this, 38);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.bookshelfViewModelProvider = new SwitchingProvider(this, 6);
+        this.boughtBooksViewModelProvider = new SwitchingProvider(this, 7);
+        this.favoriteEditViewModelProvider = new SwitchingProvider(this, 12);
+        this.favoriteViewModelProvider = new SwitchingProvider(this, 13);
+        this.myAdditionalViewModelProvider = new SwitchingProvider(this, 24);
+        this.pickupViewModelProvider = new SwitchingProvider(this, 25);
+        this.promotedViewModelProvider = new SwitchingProvider(this, 27);
+        this.searchComposeViewModelProvider = new SwitchingProvider(this, 32);
     }
 
     /**
@@ -70,6 +97,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel", true)
                 .build());
     }
 
@@ -81,6 +119,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel", bookshelfViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel", boughtBooksViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel", favoriteEditViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel", favoriteViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel", myAdditionalViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", pickupViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", promotedViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", searchComposeViewModelProvider)
                 .build());
     }
 
@@ -90,7 +136,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of(Collections.<String, Object>emptyMap());
+        AppComponent app = appComponent;
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(3)
+                .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel",
+                        (AuthorComposeViewModel.Factory) authorId -> new AuthorComposeViewModel(authorId, app.searchRepository()))
+                .put("jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel",
+                        (BoughtBooksEditPageComposeViewModel.Factory) tab -> new BoughtBooksEditPageComposeViewModel(tab,
+                                bookshelfRepository(appComponent)))
+                .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel",
+                        (TaggedBooksComposeViewModel.Factory) (tagId, tagCase) -> new TaggedBooksComposeViewModel(tagId, tagCase,
+                                app.searchRepository()))
+                .build());
     }
 
     public static final class Builder implements ViewModelComponentBuilder {
@@ -124,6 +180,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         }
     }
 
+    private static BookshelfRepository bookshelfRepository(AppComponent app) {
+        return new BookshelfRepository(app.protoApiClient(1), app.protoApiClient(2));
+    }
+
+    private static FavoriteRepository favoriteRepository(AppComponent app) {
+        return new FavoriteRepository(app.protoApiClient(5), app.protoApiClient(0));
+    }
+
     /**
      * Builds the view model chosen by id, new on every call.
      */
@@ -152,6 +216,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             (AppLogger) app.loggerProvider.get());
                 case 23:
                     return new MaintenanceViewModel(new MaintenanceRepository(app.accountRepository()));
+                case 6:
+                    return new BookshelfViewModel();
+                case 7:
+                    return new BoughtBooksViewModel(bookshelfRepository(app));
+                case 12:
+                    return new FavoriteEditViewModel(favoriteRepository(app));
+                case 13:
+                    return new FavoriteViewModel(favoriteRepository(app));
+                case 24:
+                    return new MyAdditionalViewModel(new AdditionalDataSource(app.protoApiClient(0)));
+                case 25:
+                    return new PickupViewModel(new PickupDataSource(app.protoApiClient(10)));
+                case 27:
+                    return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)));
+                case 32:
+                    return new SearchComposeViewModel(app.searchRepository());
                 case 38:
                     return new TopTabViewModel((AppLogger) app.loggerProvider.get());
                 case 66:

@@ -150,6 +150,7 @@ class BackendStub {
 
         fun answer(): MockResponse = try {
             if (path.startsWith("/v1/recommend")) recommend()
+            else if (!path.startsWith("/api2/")) webPage(path.trim('/'))
             else {
                 if (maintenance) fail(503, "", "メンテナンス中", "ただいまメンテナンス中です")
                 val message = route(path.removePrefix("/api2/").trimEnd('/'))
@@ -160,6 +161,34 @@ class BackendStub {
             }
         } catch (e: Failure) {
             e.response
+        }
+
+        /**
+         * The store's web pages of books, in HTML: search (titles or authors containing `word`;
+         * without a word, the search top page lists nothing), a tag's, genre's, label's or series'
+         * books, an author's books. Each title links to the app's book screen.
+         */
+        fun webPage(p: String): MockResponse {
+            val parts = p.split('/')
+            val id = parts.getOrNull(1)?.toIntOrNull()
+            val (heading, list) = when {
+                p == "search" -> {
+                    val word = param("word")?.trim().orEmpty()
+                    "検索" to if (word.isEmpty()) emptyList() else s.titles.filter { word in it.name || word in it.author }
+                }
+                parts.size == 2 && parts[0] in listOf("tags", "genres", "labels", "series") && id != null -> {
+                    val tag = s.tags.getOrNull(id - 1) ?: notFound()
+                    tag to s.titles.filter { tag in it.tags }
+                }
+                parts.size == 2 && parts[0] == "authors" && id != null -> {
+                    val author = s.title(id)?.author ?: notFound()
+                    author to s.titles.filter { it.author == author }
+                }
+                else -> notFound()
+            }
+            val items = list.joinToString("") { "<li><a href=\"mechacomic://book/${it.id}\">${it.name}</a></li>" }
+            return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
+                .body("<html><body><h1>$heading</h1><ul>$items</ul></body></html>").build()
         }
 
         /** One JSON list of offers, the first `limit` that the user has not completed. */
@@ -215,6 +244,27 @@ class BackendStub {
             1, 4 -> list.sortedByDescending { it.sales }
             5 -> list.sortedByDescending { it.favoriteCount }
             else -> list.sortedByDescending { it.id }
+        }
+
+        /**
+         * The bookshelf's filter (a BooksFilter num: 0 all, 1 unread, 2 free today) and sort field
+         * (a BooksSortField num: 0/1 added newest/oldest first, 2 updated, 3/4 kana first/last)
+         * over its books, in the order they were added. Unread: a title with a chapter not bought
+         * yet; free today: a title with a free chapter.
+         */
+        fun shelf(added: List<Title>, filter: Int, field: Int): List<Title> {
+            val list = when (filter) {
+                1 -> added.filter { t -> t.chapterPrices.indices.any { t.chapterId(it + 1) !in s.boughtChapters } }
+                2 -> added.filter { 0 in it.chapterPrices }
+                else -> added
+            }
+            return when (field) {
+                1 -> list
+                2 -> list.sortedByDescending { it.chapterPrices.size }
+                3 -> list.sortedBy { it.name }
+                4 -> list.sortedByDescending { it.name }
+                else -> list.reversed()
+            }
         }
 
         fun <T> page(list: List<T>, page: Int) = list.drop((page.coerceAtLeast(1) - 1) * PAGE).take(PAGE)
@@ -360,8 +410,8 @@ class BackendStub {
             }
             p == "bought_books" || p == "edit_bought_books" -> {
                 val hidden = p == "edit_bought_books" && int("tab") == 1
-                var list = s.boughtBooks.keys.map { s.title(it)!! }.filter { (it.id in s.hiddenBooks) == hidden }
-                if (int("sort_field") == 0) list = list.sortedByDescending { s.boughtBooks[it.id] }
+                val added = s.boughtBooks.entries.sortedBy { it.value }.map { s.title(it.key)!! }
+                val list = shelf(added.filter { (it.id in s.hiddenBooks) == hidden }, intOr("filter", 0), int("sort_field"))
                 val items = page(list, int("page")).map { BoughtBook(it.id, it.id in s.hiddenBooks, book(it)) }
                 if (p == "bought_books") BoughtBooksView(hasNext(list, int("page")), items, all_count = list.size)
                 else BoughtBooksEditView(hasNext(list, int("page")), items)
@@ -433,7 +483,7 @@ class BackendStub {
                 )
             }
             p == "favorite_books" -> {
-                val list = sorted(s.favorites.map { s.title(it)!! }, int("sort_field"))
+                val list = shelf(s.favorites.map { s.title(it)!! }, int("filter"), int("sort_field"))
                 FavoriteBooksView(hasNext(list, int("page")), list.size, books = page(list, int("page")).map { book(it) })
             }
             p == "free_discount" -> FreeDiscountView(tabs("無料・割引").map { FreeDiscountView.Page(it) }, refresh_date = "毎日0時更新")

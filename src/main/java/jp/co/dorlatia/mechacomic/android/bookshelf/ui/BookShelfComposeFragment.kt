@@ -16,7 +16,8 @@ class BookShelfComposeFragment : Hilt_BookShelfComposeFragment() {
         savedInstanceState: Bundle?
     ): View {
         return content {
-            BookShelfView()
+            // The pages are child fragments, in step with this fragment's view.
+            BookShelfView(childFragmentManager, viewLifecycleOwner.lifecycle)
         }
     }
 }

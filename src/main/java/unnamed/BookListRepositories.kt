@@ -1,0 +1,53 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.element.models.AdditionalBook
+import jp.co.dorlatia.mechacomic.android.element.models.AdditionalType
+import jp.co.dorlatia.mechacomic.android.element.models.MyAdditionalBooksView
+import jp.co.dorlatia.mechacomic.android.element.models.PickupView
+import jp.co.dorlatia.mechacomic.android.element.models.PromotedBook
+import jp.co.dorlatia.mechacomic.android.element.models.PromotedBookListView
+
+// The curated book lists: a pickup, the promoted books and the books with new chapters or volumes
+// (my additional books). Each maps the API's message to the element model.
+
+/** @param client a client built with id 10 (PickupApi) */
+class PickupDataSource(private val client: ProtoApiClient) {
+    suspend fun loadData(pickupId: Int, page: Int): PickupView {
+        val view = client.getPickup(pickupId, page).data
+        return PickupView(
+            title = view.title,
+            headerImageUrl = view.header_image_url,
+            hasNextPage = view.has_next_page,
+            books = view.books.map { it.toListModel() },
+            linkedToVolumeTab = view.linked_to_volume_tab,
+        )
+    }
+}
+
+/** @param client a client built with id 12 (PromotedBookListApi) */
+class PromotedBookRepository(private val client: ProtoApiClient) {
+    suspend fun getPromotedBooks(): PromotedBookListView {
+        val view = client.getPromotedBookList().data
+        // Entries without their book or chapter can't be shown and are left out.
+        val books = view.promoted_book_group?.promoted_books.orEmpty().mapNotNull { promoted ->
+            val book = promoted.book ?: return@mapNotNull null
+            val chapter = promoted.chapter ?: return@mapNotNull null
+            PromotedBook(
+                promoted.id, promoted.image_url, promoted.name, promoted.description,
+                book.toListModel(), chapter.toListModel(), promoted.is_sample_download,
+            )
+        }
+        return PromotedBookListView(view.image_url, books, view.in_app_web_view_books_search_url)
+    }
+}
+
+/** @param client a client built with an id outside 1 to 16 (BookApi) */
+class AdditionalDataSource(private val client: ProtoApiClient) {
+    suspend fun load(page: Int, type: AdditionalType): MyAdditionalBooksView {
+        val view = client.getMyAdditionalBooks(page, type.typeName).data
+        return MyAdditionalBooksView(
+            view.has_next_page,
+            view.additional_books.mapNotNull { additional -> additional.book?.let { AdditionalBook(it.toListModel(), additional.additional_date) } },
+        )
+    }
+}
