@@ -45,7 +45,7 @@ fun BookShelfView(fragmentManager: FragmentManager, lifecycle: Lifecycle) {
                     })
                 }
             },
-            update = { pager -> if (pager.currentItem != selected) pager.currentItem = selected },
+            update = { pager -> if (pager.currentItem != selected) pager.setCurrentItem(selected, false) },
             modifier = Modifier.fillMaxSize(),
         )
     }
