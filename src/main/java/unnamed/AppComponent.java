@@ -211,6 +211,12 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         return new ErrorReporter2((ErrorContext) errorContextProvider.get());
     }
 
+    /** The store's web pages of books and the headers to request them with. */
+    public SearchRepository searchRepository() {
+        return new SearchRepository(new WebRequestInfoSource((AppInfo) appInfoProvider.get(),
+                (AuthPreferences) authPreferencesProvider.get()));
+    }
+
     public ExtensionClient extensionClient() {
         return new ExtensionClient();
     }

@@ -53,6 +53,18 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel;
 import jp.co.dorlatia.mechacomic.android.webview.ui.WebViewComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.webview.ui.WebViewViewModel;
+import java.util.Collections;
+import jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel;
+import jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel;
+import jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel;
+import jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel;
+import jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel;
+import jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel;
+import jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel;
+import jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel;
 
 /**
  * The view-model component: one is built for each Hilt view model that a screen asks for. Hilt's
@@ -101,6 +113,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider webViewViewModelProvider;
     public final Provider myPageComposeViewModelFactoryProvider;
     public final Provider webViewComposeViewModelFactoryProvider;
+    public final Provider bookshelfViewModelProvider;
+    public final Provider boughtBooksViewModelProvider;
+    public final Provider favoriteEditViewModelProvider;
+    public final Provider favoriteViewModelProvider;
+    public final Provider myAdditionalViewModelProvider;
+    public final Provider pickupViewModelProvider;
+    public final Provider promotedViewModelProvider;
+    public final Provider searchComposeViewModelProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -138,13 +158,21 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.webViewViewModelProvider = new SwitchingProvider(this, 65);
         this.myPageComposeViewModelFactoryProvider = new SwitchingProvider(this, 38);
         this.webViewComposeViewModelFactoryProvider = new SwitchingProvider(this, 64);
+        this.bookshelfViewModelProvider = new SwitchingProvider(this, 18);
+        this.boughtBooksViewModelProvider = new SwitchingProvider(this, 16);
+        this.favoriteEditViewModelProvider = new SwitchingProvider(this, 25);
+        this.favoriteViewModelProvider = new SwitchingProvider(this, 17);
+        this.myAdditionalViewModelProvider = new SwitchingProvider(this, 36);
+        this.pickupViewModelProvider = new SwitchingProvider(this, 40);
+        this.promotedViewModelProvider = new SwitchingProvider(this, 42);
+        this.searchComposeViewModelProvider = new SwitchingProvider(this, 51);
     }
 
     /**
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(32)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(54)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
@@ -177,6 +205,28 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.webview.ui.WebViewViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mypage.ui.MyPageComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.webview.ui.WebViewComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel", bookshelfViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel", boughtBooksViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel", favoriteEditViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel", favoriteViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel", myAdditionalViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", pickupViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", promotedViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", searchComposeViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel",
+                .put("jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel",
+                .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel",
                 .build());
     }
 
@@ -261,6 +311,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             Preconditions.checkNotNull(viewModelLifecycle, ViewModelLifecycle.class.getCanonicalName() + " must be set");
             return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
         }
+    }
+
+    private static FavoriteRepository favoriteRepository(AppComponent app) {
+        return new FavoriteRepository(app.protoApiClient(5), app.protoApiClient(0));
+    }
+
+    private static BookshelfRepository bookshelfRepository(AppComponent app) {
+        return new BookshelfRepository(app.protoApiClient(1), app.protoApiClient(2));
     }
 
     /**
@@ -365,6 +423,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 64:
                     return (WebViewComposeViewModel.Factory) (path, url, headerTitle) ->
                             new WebViewComposeViewModel(path, url, headerTitle, (AppInfo) app.appInfoProvider.get());
+                case 18:
+                    return new BookshelfViewModel();
+                case 16:
+                    return new BoughtBooksViewModel(bookshelfRepository(app));
+                case 25:
+                    return new FavoriteEditViewModel(favoriteRepository(app));
+                case 17:
+                    return new FavoriteViewModel(favoriteRepository(app));
+                case 36:
+                    return new MyAdditionalViewModel(new AdditionalDataSource(app.protoApiClient(0)));
+                case 40:
+                    return new PickupViewModel(new PickupDataSource(app.protoApiClient(10)));
+                case 42:
+                    return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)));
+                case 51:
+                    return new SearchComposeViewModel(app.searchRepository());
                 default:
                     throw new AssertionError(id);
             }
