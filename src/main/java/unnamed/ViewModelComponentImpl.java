@@ -172,7 +172,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(54)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(43)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
@@ -216,23 +216,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel", true)
-                .put("jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel", bookshelfViewModelProvider)
-                .put("jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel", boughtBooksViewModelProvider)
-                .put("jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel", favoriteEditViewModelProvider)
-                .put("jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel", favoriteViewModelProvider)
-                .put("jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel", myAdditionalViewModelProvider)
-                .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", pickupViewModelProvider)
-                .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", promotedViewModelProvider)
-                .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", searchComposeViewModelProvider)
-                .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel",
-                .put("jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel",
-                .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel",
                 .build());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(23)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(31)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
@@ -256,6 +245,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.account.edit.password.ui.SendResetMailViewModel", sendResetMailViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.account.settings.ui.SettingsAccountViewModel", settingsAccountViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.webview.ui.WebViewViewModel", webViewViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel", bookshelfViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel", boughtBooksViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel", favoriteEditViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel", favoriteViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel", myAdditionalViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", pickupViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", promotedViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", searchComposeViewModelProvider)
                 .build());
     }
 
@@ -266,7 +263,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // MyChips (37) and the offerwall portal (39) are made with the URL the screen passes.
-        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(9)
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(12)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
                         (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
                                 appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get()))
@@ -279,6 +276,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", volumeVerifyViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.mypage.ui.MyPageComposeViewModel", myPageComposeViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.webview.ui.WebViewComposeViewModel", webViewComposeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel",
+                        (AuthorComposeViewModel.Factory) authorId -> new AuthorComposeViewModel(authorId, appComponent.searchRepository()))
+                .put("jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel",
+                        (BoughtBooksEditPageComposeViewModel.Factory) tab -> new BoughtBooksEditPageComposeViewModel(tab,
+                                bookshelfRepository(appComponent)))
+                .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel",
+                        (TaggedBooksComposeViewModel.Factory) (tagId, tagCase) -> new TaggedBooksComposeViewModel(tagId, tagCase,
+                                appComponent.searchRepository()))
                 .build());
     }
 
