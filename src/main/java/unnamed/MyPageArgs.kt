@@ -21,13 +21,16 @@ data class MyPageArgs(val registerToken: String?, val editEmailToken: String?, v
     }
 }
 
-/** The unregister dialog's arguments: the key its answer goes back under. */
+/**
+ * The unregister dialog's arguments: the key its answer goes back under, and the flag that
+ * ActionMyPageToUnregisterDialog passes (is_web_linked), which picks its wording.
+ */
 data class UnregisterDialogFragmentArgs(val requestKey: String, val isPurchased: Boolean) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle) = UnregisterDialogFragmentArgs(
             bundle.getString("request_key") ?: "MY_PAGE_REQUEST_KEY_UNREGISTER",
-            bundle.getBoolean("is_purchased"),
+            bundle.getBoolean("is_web_linked"),
         )
     }
 }
