@@ -18,7 +18,7 @@ class PickupDataSource(private val client: ProtoApiClient) {
             title = view.title,
             headerImageUrl = view.header_image_url,
             hasNextPage = view.has_next_page,
-            books = view.books.map { it.toListModel() },
+            books = view.books.map { it.toModel() },
             linkedToVolumeTab = view.linked_to_volume_tab,
         )
     }
@@ -34,7 +34,7 @@ class PromotedBookRepository(private val client: ProtoApiClient) {
             val chapter = promoted.chapter ?: return@mapNotNull null
             PromotedBook(
                 promoted.id, promoted.image_url, promoted.name, promoted.description,
-                book.toListModel(), chapter.toListModel(), promoted.is_sample_download,
+                book.toModel(), ChapterMapper.toChapterModel(chapter), promoted.is_sample_download,
             )
         }
         return PromotedBookListView(view.image_url, books, view.in_app_web_view_books_search_url)
@@ -47,7 +47,7 @@ class AdditionalDataSource(private val client: ProtoApiClient) {
         val view = client.getMyAdditionalBooks(page, type.typeName).data
         return MyAdditionalBooksView(
             view.has_next_page,
-            view.additional_books.mapNotNull { additional -> additional.book?.let { AdditionalBook(it.toListModel(), additional.additional_date) } },
+            view.additional_books.mapNotNull { additional -> additional.book?.let { AdditionalBook(it.toModel(), additional.additional_date) } },
         )
     }
 }

@@ -33,14 +33,14 @@ class BookshelfRepository(
                 allCount = view.all_count,
                 unreadBookCount = view.forget_buy_count,
                 dailyFreeBookCount = view.free_serial_count,
-                boughtBooks = view.bought_books.map { it.toListModel() },
+                boughtBooks = view.bought_books.map { it.toModel() },
             ),
         )
     }
 
     suspend fun getBoughtBooksEdit(tab: BoughtBooksEditTab, sortField: BooksSortField, page: Int): BoughtBooksEditView {
         val view = editClient.getBoughtBooksEdit(tab.num, page, sortField.num).data
-        return BoughtBooksEditView(view.has_next_page, view.bought_books.map { it.toListModel() })
+        return BoughtBooksEditView(view.has_next_page, view.bought_books.map { it.toModel() })
     }
 
     /** All the ids go in one request with the one flag. */
@@ -54,5 +54,5 @@ class BookshelfRepository(
         sortFields[tab] = field
     }
 
-    private fun BoughtBookProto.toListModel() = BoughtBook(id, is_hidden, book?.toListModel())
+    private fun BoughtBookProto.toModel() = BoughtBook(id, is_hidden, book?.toModel())
 }

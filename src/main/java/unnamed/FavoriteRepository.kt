@@ -22,7 +22,7 @@ class FavoriteRepository(
             allCount = view.all_count,
             unreadBookCount = view.unread_book_count,
             dailyFreeBookCount = view.daily_free_book_count,
-            books = view.books.map { it.toListModel() },
+            books = view.books.map { it.toModel() },
         )
     }
 

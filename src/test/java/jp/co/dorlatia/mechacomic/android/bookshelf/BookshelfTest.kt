@@ -5,6 +5,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,8 @@ class BookshelfTest {
         app.activity.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!.selectedItemId = R.id.navigation_bookshelf
     }
 
+    @After fun close() = app.close()
+
     private fun shown(vararg ids: Int) = ids.map { stub.state.title(it)!!.name }
 
     private fun listed(all: List<Int>) = app.texts().filter { it in shown(*all.toIntArray()) }
@@ -77,5 +80,11 @@ class BookshelfTest {
         app.awaitText("全2作品")
         assertFalse(shown(102).single() in app.texts())
 
+    }
+
+    @Test fun favouritesListWhatWasFavouritedFilterAndDelete() {
+        app.click("お気に入り")
+        app.awaitText("全2作品")
+        assertEquals(shown(101, 103), listed(listOf(101, 102, 103)))
     }
 }

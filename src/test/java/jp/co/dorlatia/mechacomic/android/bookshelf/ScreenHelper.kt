@@ -1,6 +1,9 @@
 package jp.co.dorlatia.mechacomic.android.bookshelf
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -45,6 +48,16 @@ internal class ScreenHelper {
         fm.fragments.forEach { println("FRAG $indent${it.javaClass.simpleName} ${it.lifecycle.currentState}"); dump(it.childFragmentManager, "$indent  ") }
     }
 
+    /**
+     * Closes the app and lets the frame it may have asked for pass. Compose's frame dispatcher is
+     * one per process and waits for the frame it asked for: Robolectric drops pending frames
+     * between tests, and the next test's screens would then never recompose.
+     */
+    fun close() {
+        activity.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
     fun idle() {
         Thread.sleep(20)
         // Moves the clock on a frame, so layout (and the lazy lists' items) runs as well.
@@ -64,20 +77,32 @@ internal class ScreenHelper {
         }
     }
 
-    /** Clicks the clickable element that holds [text] (the text itself or its closest parent). */
+    /**
+     * Taps the clickable element that holds [text] (the text itself or its closest parent): a
+     * touch down and up at its centre, as a finger does; once it shows.
+     */
     fun click(text: String) {
-        val node = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        awaitText(text)
+        val (root, node) = roots().flatMap { root -> nodes(root.semanticsOwner.unmergedRootSemanticsNode).map { root to it } }
+            .first { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        checkNotNull(target) { "$text is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        val centre = checkNotNull(target) { "$text is not clickable" }.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time, action, centre.x, centre.y, 0)
+            (root as View).dispatchTouchEvent(event)
+            event.recycle()
+        }
         idle()
     }
 
     fun <T : View> views(type: Class<T>): List<T> = allViews(activity.get().window.decorView.rootView).filterIsInstance(type) +
         dialogRoots().flatMap { allViews(it) }.filterIsInstance(type)
 
+    /** The Compose screens on show (a pager's other pages are laid out off the screen). */
     private fun roots(): List<RootForTest> = views(View::class.java).filterIsInstance<RootForTest>()
+        .filter { (it as View).isShown && it.getGlobalVisibleRect(Rect()) }
 
     private fun dialogRoots(): List<View> = org.robolectric.shadows.ShadowDialog.getShownDialogs()
         .filter { it.isShowing }.mapNotNull { it.window?.decorView }
