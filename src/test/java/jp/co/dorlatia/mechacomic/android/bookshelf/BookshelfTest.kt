@@ -39,7 +39,7 @@ class BookshelfTest {
         // Bought in this order: 101, 102, 103; every chapter of 102 is bought.
         listOf(101, 102, 103).forEach { stub.state.recordPurchase(stub.state.title(it)!!) }
         stub.state.boughtChapters += (1..4).map { 10200 + it }
-        stub.state.favorites += listOf(103, 101)
+        stub.state.favorites += listOf(103, 102)
         app = ScreenHelper()
         app.activity.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!.selectedItemId = R.id.navigation_bookshelf
     }
@@ -82,9 +82,21 @@ class BookshelfTest {
 
     }
 
-    @Test fun favouritesListWhatWasFavouritedFilterAndDelete() {
+    @Test fun favouritesListWhatWasFavouritedFilterAndDeleteInTheEditScreen() {
         app.click("お気に入り")
         app.awaitText("全2作品")
-        assertEquals(shown(101, 103), listed(listOf(101, 102, 103)))
+        assertEquals(shown(102, 103), listed(listOf(101, 102, 103)))
+
+        // Unread: every chapter of 102 is bought.
+        app.click("すべて")
+        app.views(TextView::class.java).first { it.id == R.id.bookshelf_filter_unread }.performClick()
+        app.awaitText("全1作品")
+        assertEquals(shown(103), listed(listOf(101, 102, 103)))
+
+        app.click("編集")
+        app.click(shown(103).single())
+        app.click("削除する")
+        app.awaitText("お気に入りの作品はありません")
+        assertEquals(setOf(102), stub.state.favorites)
     }
 }

@@ -1,6 +1,5 @@
 package jp.co.dorlatia.mechacomic.android.bookshelf.ui
 
-import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Tab
@@ -36,7 +35,8 @@ fun BookShelfView(fragmentManager: FragmentManager, lifecycle: Lifecycle) {
         AndroidView(
             factory = { context ->
                 ViewPager2(context).apply {
-                    id = View.generateViewId()
+                    // The pager's state (its pages' fragments) is saved and restored under its id.
+                    id = R.id.bookshelf_pager
                     adapter = BookshelfPagerAdapter(fragmentManager, lifecycle)
                     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
