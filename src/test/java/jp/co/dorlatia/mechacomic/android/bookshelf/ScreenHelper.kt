@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
@@ -94,6 +95,20 @@ internal class ScreenHelper {
             (root as View).dispatchTouchEvent(event)
             event.recycle()
         }
+        idle()
+    }
+
+    /** Taps the bottom navigation's item [itemId] (a top tab). */
+    fun tab(itemId: Int) {
+        activity.get().findViewById<View>(itemId)!!.performClick()
+        idle()
+    }
+
+    /** Enters [text] in the screen's text field, as the keyboard does. */
+    fun type(text: String) {
+        roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 

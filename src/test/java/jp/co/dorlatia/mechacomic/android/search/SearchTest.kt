@@ -1,0 +1,79 @@
+package jp.co.dorlatia.mechacomic.android.search
+
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import jp.co.dorlatia.mechacomic.android.bookshelf.ScreenHelper
+import jp.co.dorlatia.mechacomic.android.element.models.TagCase
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.TaggedBooksNavArgs
+
+/**
+ * Job 7: the search tab and a tag's or an author's books are the store's web pages, requested with the app's
+ * headers. A WebView shows nothing here, so the tests read what the screen asked it to load and
+ * what the stand-in serves at that address.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
+class SearchTest {
+    companion object {
+        private val stub = BackendStub()
+        private lateinit var origin: String
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            origin = stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = stub.close()
+    }
+
+    private val http = OkHttpClient()
+
+    /** The page the screen's WebView loads, after checking that it carries the app's headers. */
+    private fun loaded(app: ScreenHelper): Pair<String, List<String>> {
+        val webView = shadowOf(app.views(WebView::class.java).single { it.isShown })
+        val headers = webView.lastAdditionalHttpHeaders
+        assertEquals("Android", headers["X-OS-Name"])
+        assertTrue(headers["X-App-Token"] in stub.state.userTokens)
+        val url = webView.lastLoadedUrl
+        val page = http.newCall(Request.Builder().url(url).build()).execute().use { it.body.string() }
+        return url to stub.state.titles.map { it.name }.filter { it in page }
+    }
+
+    /** Until the screen before has given way and the one page on show is [url]. */
+    private fun awaitPage(app: ScreenHelper, url: String) =
+        app.await { app.views(WebView::class.java).filter { it.isShown }.map { shadowOf(it).lastLoadedUrl } == listOf(url) }
+
+    @Test fun aWordListsTheMatchingTitlesABlankOneTheSearchTopATagAndAnAuthorTheirBooks() {
+        val app = ScreenHelper()
+        app.tab(R.id.navigation_search)
+        app.type("探偵")
+        app.click("検索")
+        assertEquals("${origin}search?word=%E6%8E%A2%E5%81%B5" to listOf("星降る街の探偵"), loaded(app))
+
+        // Spaces only: the search top page, without a query, which lists no title.
+        app.type("  ")
+        app.click("検索")
+        assertEquals("${origin}search" to emptyList<String>(), loaded(app))
+
+        app.nav.navigate(TaggedBooksNavArgs(2, TagCase.TAG))
+        awaitPage(app, "${origin}tags/2")
+        assertEquals("${origin}tags/2" to listOf("海辺のレストラン"), loaded(app))
+
+        app.nav.navigate(R.id.action_global_author, bundleOf("authorId" to 103))
+        awaitPage(app, "${origin}authors/103")
+        assertEquals("${origin}authors/103" to listOf("鋼の翼"), loaded(app))
+    }
+}
