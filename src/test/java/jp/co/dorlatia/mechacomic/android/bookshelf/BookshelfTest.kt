@@ -1,14 +1,12 @@
 package jp.co.dorlatia.mechacomic.android.bookshelf
 
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 15: the bookshelf tab's bought books, their filter and sort, and hiding one. */
+/** Job 15: the bookshelf tab's bought books and favourites, their filter and sort, and editing them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class)
 class BookshelfTest {
@@ -41,57 +39,55 @@ class BookshelfTest {
         stub.state.boughtChapters += (1..4).map { 10200 + it }
         stub.state.favorites += listOf(103, 102)
         app = ScreenHelper()
-        app.activity.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!.selectedItemId = R.id.navigation_bookshelf
+        app.tab(R.id.navigation_bookshelf)
     }
 
     @After fun close() = app.close()
 
     private fun shown(vararg ids: Int) = ids.map { stub.state.title(it)!!.name }
 
-    private fun listed(all: List<Int>) = app.texts().filter { it in shown(*all.toIntArray()) }
+    private fun listed() = app.texts().filter { it in shown(101, 102, 103) }
+
+    /** Picks an option of the filter or sort dialog. */
+    private fun choose(option: Int) {
+        app.views(TextView::class.java).first { it.id == option }.performClick()
+        app.idle()
+    }
 
     @Test fun shelfListsFiltersSortsAndHidesBoughtBooks() {
         app.awaitText("全3作品")
-        assertEquals(shown(103, 102, 101), listed(listOf(101, 102, 103)))
+        assertEquals(shown(103, 102, 101), listed())
 
         // The filter dialog, shown by the page: unread titles (a chapter not bought yet).
         app.click("すべて")
-        app.views(TextView::class.java).first { it.id == R.id.bookshelf_filter_unread }.performClick()
+        choose(R.id.bookshelf_filter_unread)
         app.awaitText("全2作品")
-        assertEquals(shown(103, 101), listed(listOf(101, 102, 103)))
+        assertEquals(shown(103, 101), listed())
 
         app.click("購入日の新しい順")
-        app.views(TextView::class.java).first { it.id == R.id.bookshelf_sort_change_oldest }.performClick()
-        app.await { listed(listOf(101, 103)) == shown(101, 103) }
+        choose(R.id.bookshelf_sort_change_oldest)
+        app.await { listed() == shown(101, 103) }
 
         // Editing: hiding a bought book takes it off the shelf.
-        app.click("購入日の古い順")
-        app.views(TextView::class.java).first { it.id == R.id.bookshelf_sort_change_latest }.performClick()
-        app.click("未読")
-        app.views(TextView::class.java).first { it.id == R.id.bookshelf_filter_all }.performClick()
-        app.awaitText("全3作品")
         app.click("編集")
-        app.awaitText(shown(102).single())
-        app.click(shown(102).single())
+        app.click(shown(101).single())
         app.click("非表示にする")
-        app.await { 102 in stub.state.hiddenBooks }
-
-        app.nav.navigateUp()
-        app.awaitText("全2作品")
-        assertFalse(shown(102).single() in app.texts())
-
+        app.await { 101 in stub.state.hiddenBooks }
+        app.activity.get().onBackPressedDispatcher.onBackPressed()
+        app.awaitText("全1作品")
+        assertEquals(shown(103), listed())
     }
 
     @Test fun favouritesListWhatWasFavouritedFilterAndDeleteInTheEditScreen() {
         app.click("お気に入り")
         app.awaitText("全2作品")
-        assertEquals(shown(102, 103), listed(listOf(101, 102, 103)))
+        assertEquals(shown(102, 103), listed())
 
         // Unread: every chapter of 102 is bought.
         app.click("すべて")
-        app.views(TextView::class.java).first { it.id == R.id.bookshelf_filter_unread }.performClick()
+        choose(R.id.bookshelf_filter_unread)
         app.awaitText("全1作品")
-        assertEquals(shown(103), listed(listOf(101, 102, 103)))
+        assertEquals(shown(103), listed())
 
         app.click("編集")
         app.click(shown(103).single())
