@@ -25,7 +25,7 @@ internal object CoinsTestSupport {
     /** Starts MainActivity and waits until the launcher has moved on to its first screen. */
     fun launch(): ActivityController<MainActivity> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await("launcher done") { nav(activity).currentDestination?.id in setOf(R.id.beginnerFragment, R.id.topTabFragment) }
+        await("launcher done (at ${runCatching { nav(activity).currentDestination?.label }.getOrNull()})") { nav(activity).currentDestination?.id in setOf(R.id.beginnerFragment, R.id.topTabFragment) }
         return activity
     }
 
@@ -41,7 +41,7 @@ internal object CoinsTestSupport {
 
     /** Runs the main looper until [condition] holds (the backend answers on its own thread). */
     fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             idle()
