@@ -65,6 +65,11 @@ import jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel;
 import jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel;
 import jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.gift.ui.GiftViewModel;
+import jp.co.dorlatia.mechacomic.android.gift.description.ui.GiftDescriptionViewModel;
+import jp.co.dorlatia.mechacomic.android.coupon.detail.ui.CouponDetailViewModel;
+import jp.co.dorlatia.mechacomic.android.coupon.couponexcludebooks.ui.CouponExcludeBooksViewModel;
+import jp.co.dorlatia.mechacomic.android.present.ui.PresentListViewModel;
 
 /**
  * The view-model component: one is built for each Hilt view model that a screen asks for. Hilt's
@@ -88,6 +93,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider presentListViewModelProvider;
+    public final Provider couponExcludeBooksViewModelProvider;
+    public final Provider couponDetailViewModelProvider;
+    public final Provider giftDescriptionViewModelProvider;
+    public final Provider giftViewModelProvider;
     public final Provider freeTrialViewModelProvider;
     public final Provider skyflagViewModelProvider;
     public final Provider billingFlashViewModelProvider;
@@ -133,6 +143,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.maintenanceViewModelProvider = new SwitchingProvider(this, 35);
         this.topTabViewModelProvider = new SwitchingProvider(this, 59);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.presentListViewModelProvider = new SwitchingProvider(this, 41);
+        this.couponExcludeBooksViewModelProvider = new SwitchingProvider(this, 23);
+        this.couponDetailViewModelProvider = new SwitchingProvider(this, 24);
+        this.giftDescriptionViewModelProvider = new SwitchingProvider(this, 29);
+        this.giftViewModelProvider = new SwitchingProvider(this, 30);
         this.freeTrialViewModelProvider = new SwitchingProvider(this, 28);
         this.skyflagViewModelProvider = new SwitchingProvider(this, 55);
         this.billingFlashViewModelProvider = new SwitchingProvider(this, 14);
@@ -172,12 +187,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(43)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(48)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.present.ui.PresentListViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.coupon.couponexcludebooks.ui.CouponExcludeBooksViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.coupon.detail.ui.CouponDetailViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.gift.description.ui.GiftDescriptionViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.gift.ui.GiftViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel", true)
@@ -221,12 +241,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(31)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(36)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.present.ui.PresentListViewModel", presentListViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.coupon.couponexcludebooks.ui.CouponExcludeBooksViewModel", couponExcludeBooksViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.coupon.detail.ui.CouponDetailViewModel", couponDetailViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.gift.description.ui.GiftDescriptionViewModel", giftDescriptionViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.gift.ui.GiftViewModel", giftViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel", freeTrialViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel", skyflagViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", billingFlashViewModelProvider)
@@ -263,7 +288,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // MyChips (37) and the offerwall portal (39) are made with the URL the screen passes.
-        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(12)
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(17)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
                         (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
                                 appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get()))
@@ -444,6 +469,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)));
                 case 51:
                     return new SearchComposeViewModel(app.searchRepository());
+                case 30:
+                    return new GiftViewModel(new GiftRepository((Retrofit) app.apiClientProvider.get()), (AppLogger) app.loggerProvider.get());
+                case 29:
+                    return new GiftDescriptionViewModel((AppLogger) app.loggerProvider.get());
+                case 24:
+                    return new CouponDetailViewModel((AppLogger) app.loggerProvider.get(), new CouponDetailSource(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 4)));
+                case 23:
+                    return new CouponExcludeBooksViewModel(new ObserveCouponExcludeBooksUseCase(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 4)), (AppLogger) app.loggerProvider.get(), component.savedStateHandle);
+                case 41:
+                    return new PresentListViewModel(new PresentListRepository(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 11)));
                 default:
                     throw new AssertionError(id);
             }

@@ -8,18 +8,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
+import unnamed.AppLogger
+import unnamed.GiftListError
+import unnamed.GiftListSuccess
 import unnamed.GiftLoadingState
-import unnamed.ServiceContext
-import unnamed.WebViewController
+import unnamed.GiftRepository
 
 /**
  * プレゼント一覧のViewModel。
  */
 @HiltViewModel
 class GiftViewModel @Inject constructor(
-    private val repository: ServiceContext,
-    private val delegate: WebViewController,
-) : ViewModel(), WebViewController by delegate {
+    private val repository: GiftRepository,
+    private val delegate: AppLogger,
+) : ViewModel(), AppLogger by delegate {
 
     private val state = MutableStateFlow<Any>(GiftLoadingState)
     val stateFlow: StateFlow<Any> = state.asStateFlow()
@@ -35,8 +38,16 @@ class GiftViewModel @Inject constructor(
         }
 
         // Runs in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
+        // Success and failure each replace the whole state, so no earlier gift list survives a
+        // failed refresh.
         viewModelScope.launch {
-            repository.gifts()
+            this@GiftViewModel.state.value = runCatching { repository.gifts() }.fold(
+                onSuccess = { GiftListSuccess(it.data) },
+                onFailure = {
+                    Timber.e(it)
+                    GiftListError
+                },
+            )
         }
     }
 }

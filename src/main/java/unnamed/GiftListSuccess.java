@@ -14,7 +14,7 @@ public final class GiftListSuccess implements LoadableState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GiftListSuccess) && EqualityUtil.areEqual(this.giftListView, ((GiftListSuccess) obj).giftListView);
+            return (obj instanceof GiftListSuccess) && java.util.Objects.equals(this.giftListView, ((GiftListSuccess) obj).giftListView);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package jp.co.dorlatia.mechacomic.android.coupon.couponexcludebooks.ui
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -9,18 +11,16 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AppCoroutineScope
+import unnamed.AppLogger
 import unnamed.CouponExcludeBooksUiState
 import unnamed.ObserveCouponExcludeBooksUseCase
-import unnamed.ViewModelBase
-import unnamed.WebViewController
 
 @HiltViewModel
 class CouponExcludeBooksViewModel @Inject constructor(
     private val useCase: ObserveCouponExcludeBooksUseCase,
-    private val delegate: WebViewController,
-    private val scope: AppCoroutineScope,
-) : ViewModelBase(), WebViewController by delegate {
+    private val delegate: AppLogger,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel(), AppLogger by delegate {
 
     private val mutableState =
         MutableStateFlow<CouponExcludeBooksUiState>(CouponExcludeBooksUiState.Initial)
@@ -42,21 +42,19 @@ class CouponExcludeBooksViewModel @Inject constructor(
                 current
             }
         }
-        // Read after the update above. Before any Loaded state exists, the coupon ID falls back to
-        // 0.
-        val couponId = (uiState.value as? CouponExcludeBooksUiState.Loaded)?.couponId ?: 0
+        // Read after the update above. Before any Loaded state exists, the coupon ID is the screen's
+        // argument (0 without one).
+        val couponId = (uiState.value as? CouponExcludeBooksUiState.Loaded)?.couponId
+            ?: savedStateHandle.get<Int>("couponId") ?: 0
         viewModelScope.launch {
             // Any thrown error becomes a failure. It clears isLoading and sets needsRetry, and
-            // needsRetry then stops further calls at the check above.
+            // needsRetry then stops further calls at the check above. A success replaces the state
+            // with the loaded books.
             runCatching {
                 useCase(couponId)
-            }.onSuccess {
-                mutableState.update { current ->
-                    if (current is CouponExcludeBooksUiState.Loaded) {
-                        current.copy(isLoading = false, needsRetry = false)
-                    } else {
-                        current
-                    }
+            }.onSuccess { view ->
+                mutableState.update {
+                    CouponExcludeBooksUiState.Loaded(couponId, view.books, isLoading = false, needsRetry = false)
                 }
             }.onFailure {
                 mutableState.update { current ->

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 public final class GiftDescriptionFragmentArgs implements NavArgs {
     public final String url;
 
@@ -10,21 +12,19 @@ public final class GiftDescriptionFragmentArgs implements NavArgs {
     }
 
     /**
-     * The "url" key must be present and non-null; otherwise an error is reported and, if that
-     * report returns, the result is null.
+     * The "url" key must be present and non-null; otherwise this throws.
      */
     public static final GiftDescriptionFragmentArgs fromBundle(Bundle bundle) {
-        if (BundleArgs.hasArgument(bundle, GiftDescriptionFragmentArgs.class, "url")) {
+        bundle.setClassLoader(GiftDescriptionFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("url")) {
             String string = bundle.getString("url");
             // A present key holding null is reported separately from a missing key.
             if (string != null) {
                 return new GiftDescriptionFragmentArgs(string);
             }
-            ArgumentErrors.report("Argument \"url\" is marked as non-null but was passed a null value.");
-            return null;
+            throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
         }
-        ArgumentErrors.report("Required argument \"url\" is missing and does not have an android:defaultValue");
-        return null;
+        throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
     }
 
     @Override

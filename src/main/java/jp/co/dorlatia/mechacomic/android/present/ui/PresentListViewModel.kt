@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.CommonRepository
 import unnamed.PresentListEvent
 import unnamed.PresentListRepository
 import unnamed.PresentListUiState
@@ -18,7 +17,6 @@ import unnamed.PresentListUiState
 @HiltViewModel
 class PresentListViewModel @Inject constructor(
     private val repository: PresentListRepository,
-    private val commonRepository: CommonRepository
 ) : ViewModel() {
 
     private val state = MutableStateFlow<PresentListUiState>(PresentListUiState.Initial)

@@ -5,22 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.R
 import unnamed.CouponDetailFragmentArgs
-import unnamed.RequestHandler
-import unnamed.WebViewFragmentFactory
 import unnamed.composeView
 
 @AndroidEntryPoint
 class CouponDetailFragment : Hilt_CouponDetailFragment() {
-
-    @Inject
-    lateinit var viewModelFactory: RequestHandler
-
-    @Inject
-    lateinit var helper: WebViewFragmentFactory
 
     /**
      * The arguments bundle is read lazily on first access, not at construction.
@@ -37,6 +31,8 @@ class CouponDetailFragment : Hilt_CouponDetailFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = composeView {
-        CouponDetailScreen(viewModel)
+        CouponDetailScreen(viewModel, args.couponId) {
+            findNavController().navigate(R.id.action_couponDetail_to_couponExcludeBooks, bundleOf("couponId" to args.couponId))
+        }
     }
 }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ItemFilter2
-import unnamed.composeContent
+import unnamed.GiftActions
+import unnamed.composeView
 
 /**
  * プレゼント一覧画面のフラグメント。
@@ -21,7 +21,7 @@ class GiftFragment : Hilt_GiftFragment() {
     private val viewModel by viewModels<GiftViewModel>()
 
     @Inject
-    lateinit var giftFactory: ItemFilter2
+    lateinit var giftFactory: GiftActions
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,7 +29,7 @@ class GiftFragment : Hilt_GiftFragment() {
         savedInstanceState: Bundle?,
     ): View {
 
-        return composeContent {
+        return composeView {
             // Makes the injected giftFactory available to every composable under GiftScreen
             // without passing it as a parameter.
             CompositionLocalProvider(

@@ -4,24 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import unnamed.ComposeFragmentDependencies
-import unnamed.WebViewFragmentFactory
-import unnamed.createComposeView
+import jp.co.dorlatia.mechacomic.android.R
+import unnamed.composeView
 
 /**
  * プレゼント一覧画面
  */
 @AndroidEntryPoint
 class PresentListFragment() : Hilt_PresentListFragment() {
-
-    @Inject
-    lateinit var dependencies: ComposeFragmentDependencies
-
-    @Inject
-    lateinit var extraFactory: WebViewFragmentFactory
 
     /**
      * Fragment-scoped ViewModel: state survives configuration changes and is cleared when this
@@ -34,10 +28,12 @@ class PresentListFragment() : Hilt_PresentListFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return createComposeView {
-            // The injected factory is handed to the screen, and the StateFlow is passed
-            // uncollected so the screen observes every update.
-            PresentListScreen(viewModel.uiState, extraFactory)
+        return composeView {
+            // The StateFlow is passed uncollected so the screen observes every update; a coupon
+            // opens its detail.
+            PresentListScreen(viewModel.uiState, viewModel::startLoading) { couponId ->
+                findNavController().navigate(R.id.action_presentList_to_couponDetail, bundleOf("couponId" to couponId))
+            }
         }
     }
 }

@@ -6,18 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import unnamed.RequestHandler
 import unnamed.composeView
 
 @AndroidEntryPoint
 class CouponExcludeBooksFragment : Hilt_CouponExcludeBooksFragment() {
-
-    /**
-     * Hilt fills this field in onAttach, before onCreateView runs.
-     */
-    @Inject
-    lateinit var viewModelFactory: RequestHandler
 
     /**
      * The view model is scoped to this fragment, so it survives configuration changes.

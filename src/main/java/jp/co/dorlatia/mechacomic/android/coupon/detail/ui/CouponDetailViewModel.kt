@@ -1,5 +1,6 @@
 package jp.co.dorlatia.mechacomic.android.coupon.detail.ui
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -9,18 +10,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AppCoroutineScope
+import unnamed.AppLogger
 import unnamed.CouponDetailSource
 import unnamed.CouponDetailUiState
-import unnamed.ViewModelBase
-import unnamed.WebViewController
 
 @HiltViewModel
 class CouponDetailViewModel @Inject constructor(
-    private val delegate: WebViewController,
-    private val scope: AppCoroutineScope,
+    private val delegate: AppLogger,
     private val detailSource: CouponDetailSource,
-) : ViewModelBase(), WebViewController by delegate {
+) : ViewModel(), AppLogger by delegate {
 
     private val mutableState = MutableStateFlow<CouponDetailUiState>(CouponDetailUiState.Initial)
     val uiState = mutableState.asStateFlow()
@@ -30,8 +28,8 @@ class CouponDetailViewModel @Inject constructor(
 
     fun loadPage(couponBundleId: Int) {
         val state = uiState.value
-        // Returns early when a loaded state reports another page; otherwise a load proceeds.
-        if (state is CouponDetailUiState.Loaded && state.isHasNextPage) return
+        // Returns early when a loaded state has no further page; otherwise a load proceeds.
+        if (state is CouponDetailUiState.Loaded && !state.isHasNextPage) return
         // Only a Loaded state gets the reload flag; Initial stays as it is.
         mutableState.update { current ->
             if (current is CouponDetailUiState.Loaded) {
@@ -40,20 +38,17 @@ class CouponDetailViewModel @Inject constructor(
                 current
             }
         }
-        // Before anything has loaded, the page defaults to 0.
-        val page = (uiState.value as? CouponDetailUiState.Loaded)?.page ?: 0
+        // Before anything has loaded, the first page (1) is asked for; after that the next one.
+        val page = (uiState.value as? CouponDetailUiState.Loaded)?.page?.plus(1) ?: 1
         viewModelScope.launch {
-            // Success and failure end the same way: isReloading goes back to false and nothing
-            // else changes here.
+            // Success adds the page's books to those already shown; failure only clears
+            // isReloading.
             runCatching {
                 detailSource(couponBundleId, page)
-            }.onSuccess {
+            }.onSuccess { view ->
                 mutableState.update { current ->
-                    if (current is CouponDetailUiState.Loaded) {
-                        current.copy(isReloading = false)
-                    } else {
-                        current
-                    }
+                    val books = (current as? CouponDetailUiState.Loaded)?.books.orEmpty() + view.books
+                    CouponDetailUiState.Loaded(view.coupon, books, page, page < view.bookTotalPageCount, isReloading = false)
                 }
             }.onFailure {
                 mutableState.update { current ->

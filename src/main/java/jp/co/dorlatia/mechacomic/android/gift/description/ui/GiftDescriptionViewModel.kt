@@ -6,8 +6,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.AppLogger
 import unnamed.GiftDescriptionInitialState
-import unnamed.WebViewController
 
 /**
  * プレゼント詳細画面のViewModel。
@@ -16,8 +16,8 @@ import unnamed.WebViewController
  */
 @HiltViewModel
 class GiftDescriptionViewModel @Inject constructor(
-    private val delegate: WebViewController,
-) : ViewModel(), WebViewController by delegate {
+    private val delegate: AppLogger,
+) : ViewModel(), AppLogger by delegate {
 
     /**
      * Typed as Any, so any state object can be emitted. It starts at GiftDescriptionInitialState.

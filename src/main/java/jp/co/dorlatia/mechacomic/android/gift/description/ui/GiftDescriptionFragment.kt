@@ -9,11 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FragmentMarker
 import unnamed.GiftDescriptionFragmentArgs
-import unnamed.composeContent
+import unnamed.composeView
 
-@FragmentMarker
 @AndroidEntryPoint
 class GiftDescriptionFragment : Hilt_GiftDescriptionFragment() {
 
@@ -28,7 +26,7 @@ class GiftDescriptionFragment : Hilt_GiftDescriptionFragment() {
     ): View {
 
         // collectAsState recomposes the screen on every new state value.
-        return composeContent {
+        return composeView {
 
             // navigateUp returns to the previous destination instead of opening a new list page on
             // top of this one.
