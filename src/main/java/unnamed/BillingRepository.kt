@@ -147,10 +147,11 @@ class BillingRepository(
     }
 
     /**
-     * Builds the client once; Play reports each finished purchase flow to emitResult.
+     * Builds the client (again once finalize has closed it); Play reports each finished purchase
+     * flow to emitResult.
      */
     suspend fun startListening() {
-        if (billingClient != null) return
+        if (billingClient?.connectionState?.let { it != BillingClient.ConnectionState.CLOSED } == true) return
         billingClient = BillingClient.newBuilder(context)
             .setListener { result, _ -> emitResult(result, null) }
             .enablePendingPurchases()

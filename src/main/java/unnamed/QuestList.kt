@@ -17,15 +17,6 @@ data class QuestList(
 
 data class QuestDeadline(val text: String, val color: Int)
 
-data class QuestUiMission(
-    val id: Int,
-    val title: String,
-    val rewardText: String,
-    val progressText: String,
-    val isCleared: Boolean,
-    val isUnNotified: Boolean,
-)
-
 data class QuestButton(val title: String, val color: Int, val destination: QuestDestination)
 
 object QuestColors {

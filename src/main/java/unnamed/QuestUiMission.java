@@ -31,11 +31,11 @@ public final class QuestUiMission {
          QuestUiMission mission = (QuestUiMission)other;
          if (this.missionId != mission.missionId) {
             return false;
-         } else if (!Intrinsics.areEqual(this.title, mission.title)) {
+         } else if (!java.util.Objects.equals(this.title, mission.title)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.rewardText, mission.rewardText)) {
+         } else if (!java.util.Objects.equals(this.rewardText, mission.rewardText)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.progressText, mission.progressText)) {
+         } else if (!java.util.Objects.equals(this.progressText, mission.progressText)) {
             return false;
          } else if (this.isCleared != mission.isCleared) {
             return false;
@@ -49,8 +49,9 @@ public final class QuestUiMission {
    public final int hashCode() {
       // Fields are folded in declaration order with multiplier 31, so equal missions always hash
       // equally. Reordering the folds changes every hash value.
-      int hash = HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(Integer.hashCode(this.missionId) * 31, 31, this.title), 31, this.rewardText), 31, this.progressText);
-      int withCleared = HashUtil.mixBoolean(this.isCleared, hash, 31);
+      int hash = (((Integer.hashCode(this.missionId) * 31 + this.title.hashCode()) * 31 + this.rewardText.hashCode()) * 31
+              + this.progressText.hashCode()) * 31;
+      int withCleared = (hash + Boolean.hashCode(this.isCleared)) * 31;
       return Boolean.hashCode(this.isUnNotified) + withCleared;
    }
 
@@ -58,8 +59,8 @@ public final class QuestUiMission {
    public final String toString() {
       // The output labels the id as "id=", not "missionId=". Keep that label if anything reads
       // this text.
-      StringBuilder builder = HashUtil.newBuilder("QuestUiMission(id=", ", title=", this.missionId, this.title, ", rewardText=");
-      MiscUtils.appendStrings(builder, this.rewardText, ", progressText=", this.progressText, ", isCleared=");
+      StringBuilder builder = new StringBuilder("QuestUiMission(id=").append(this.missionId).append(", title=").append(this.title)
+              .append(", rewardText=").append(this.rewardText).append(", progressText=").append(this.progressText).append(", isCleared=");
       builder.append(this.isCleared);
       builder.append(", isUnNotified=");
       builder.append(this.isUnNotified);
