@@ -6,7 +6,10 @@ import androidx.navigation.Navigation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -25,6 +28,16 @@ object JobTestSupport {
         val config = FirebaseRemoteConfig.getInstance()
         await { config.getString(RemoteConfigDefault.ENGAGE_ENABLED.key).ifEmpty { null } }
         config.setDefaultsAsync(RemoteConfigDefault.entries.associate { it.key to it.defaultValue } + values)
+    }
+
+    /**
+     * Leaves the process as a fresh install finds it for the next test: the app's preference
+     * store (one per process, so it outlives the test's app: the account, the published flags)
+     * emptied and remote config back at the app's defaults.
+     */
+    fun forgetInstall() {
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigDefault.entries.associate { it.key to it.defaultValue })
     }
 
     /** Runs the main looper until [value] gives non-null (work runs on other threads), at most 10 s. */

@@ -43,7 +43,10 @@ class EngageTest {
         JobTestSupport.setRemoteConfig("engage_enabled" to true)
     }
 
-    @After fun reset() = stub.state.boughtChapters.clear()
+    @After fun reset() {
+        stub.state.boughtChapters.clear()
+        JobTestSupport.forgetInstall()
+    }
 
     private fun askForRecommendations() =
         RuntimeEnvironment.getApplication().sendBroadcast(Intent("com.google.android.engage.action.PUBLISH_RECOMMENDATION"))

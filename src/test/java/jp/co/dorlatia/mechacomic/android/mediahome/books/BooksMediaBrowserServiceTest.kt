@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.media.MediaBrowserServiceCompat
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,6 +37,11 @@ class BooksMediaBrowserServiceTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
 
         const val LAUNCHER = "com.google.android.apps.mediahome.launcher"
+    }
+
+    @After fun reset() {
+        stub.state.boughtChapters.clear()
+        JobTestSupport.forgetInstall()
     }
 
     /** Connects as [client] asking for suggestions and lists the titles under [parentId] (the root when null); null when refused. */
