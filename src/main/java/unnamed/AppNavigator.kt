@@ -1,12 +1,12 @@
 package unnamed
 
 import android.app.Activity
-import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import timber.log.Timber
 
 /**
  * Opens the app's screens in the activity's navigation host.
@@ -21,12 +21,20 @@ class AppNavigator(private val activity: Activity) {
     }
 
     /**
-     * Opens the screen that a deep link names, when the navigation graph knows it.
+     * Opens the screen a link of the app leads to. Destinations whose screen this build does not
+     * have open nothing.
      */
-    fun navigate(destination: Uri) {
-        val controller = navController
-        if (controller.graph.hasDeepLink(destination)) {
-            controller.navigate(destination)
+    fun navigate(destination: DeepLinkDestination) {
+        when (destination) {
+            is ScreenDestination -> when (destination.route) {
+                ScreenRoute.HOME -> navigate(ActionGlobalTop(false, false, false, false))
+                ScreenRoute.FREE_TOP -> navigate(ActionGlobalTop(true, false, false, false))
+                ScreenRoute.FREE_SERIAL -> navigate(ActionGlobalTop(false, true, false, false))
+                ScreenRoute.FREE_BOOKS -> navigate(ActionGlobalTop(false, false, true, false))
+                ScreenRoute.RANKING -> navigate(ActionGlobalTop(false, false, false, true))
+                else -> Timber.d("No screen for $destination")
+            }
+            else -> Timber.d("No screen for $destination")
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.net.Uri
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -17,12 +16,13 @@ sealed interface SendIntent {
  */
 class State2 {
     sealed interface SideEffect {
-        data class Navigate(val destination: Uri) : SideEffect
+        data class Navigate(val destination: DeepLinkDestination) : SideEffect
     }
 }
 
 /**
- * The activity's store: an intent that carries a link becomes a Navigate side effect.
+ * The activity's store: an intent that carries a link of the app (see [DeepLinks]) becomes a
+ * Navigate side effect to where the link leads.
  */
 class SharedStore<S> {
     private val effects = MutableSharedFlow<State2.SideEffect>(extraBufferCapacity = 8)
@@ -33,7 +33,12 @@ class SharedStore<S> {
         when (action) {
             is SendIntent.HandleIntent -> {
                 val data = action.intent.data ?: return
-                effects.emit(State2.SideEffect.Navigate(data))
+                // Links of other schemes, and links that open nothing (a repeat, a bad parameter),
+                // are dropped.
+                val destination = DeepLinks.resolveUri(data, 500L) ?: return
+                if (destination != NoDeepLinkDestination) {
+                    effects.emit(State2.SideEffect.Navigate(destination))
+                }
             }
         }
     }

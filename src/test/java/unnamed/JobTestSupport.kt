@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Looper
 import androidx.navigation.Navigation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -12,16 +11,19 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** What the background-job tests share: the user's first start, remote config, waiting. */
-object JobTestSupport {
+internal object JobTestSupport {
     /** Opens the app as a user does and waits until it has left the launcher (its account is registered). */
-    fun openAppOnce(): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        await { navController.currentDestination?.id?.takeIf { it != R.id.launcherFragment } }
+    fun openAppOnce(): ActivityController<MainActivity> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { destination(activity)?.takeIf { it != R.id.launcherFragment } }
         return activity
     }
+
+    fun destination(activity: ActivityController<MainActivity>): Int? =
+        Navigation.findNavController(activity.get(), R.id.nav_host_fragment).currentDestination?.id
 
     /** Sets values as the remote-config console would, once the app has set its own defaults. */
     fun setRemoteConfig(vararg values: Pair<String, Any>) {

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A link of the app reaches the running app (MainActivity.onNewIntent) and opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
+class DeepLinkTest {
+    companion object {
+        private val stub = BackendStub()
+
+        @BeforeClass @JvmStatic fun start() {
+            stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    @After fun reset() = JobTestSupport.forgetInstall()
+
+    @Test fun rankingLinkOpensTheRankingTab() {
+        val app = JobTestSupport.openAppOnce()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://ranking?label=daily")))
+
+        JobTestSupport.await { app.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation) }
+        assertEquals(R.id.topTabFragment, JobTestSupport.destination(app))
+        assertEquals(R.id.navigation_ranking, app.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!.selectedItemId)
+    }
+}
