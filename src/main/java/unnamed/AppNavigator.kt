@@ -2,9 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
+import jp.co.dorlatia.mechacomic.android.element.models.Book
+import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import timber.log.Timber
 
@@ -34,8 +37,22 @@ class AppNavigator(private val activity: Activity) {
                 ScreenRoute.RANKING -> navigate(ActionGlobalTop(false, false, false, true))
                 else -> Timber.d("No screen for $destination")
             }
+            is BookDetailDestination -> {
+                // A link by master code only names no book this screen can open.
+                val bookId = destination.bookId ?: return Timber.d("No book in $destination")
+                openBook(Book.withBookId(bookId, destination.attributionToken), destination.initialTab)
+            }
+            // The book's screen, on the tab of what is to be bought.
+            is PurchaseDestination -> {
+                val bookId = destination.bookId ?: return Timber.d("No book in $destination")
+                openBook(Book.withBookId(bookId), if (destination.showVolumePurchase) BookTab.VOLUME else null)
+            }
             else -> Timber.d("No screen for $destination")
         }
+    }
+
+    private fun openBook(book: Book, tab: BookTab?) {
+        navController.navigate(R.id.action_topToBook, bundleOf("book" to book, "select_tab" to tab))
     }
 
     fun toLogin() {

@@ -31,6 +31,14 @@ class DeepLinkTest {
 
     @After fun reset() = JobTestSupport.forgetInstall()
 
+    @Test fun bookLinkOpensThatBook() {
+        val app = JobTestSupport.openAppOnce()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://book-detail?book_id=102")))
+
+        JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.bookComposeFragment } }
+        JobTestSupport.await { JobTestSupport.texts(app.get()).takeIf { "海辺のレストラン" in it && "田中 恵" in it } }
+    }
+
     @Test fun rankingLinkOpensTheRankingTab() {
         val app = JobTestSupport.openAppOnce()
         app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://ranking?label=daily")))

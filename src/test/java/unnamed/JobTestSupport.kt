@@ -1,6 +1,13 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
@@ -30,6 +37,18 @@ internal object JobTestSupport {
         val config = FirebaseRemoteConfig.getInstance()
         await { config.getString(RemoteConfigDefault.ENGAGE_ENABLED.key).ifEmpty { null } }
         config.setDefaultsAsync(RemoteConfigDefault.entries.associate { it.key to it.defaultValue } + values)
+    }
+
+    /** The texts the activity's Compose screens show. */
+    fun texts(activity: Activity): List<String> {
+        fun owners(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { owners(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun texts(node: SemanticsNode): List<String> =
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")) + node.children.flatMap { texts(it) }
+        return owners(activity.window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /**
