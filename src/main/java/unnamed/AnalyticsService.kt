@@ -31,6 +31,10 @@ class AnalyticsService(
         this.stateSender = stateSender
     }
 
+    override fun sendEvent(name: String, params: Map<String, Any>) {
+        scope.launch { sink.event(name, params) }
+    }
+
     override fun sendLog(log: ScreenViewLog) {
         scope.launch {
             sink.log(log)

@@ -12,4 +12,11 @@ class AnalyticsSink(private val analytics: FirebaseAnalytics) {
         params.putString("screen_name", log.screenName)
         analytics.logEvent("screen_view", params)
     }
+
+    /** Any other event, its parameters as strings. */
+    fun event(name: String, params: Map<String, Any>) {
+        val bundle = Bundle()
+        params.forEach { (key, value) -> bundle.putString(key, value.toString()) }
+        analytics.logEvent(name, bundle)
+    }
 }

@@ -81,6 +81,9 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public final Provider recommendApiClientProvider;
     public final Provider compositeUseCaseProvider;
     public final Provider remoteConfigStoreProvider;
+    // Coins, quests and offerwalls.
+    public final Provider billingRepositoryProvider;
+    public final Provider tokenStoreProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -124,6 +127,8 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         this.recommendApiClientProvider = DoubleCheck.provider(new AppServiceProvider(this, 37));
         this.compositeUseCaseProvider = DoubleCheck.provider(new AppServiceProvider(this, 38));
         this.remoteConfigStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 39));
+        this.billingRepositoryProvider = DoubleCheck.provider(new AppServiceProvider(this, 40));
+        this.tokenStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 41));
     }
 
     public MangaApp application() {
@@ -188,6 +193,28 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public VolumePurchaseUseCase volumePurchaseUseCase() {
         return new VolumePurchaseUseCase(purchaseApiWrapper(4), (ErrorContext) errorContextProvider.get(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+    }
+
+    /**
+     * The account screens' client: the account calls of the API, the saved account and token, and
+     * the login state they change.
+     */
+    public AccountApiClient accountApiClient() {
+        return new AccountApiClient(passwordApi(0), (DataStore<Preferences>) preferenceStoreProvider.get(),
+                (AppInfo) appInfoProvider.get(), loginState(), accountRepository());
+    }
+
+    /**
+     * Reports a failure of the account screens through the activity's error dialog.
+     */
+    public ErrorReporter2 errorReporter2() {
+        return new ErrorReporter2((ErrorContext) errorContextProvider.get());
+    }
+
+    /** The store's web pages of books and the headers to request them with. */
+    public SearchRepository searchRepository() {
+        return new SearchRepository(new WebRequestInfoSource((AppInfo) appInfoProvider.get(),
+                (AuthPreferences) authPreferencesProvider.get()));
     }
 
     public ExtensionClient extensionClient() {

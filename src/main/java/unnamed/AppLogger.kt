@@ -17,6 +17,9 @@ interface AppLogger : DefaultLifecycleObserver {
     fun initialize(application: Application, stateSender: (String) -> Unit)
 
     fun sendLog(log: ScreenViewLog)
+
+    /** An event other than a screen view (a purchase, a tap), with its parameters. */
+    fun sendEvent(name: String, params: Map<String, Any>)
 }
 
 data class ScreenViewLog(val screenName: String, val eventToken: String?)
