@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import jp.co.dorlatia.mechacomic.android.element.models.Book
@@ -10,9 +9,9 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.R
 // Where the book lists go: a book's screen, and the bookshelf's edit screens (which start from
 // the sort order the list was shown with).
 
-/** Through the book's deep link, so the book screen opens once the graph has it. */
+/** As a link to the book opens it (the navigator's book destination). */
 fun openBook(fragment: Fragment, book: Book) {
-    AppNavigator(fragment.requireActivity()).navigate(Uri.parse("mechacomic://book/${book.id}"))
+    AppNavigator(fragment.requireActivity()).navigate(BookDetailDestination(book.id, null, null, book.attributionToken, null))
 }
 
 fun openBoughtBooksEdit(fragment: Fragment, sortField: BooksSortField) {
