@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
@@ -37,6 +38,15 @@ class DeepLinkTest {
 
         JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.bookComposeFragment } }
         JobTestSupport.await { JobTestSupport.texts(app.get()).takeIf { "海辺のレストラン" in it && "田中 恵" in it } }
+    }
+
+    @Test fun portabilityLinkOpensItsTransferPage() {
+        val app = JobTestSupport.openAppOnce()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://transfer?type=3&token=t-1")))
+
+        JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.webViewComposeFragment } }
+        val page = Navigation.findNavController(app.get(), R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!.getString("url")
+        assertEquals("https://comics.example/portability_in/edit?token=t-1", page)
     }
 
     @Test fun rankingLinkOpensTheRankingTab() {
