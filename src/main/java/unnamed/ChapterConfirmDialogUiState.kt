@@ -11,9 +11,6 @@ data class ChapterConfirmDialogUiState(
     val loadingState: LoadingState,
     val error: Throwable?,
 ) {
-    /** The verified price is more than the coins held: the chapter cannot be bought. */
-    val isCoinShort: Boolean get() = verifyView.coin < verifyView.price
-
     companion object {
         /**
          * Starting state: nothing verified yet, INITIALIZED loading state.

@@ -12,8 +12,10 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
 import kotlinx.coroutines.launch
 import unnamed.ActionBulkOrderToViewer
+import unnamed.BulkOrderAction
 import unnamed.BulkOrderFragmentArgs
 import unnamed.composeView
 
@@ -38,7 +40,10 @@ class BulkOrderFragment : Hilt_BulkOrderFragment() {
         // The Compose content reads the view model directly, so a new view after recreation shows
         // the state the view model still holds.
         return composeView {
-            BulkOrderScreen(viewModel, args)
+            // Coins short of the price: the coin store opens with the ticked chapters pending.
+            BulkOrderScreen(viewModel, args) { bookId, chapterIds ->
+                findNavController().navigate(BulkOrderAction(PendingChapter.FromBulkOrder(bookId, chapterIds)))
+            }
         }
     }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import java.util.SortedSet
 import jp.co.dorlatia.mechacomic.android.element.models.ChapterFreeStatus
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
@@ -30,10 +31,12 @@ import unnamed.BulkOrderFragmentArgs
 
 /**
  * まとめて購入: the book's chapters with a tick box each for those still to buy, and, once the
- * ticked ones are verified, their price against the coins held with the buy button.
+ * ticked ones are verified, their price against the coins held with the buy button. While the
+ * coins cover the price it buys them; otherwise [onCoinShort] gets the book and the ticked
+ * chapters.
  */
 @Composable
-fun BulkOrderScreen(viewModel: BulkOrderViewModel, args: BulkOrderFragmentArgs) {
+fun BulkOrderScreen(viewModel: BulkOrderViewModel, args: BulkOrderFragmentArgs, onCoinShort: (Int, SortedSet<Int>) -> Unit) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     LaunchedEffect(viewModel) {
         if (viewModel.uiState.value.loadingState.isInitialized()) {
@@ -52,19 +55,19 @@ fun BulkOrderScreen(viewModel: BulkOrderViewModel, args: BulkOrderFragmentArgs) 
                     Text(view.chapters.joinToString("、") { it.name })
                     Text(stringResource(R.string.purchase_price, view.price))
                     Text(stringResource(R.string.book_coins, view.coin))
-                    if (view.coin < view.price) {
-                        Text(stringResource(R.string.purchase_coin_short), color = MaterialTheme.colorScheme.error)
-                    } else {
-                        Button(
-                            onClick = {
+                    Button(
+                        onClick = {
+                            if (view.coin < view.price) {
+                                onCoinShort(args.bookId, uiState.selectedChapterIds.toSortedSet())
+                            } else {
                                 viewModel.purchaseChapters(
                                     args.bookId, uiState.selectedChapterIds.toSortedSet(), args.attributionToken,
                                     uiState.isAppPointOnly, view.coin
                                 )
-                            },
-                            enabled = uiState.loadingState == LoadingState.LOADED,
-                        ) { Text(stringResource(R.string.purchase_buy)) }
-                    }
+                            }
+                        },
+                        enabled = uiState.loadingState == LoadingState.LOADED,
+                    ) { Text(stringResource(R.string.purchase_buy)) }
                     TextButton(onClick = { viewModel.setDialogShown(false) }) { Text(stringResource(R.string.purchase_close)) }
                 }
             }

@@ -179,8 +179,6 @@ class BulkOrderViewModel @AssistedInject constructor(
         // The selection is the verified one, so the chapters carry their current status.
         val view = uiState.value.purchaseVerifyView
         val chapters = view.chapters
-        // Nothing is posted while the coins are short.
-        if (view.coin < view.price) return
         // If no selected chapter needs buying, the first selected chapter is opened without a
         // purchase. An empty selection opens nothing.
         val chapter = if (chapters.any { it.needPurchase }) {

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.Book
+import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
@@ -99,12 +100,14 @@ class BookPurchaseTest {
         screen.waitForText("価格 30コイン")
     }
 
-    @Test fun aChapterCostingMoreThanTheCoinsHeldCannotBeBought() {
+    @Test fun withTooFewCoinsTheBuyOpensTheCoinStoreWithTheChapterPending() {
         state.coins = 10
         val screen = openBook()
         screen.click("第2話")
-        screen.waitForText("コインが足りません")
-        assertFalse("購入する" in screen.texts())
+        screen.waitForText("価格 30コイン")
+        screen.click("購入する")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.storeFragment }
+        assertEquals(PendingChapter.FromSingleChapter(101, 10102), screen.nav.currentBackStackEntry!!.arguments!!.getParcelable<PendingChapter>("pendingChapter"))
         assertEquals(10, state.coins)
         assertTrue(state.boughtChapters.isEmpty())
     }

@@ -75,13 +75,12 @@ class ChapterConfirmDialogViewModel @AssistedInject constructor(
     }
 
     /**
-     * Buys the verified chapter with the balance the verification showed. Nothing is posted while
-     * the coins are short. A failed purchase has been reported by the use case; a successful one
-     * opens the viewer on the chapter it opened.
+     * Buys the verified chapter with the balance the verification showed. A failed purchase has
+     * been reported by the use case; a successful one opens the viewer on the chapter it opened.
      */
     fun purchase() {
         val view = uiState.value.verifyView
-        if (uiState.value.isCoinShort || view.chapters.isEmpty()) return
+        if (view.chapters.isEmpty()) return
         viewModelScope.launch {
             uiStateFlow.update { it.copy(loadingState = LoadingState.LOADING) }
             val result = shortDramaPurchaseUseCase.invoke(

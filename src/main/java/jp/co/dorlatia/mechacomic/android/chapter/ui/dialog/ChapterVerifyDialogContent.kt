@@ -20,12 +20,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import unnamed.ActionChapterVerifyDialogToStore
 
 /**
- * The chapter verify dialog's content: the chapter, its price and the coins held, with the buy
- * button while the coins cover the price and a shortage notice otherwise. The view model is the
- * dialog fragment's, created with the fragment's arguments.
+ * The chapter verify dialog's content: the chapter, its price and the coins held, and the buy
+ * button. While the coins cover the price it buys the chapter; otherwise it opens the coin store
+ * with the chapter pending. The view model is the dialog fragment's, created with the fragment's
+ * arguments.
  */
 @Composable
 fun ChapterVerifyDialogContent(fragment: ChapterVerifyDialogFragment, navController: NavController) {
@@ -50,12 +53,19 @@ fun ChapterVerifyDialogContent(fragment: ChapterVerifyDialogFragment, navControl
                     Text(view.chapters.joinToString("、") { it.name }, style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.purchase_price, view.price))
                     Text(stringResource(R.string.book_coins, view.coin))
-                    if (uiState.isCoinShort) {
-                        Text(stringResource(R.string.purchase_coin_short), color = MaterialTheme.colorScheme.error)
-                    } else {
-                        Button(onClick = { viewModel.purchase() }, enabled = uiState.loadingState == LoadingState.LOADED) {
-                            Text(stringResource(R.string.purchase_buy))
-                        }
+                    Button(
+                        onClick = {
+                            if (view.coin < view.price) {
+                                navController.navigate(
+                                    ActionChapterVerifyDialogToStore(PendingChapter.FromSingleChapter(fragment.args.bookId, fragment.args.chapterId))
+                                )
+                            } else {
+                                viewModel.purchase()
+                            }
+                        },
+                        enabled = uiState.loadingState == LoadingState.LOADED,
+                    ) {
+                        Text(stringResource(R.string.purchase_buy))
                     }
                 }
             }

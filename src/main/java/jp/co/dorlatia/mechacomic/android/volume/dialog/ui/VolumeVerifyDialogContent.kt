@@ -20,11 +20,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume
+import jp.co.dorlatia.mechacomic.android.element.models.Volume
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import unnamed.PendingVolumeDestination
 
 /**
- * The volume verify dialog's content: the volumes, their price and the coins held, with the buy
- * button while the coins cover the price and a shortage notice otherwise.
+ * The volume verify dialog's content: the volumes, their price and the coins held, and the buy
+ * button. While the coins cover the price it buys the volumes; otherwise it opens the coin store
+ * with the volume pending.
  */
 @Composable
 fun VolumeVerifyDialogContent(fragment: VolumeVerifyDialogFragment, navController: NavController) {
@@ -49,12 +53,20 @@ fun VolumeVerifyDialogContent(fragment: VolumeVerifyDialogFragment, navControlle
                     Text(view.volumes.joinToString("、") { it.name }, style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.purchase_price, view.price))
                     Text(stringResource(R.string.book_coins, view.coin))
-                    if (view.coin < view.price) {
-                        Text(stringResource(R.string.purchase_coin_short), color = MaterialTheme.colorScheme.error)
-                    } else {
-                        Button(onClick = { viewModel.purchase() }, enabled = uiState.loadingState == LoadingState.LOADED) {
-                            Text(stringResource(R.string.purchase_buy))
-                        }
+                    Button(
+                        onClick = {
+                            if (view.coin < view.price) {
+                                val args = fragment.args
+                                navController.navigate(
+                                    PendingVolumeDestination(PendingVolume.FromSingleVolume(args.bookId, args.volumeIds.first(), Volume.ButtonType.PURCHASE))
+                                )
+                            } else {
+                                viewModel.purchase()
+                            }
+                        },
+                        enabled = uiState.loadingState == LoadingState.LOADED,
+                    ) {
+                        Text(stringResource(R.string.purchase_buy))
                     }
                 }
             }

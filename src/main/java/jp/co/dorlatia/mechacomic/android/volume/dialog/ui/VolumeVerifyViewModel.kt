@@ -93,13 +93,13 @@ class VolumeVerifyViewModel @AssistedInject constructor(
     }
 
     /**
-     * Buys the verified volumes with the balance the verification showed; nothing is posted while
-     * the coins are short. LOADING is set for the request and LOADED after it, whatever the
-     * result; only a success opens the viewer, on the first volume.
+     * Buys the verified volumes with the balance the verification showed. LOADING is set for the
+     * request and LOADED after it, whatever the result; only a success opens the viewer, on the
+     * first volume.
      */
     fun purchase() {
         val view = uiState.value.volumePurchaseVerifyView
-        if (view.coin < view.price || view.volumes.isEmpty()) return
+        if (view.volumes.isEmpty()) return
         viewModelScope.launch {
             state.update { VolumeVerifyUiState(it.volumePurchaseVerifyView, LoadingState.LOADING) }
             val result = analytics.execute(

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import java.io.Serializable;
 
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
@@ -13,7 +15,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume;
  * true, and pendingVolume is always null.
  */
 public final class BulkOrderAction
-implements ActionDialogArgs {
+implements NavDirections {
     public final PendingChapter.FromBulkOrder pendingChapter;
 
     public BulkOrderAction(PendingChapter.FromBulkOrder fromBulkOrder) {
@@ -21,8 +23,9 @@ implements ActionDialogArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
-        Bundle bundle = CommonHelpers.bundleOfBoolean("shouldBack", true);
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("shouldBack", true);
         // The check is made on the PendingChapter class. If it is neither Parcelable nor
         // Serializable, the key is left out without any report.
         if (Parcelable.class.isAssignableFrom(PendingChapter.class)) {
