@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A link of the app reaches the running app (MainActivity.onNewIntent) and opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
+class DeepLinkTest {
+    companion object {
+        private val stub = BackendStub()
+
+        @BeforeClass @JvmStatic fun start() {
+            stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    @After fun reset() = JobTestSupport.forgetInstall()
+
+    @Test fun bookLinkOpensThatBook() {
+        val app = JobTestSupport.openAppOnce()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://book-detail?book_id=102")))
+
+        JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.bookComposeFragment } }
+        JobTestSupport.await { JobTestSupport.texts(app.get()).takeIf { "海辺のレストラン" in it && "田中 恵" in it } }
+    }
+
+    @Test fun portabilityLinkOpensItsTransferPage() {
+        val app = JobTestSupport.openAppOnce()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://transfer?type=3&token=t-1")))
+
+        JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.webViewComposeFragment } }
+        val page = Navigation.findNavController(app.get(), R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!.getString("url")
+        assertEquals("https://comics.example/portability_in/edit?token=t-1", page)
+    }
+
+    @Test fun rankingLinkOpensTheRankingTab() {
+        val app = JobTestSupport.openAppOnce()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://ranking?label=daily")))
+
+        JobTestSupport.await { app.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation) }
+        assertEquals(R.id.topTabFragment, JobTestSupport.destination(app))
+        assertEquals(R.id.navigation_ranking, app.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!.selectedItemId)
+    }
+}
