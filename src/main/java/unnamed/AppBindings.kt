@@ -80,15 +80,6 @@ class FeedManager(
 
 class LocalCache(val context: Context)
 
-class CompositeRepository(
-    val primaryRepository: ProtoApiClient,
-    val secondaryRepository: ProtoApiClient,
-    val tertiaryRepository: ProtoApiClient,
-    val localCache: LocalCache,
-)
-
-class CompositeUseCase(val repository: CompositeRepository)
-
 class RecommendRepository(val retrofit: Retrofit)
 
 class TrackingState

@@ -1,0 +1,127 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.element.models.BookGroupLayout
+import jp.co.dorlatia.mechacomic.android.element.models.CurrentQuestType
+import jp.co.dorlatia.mechacomic.android.element.models.FreeBooks
+import jp.co.dorlatia.mechacomic.android.element.models.FreeBooksView
+import jp.co.dorlatia.mechacomic.android.element.models.NoticePriority
+import jp.co.dorlatia.mechacomic.android.element.models.NoticeType
+import jp.co.dorlatia.mechacomic.android.element.models.Page
+import jp.co.dorlatia.mechacomic.android.element.models.Ranking
+import jp.co.dorlatia.mechacomic.android.element.models.SegmentType
+import jp.co.dorlatia.mechacomic.android.element.models.ShortDramaEpisode
+import jp.co.dorlatia.mechacomic.android.element.models.Source
+import jp.co.dorlatia.mechacomic.android.element.models.Tab
+import jp.co.dorlatia.mechacomic.android.element.models.TabType
+import jp.co.dorlatia.mechacomic.android.element.models.Tag
+import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination
+import jp.co.dorlatia.mechacomic.android.element.models.destinations.BookGroupDestination
+import jp.co.dorlatia.mechacomic.android.proto.Banner as BannerProto
+import jp.co.dorlatia.mechacomic.android.proto.BookGroup as BookGroupProto
+import jp.co.dorlatia.mechacomic.android.proto.HomeView as HomeViewProto
+import jp.co.dorlatia.mechacomic.android.proto.Segment as SegmentProto
+import jp.co.dorlatia.mechacomic.android.proto.Tab as TabProto
+import jp.co.dorlatia.mechacomic.android.element.models.Banner
+import jp.co.dorlatia.mechacomic.android.element.models.BookGroup
+import jp.co.dorlatia.mechacomic.android.element.models.HomeView
+import jp.co.dorlatia.mechacomic.android.element.models.Segment
+
+// The top tabs' proto messages (home, rankings, free books) to the element models. Books go
+// through toListModel (BookListMappers.kt). The proto enums and the model enums share their
+// constant names, so they are matched by name.
+
+fun TabProto.toModel(): Tab = Tab(id, name, TabType.valueOf(type.name), Source.valueOf(source.name))
+
+/** The first destination the banner carries decides; one with none links nowhere. */
+fun BannerProto.toModel(): Banner = Banner(
+    id = id,
+    imageUrl = image_url,
+    destination = when {
+        book_id != null -> BannerDestination.ToBook(book_id!!)
+        pickup_id != null -> BannerDestination.ToPickup(pickup_id!!)
+        in_app_web_view_url != null -> BannerDestination.ToInternalLink(in_app_web_view_url!!)
+        browser_url != null -> BannerDestination.ToExternalLink(browser_url!!)
+        skyflag_url != null -> BannerDestination.ToSkyflag(skyflag_url!!)
+        app_driver_url != null -> BannerDestination.ToAppDriver(app_driver_url!!)
+        short_drama_home != null -> BannerDestination.ToShortDramaHome
+        short_drama_episode != null -> BannerDestination.ToShortDramaEpisode(
+            ShortDramaEpisode(short_drama_episode!!.drama_id, short_drama_episode!!.episode_id)
+        )
+        else -> BannerDestination.NoLink
+    },
+    imageWidth = image_width,
+    imageHeight = image_height,
+)
+
+fun BookGroupProto.toModel(): BookGroup = BookGroup(
+    groupId = group_id,
+    name = name,
+    layout = BookGroupLayout.valueOf(layout.name),
+    moreButtonText = more_button_text,
+    books = books.map { it.toListModel() },
+    gbColorCode = gb_color_code,
+    destination = when {
+        read_books != null -> BookGroupDestination.ToReadBooks
+        browsed_books != null -> BookGroupDestination.ToBrowsedBooks
+        free_books != null -> BookGroupDestination.ToFreeBooks
+        new_books != null -> BookGroupDestination.ToNewBooks
+        updated_books != null -> BookGroupDestination.ToUpdatedBooks
+        tagged_books != null -> BookGroupDestination.ToTaggedBooks(Tag(tagged_books!!.id, tagged_books!!.name))
+        keyword_books != null -> BookGroupDestination.ToKeywordBooks(keyword_books!!)
+        in_app_web_view_url != null -> BookGroupDestination.ToInternalLink(in_app_web_view_url!!)
+        my_additional_books != null -> BookGroupDestination.MyAdditionalBooks
+        pickup_id != null -> BookGroupDestination.PickupBooks(pickup_id!!)
+        my_additional_volumes != null -> BookGroupDestination.MyAdditionalVolumes
+        else -> BookGroupDestination.NoDestination
+    },
+)
+
+/** The segment's one payload decides its type; a payload the app doesn't show is UnknownSegment. */
+fun SegmentProto.toModel(): Segment = Segment(
+    id = id,
+    segmentType = when {
+        book_group != null -> SegmentType.BookSegment(book_group!!.toModel())
+        banner != null -> SegmentType.BannerSegment(banner!!.toModel())
+        banners != null -> SegmentType.BannersSegment(banners!!.banners.map { it.toModel() })
+        rankings != null -> SegmentType.RankingSegment(rankings!!.rankings.map { ranking ->
+            Ranking(ranking.tab?.toModel(), ranking.books.map { it.toListModel() })
+        })
+        else -> SegmentType.UnknownSegment
+    },
+    frameLabel = frame_label,
+    bgColor = null,
+    isGenderTargeting = is_gender_targeting,
+    isRecommendSegment = is_recommend_api_called,
+    isRecommendBooks = is_recommend_api_book_recommended,
+    additionalImpressionAttributes = additional_impression_attributes,
+)
+
+fun HomeViewProto.toModel(): HomeView = HomeView(
+    mainBanners = main_banners?.banners.orEmpty().map { it.toModel() },
+    segments = segments.map { it.toModel() },
+    noticeType = when {
+        notice != null -> notice!!.let {
+            NoticeType.Notice(it.id, it.title, it.date, it.description, NoticePriority.valueOf(it.type.name), it.in_app_web_view_url)
+        }
+        notice_uid != null -> notice_uid!!.let { NoticeType.NoticeUid(it.id, it.title, it.date, it.in_app_web_view_url) }
+        else -> NoticeType.NoNotice
+    },
+    maxCoin = max_coin,
+    coin = coin,
+    currentQuestType = current_quest_type?.let { CurrentQuestType.valueOf(it.quest_type.name) },
+    hasExpiringPointThisMonth = has_expiring_point_this_month,
+    offerWallUrl = offer_wall_url,
+    offerWallBadgeText = offer_wall_badge_text,
+    offerWallPortalUrl = offer_wall_portal_url,
+)
+
+/** A free-books page whose tab is missing can't be opened, so it is left out. */
+fun freeBooksView(pages: List<Pair<TabProto?, BannerProto?>>, refreshDate: String, banners: List<BannerProto>) =
+    FreeBooksView(
+        pages.mapNotNull { (tab, banner) -> tab?.let { Page(it.toModel(), banner?.toModel()) } },
+        refreshDate,
+        banners.map { it.toModel() },
+    )
+
+fun freeBooks(hasNextPage: Boolean, books: List<jp.co.dorlatia.mechacomic.android.proto.Book>) =
+    FreeBooks(hasNextPage, books.map { it.toListModel() })
