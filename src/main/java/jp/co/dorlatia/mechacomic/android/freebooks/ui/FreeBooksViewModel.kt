@@ -1,40 +1,34 @@
 package jp.co.dorlatia.mechacomic.android.freebooks.ui
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBookType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.Coroutine
-import unnamed.CoroutineLauncher
-import unnamed.DispatchHolder
-import unnamed.FreeBooksCollectLambda
+import kotlinx.coroutines.launch
+import unnamed.AppLogger
+import unnamed.CompositeRepository
+import unnamed.ErrorContext
 import unnamed.FreeBooksUiState
-import unnamed.LoadBooksContinuation
-import unnamed.ViewModelBase
-import unnamed.WebViewController
+import unnamed.loadBooks
 
-class FreeBooksViewModel(
-    val repository: DispatchHolder,
-    val sharedEffects: Coroutine,
-    val delegate: WebViewController,
-) : ViewModelBase(),
-    WebViewController by delegate {
+@HiltViewModel
+class FreeBooksViewModel @Inject constructor(
+    val repository: CompositeRepository,
+    val sharedEffects: ErrorContext,
+    val delegate: AppLogger,
+) : ViewModel(),
+    AppLogger by delegate {
 
     val stateFlow = MutableStateFlow(FreeBooksUiState.INITIAL)
     val uiState = stateFlow.asStateFlow()
-    val sharedState = sharedEffects.state
+    val sharedState = sharedEffects.eventStore
 
     var loadJob: Job? = null
-
-    /**
-     * Both collectors run until viewModelScope is cancelled.
-     */
-    init {
-        CoroutineLauncher.launch(viewModelScope, null, null, FreeBooksCollectLambda(this, null, 0), 3)
-        CoroutineLauncher.launch(viewModelScope, null, null, FreeBooksCollectLambda(this, null, 1), 3)
-    }
 
     /**
      * Same type with no error scrolls to top, a different non-null type reloads, and null on a
@@ -50,18 +44,14 @@ class FreeBooksViewModel(
                 if (loadJob?.isActive == true) {
                     loadJob?.cancel()
                 }
-                loadJob = CoroutineLauncher.launch(
-                    viewModelScope,
-                    null,
-                    null,
-                    LoadBooksContinuation(this@FreeBooksViewModel, current, type, null),
-                    3,
-                )
+                loadJob = viewModelScope.launch {
+                    loadBooks(current, type)
+                }
             }
 
             if (selectedType != null && current.loadError == null) {
                 if (selectedType == type) {
-                    sharedEffects.sendEffect(AppSharedEffects.FreeBooksScrollToTop)
+                    sharedEffects.send(AppSharedEffects.FreeBooksScrollToTop)
                 } else if (type != null) {
                     run()
                 }
