@@ -76,6 +76,9 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public final Provider recommendApiClientProvider;
     public final Provider compositeUseCaseProvider;
     public final Provider remoteConfigStoreProvider;
+    // The quest the app shows next (TokenStore, GET quest); the quest dialogs' part brings the
+    // same binding.
+    public final Provider tokenStoreProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -119,6 +122,7 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         this.recommendApiClientProvider = DoubleCheck.provider(new AppServiceProvider(this, 37));
         this.compositeUseCaseProvider = DoubleCheck.provider(new AppServiceProvider(this, 38));
         this.remoteConfigStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 39));
+        this.tokenStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 41));
     }
 
     public MangaApp application() {
@@ -148,6 +152,15 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public PasswordApi passwordApi(int ordinal) {
         return new PasswordApi((Retrofit) apiClientProvider.get(), (ErrorContext) errorContextProvider.get(),
                 (VersionNumber) versionNumberProvider.get(), ordinal);
+    }
+
+    /**
+     * The protobuf calls of the API whose interface the id names (see ProtoApiClient), with the
+     * app's error handling.
+     */
+    public ProtoApiClient protoApiClient(int id) {
+        return new ProtoApiClient((Retrofit) apiClientProvider.get(), (ErrorContext) errorContextProvider.get(),
+                (VersionNumber) versionNumberProvider.get(), id);
     }
 
     public ExtensionClient extensionClient() {

@@ -47,8 +47,8 @@ import retrofit2.converter.wire.WireConverterFactory;
  */
 public final class AppServiceProvider implements Provider {
     /**
-     * Chooses the branch of get() and is fixed at construction. Only 0 to 39 are handled; any
-     * other value makes every get() throw AssertionError.
+     * Chooses the branch of get() and is fixed at construction. An id with no case makes every
+     * get() throw AssertionError.
      */
     public final int id;
     public final AppComponent componentRef;
@@ -442,8 +442,14 @@ public final class AppServiceProvider implements Provider {
                 }
             case 39:
                 return new RemoteConfigStore(FirebaseRemoteConfig.getInstance());
+            case 41:
+                {
+                    AppComponent component = this.componentRef;
+                    return new TokenStore(new ProtoApiClient((Retrofit) component.apiClientProvider.get(),
+                            (ErrorContext) component.errorContextProvider.get(), (VersionNumber) component.versionNumberProvider.get(), 13));
+                }
             default:
-                // Reached only when id is outside 0 to 39, and the id becomes the error's message.
+                // Reached only for an id with no case above; the id becomes the error's message.
                 throw new AssertionError(this.id);
         }
     }

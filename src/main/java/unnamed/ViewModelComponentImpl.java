@@ -19,9 +19,14 @@ import java.util.Collections;
 import java.util.Map;
 
 import jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel;
+import jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel;
+import jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel;
+import jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel;
+import jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel;
+import jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel;
 
 /**
@@ -46,6 +51,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider freeBooksViewModelProvider;
+    public final Provider freeBooksPageViewModelFactoryProvider;
+    public final Provider homeViewModelFactoryProvider;
+    public final Provider rankingViewModelProvider;
+    public final Provider rankingPageComposeViewModelFactoryProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -58,29 +68,41 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.maintenanceViewModelProvider = new SwitchingProvider(this, 23);
         this.topTabViewModelProvider = new SwitchingProvider(this, 38);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.freeBooksViewModelProvider = new SwitchingProvider(this, 26);
+        this.freeBooksPageViewModelFactoryProvider = new SwitchingProvider(this, 27);
+        this.homeViewModelFactoryProvider = new SwitchingProvider(this, 31);
+        this.rankingViewModelProvider = new SwitchingProvider(this, 44);
+        this.rankingPageComposeViewModelFactoryProvider = new SwitchingProvider(this, 45);
     }
 
     /**
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(5)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(10)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel", true)
                 .build());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(5)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", freeBooksViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel", rankingViewModelProvider)
                 .build());
     }
 
@@ -90,7 +112,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of(Collections.<String, Object>emptyMap());
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(3)
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel", freeBooksPageViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel", homeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel", rankingPageComposeViewModelFactoryProvider.get())
+                .build());
     }
 
     public static final class Builder implements ViewModelComponentBuilder {
@@ -156,6 +182,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new TopTabViewModel((AppLogger) app.loggerProvider.get());
                 case 66:
                     return new DeviceErrorViewModel(new DeviceErrorSource((DataStore<Preferences>) app.preferenceStoreProvider.get()));
+                case 26:
+                    return new FreeBooksViewModel((CompositeRepository) app.compositeRepositoryProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 27:
+                    return (FreeBooksPageViewModel.Factory) (type, tab) -> new FreeBooksPageViewModel(type, tab,
+                            (CompositeUseCase) app.compositeUseCaseProvider.get(), (ErrorContext) app.errorContextProvider.get(),
+                            (AppLogger) app.loggerProvider.get());
+                case 31:
+                    return (HomeViewModel.Factory) isStartup -> new HomeViewModel(isStartup, new HomeRepository(app.protoApiClient(9)),
+                            (TokenStore) app.tokenStoreProvider.get(),
+                            new NoticePreferences((DataStore<Preferences>) app.preferenceStoreProvider.get()),
+                            (AppLogger) app.loggerProvider.get());
+                case 44:
+                    return new RankingViewModel(new RankingRepository(app.protoApiClient(14)), (ErrorContext) app.errorContextProvider.get());
+                case 45:
+                    return (RankingPageComposeViewModel.Factory) tab -> new RankingPageComposeViewModel(tab,
+                            new RankingRepository(app.protoApiClient(14)), (ErrorContext) app.errorContextProvider.get(),
+                            (AppLogger) app.loggerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -22,7 +21,7 @@ public final class HomeUiState {
      */
     public static final HomeUiState initialState;
 
-    public final ut5 today;
+    public final LocalDate today;
 
     public final HomeView homeView;
 
@@ -54,7 +53,7 @@ public final class HomeUiState {
 
     public final ConfirmableCouponView confirmableCouponView;
 
-    public final la7 overCoinState;
+    public final CoinLimitInfo overCoinState;
 
     public final boolean shouldNoticeLinkedAccount;
 
@@ -77,17 +76,11 @@ public final class HomeUiState {
                 false);
     }
 
-    public HomeUiState(HomeView homeView, boolean hasNewChapter, ConcurrentHashMap carouselState, Throwable error, LoadingState loadingState, HomeCategoryField homeCategory, boolean hasExpiringPointThisMonth, String explainAlertCloseDayDate, String offerWallUrl, String offerWallBadgeText, String offerWallPortalUrl, QuestView questView, boolean showLinkIdTutorial, boolean showCategorySelect, ConfirmableCouponView confirmableCouponView, la7 overCoinState, boolean shouldNoticeLinkedAccount) {
+    public HomeUiState(HomeView homeView, boolean hasNewChapter, ConcurrentHashMap carouselState, Throwable error, LoadingState loadingState, HomeCategoryField homeCategory, boolean hasExpiringPointThisMonth, String explainAlertCloseDayDate, String offerWallUrl, String offerWallBadgeText, String offerWallPortalUrl, QuestView questView, boolean showLinkIdTutorial, boolean showCategorySelect, ConfirmableCouponView confirmableCouponView, CoinLimitInfo overCoinState, boolean shouldNoticeLinkedAccount) {
         // today is taken from the system clock in the default zone on every construction. Two
         // states built either side of midnight differ here, but equals, hashCode and toString all
         // ignore this field.
-        dy4 clock = fy4.a.j();
-        az9.Companion.getClass();
-        ZoneId zoneId = ZoneId.systemDefault();
-        cu5 dateTime = z26.A(clock, zy9.b(zoneId));
-        LocalDate localDate = dateTime.a.toLocalDate();
-        Objects.requireNonNull(localDate);
-        this.today = new ut5(localDate);
+        this.today = LocalDate.now();
         this.homeView = homeView;
         this.hasNewChapter = hasNewChapter;
         this.carouselState = carouselState;
@@ -115,7 +108,7 @@ public final class HomeUiState {
      * overCoinState, 131072 shouldNoticeLinkedAccount. For example, mask = 3 keeps homeView and
      * hasNewChapter.
      */
-    public static HomeUiState copy(HomeUiState homeUiState, HomeView homeView, boolean hasNewChapter, Throwable error, LoadingState loadingState, HomeCategoryField homeCategoryField, boolean hasExpiringPointThisMonth, String offerWallBadgeText, String offerWallPortalUrl, QuestView questView, boolean showLinkIdTutorial, boolean showCategorySelect, ConfirmableCouponView confirmableCouponView, la7 overCoinState, boolean shouldNoticeLinkedAccount, int mask) {
+    public static HomeUiState copy(HomeUiState homeUiState, HomeView homeView, boolean hasNewChapter, Throwable error, LoadingState loadingState, HomeCategoryField homeCategoryField, boolean hasExpiringPointThisMonth, String offerWallBadgeText, String offerWallPortalUrl, QuestView questView, boolean showLinkIdTutorial, boolean showCategorySelect, ConfirmableCouponView confirmableCouponView, CoinLimitInfo overCoinState, boolean shouldNoticeLinkedAccount, int mask) {
         HomeView homeView2 = (mask & 1) != 0 ? homeUiState.homeView : homeView;
         boolean hasNewChapter2 = (mask & 2) != 0 ? homeUiState.hasNewChapter : hasNewChapter;
         // No mask bit covers carouselState, explainAlertCloseDayDate or offerWallUrl; they are
@@ -134,7 +127,7 @@ public final class HomeUiState {
         boolean showLinkIdTutorial2 = (mask & 8192) != 0 ? homeUiState.showLinkIdTutorial : showLinkIdTutorial;
         boolean showCategorySelect2 = (mask & 16384) != 0 ? homeUiState.showCategorySelect : showCategorySelect;
         ConfirmableCouponView confirmableCouponView2 = (mask & 32768) != 0 ? homeUiState.confirmableCouponView : confirmableCouponView;
-        la7 overCoinState2 = (mask & 65536) != 0 ? homeUiState.overCoinState : overCoinState;
+        CoinLimitInfo overCoinState2 = (mask & 65536) != 0 ? homeUiState.overCoinState : overCoinState;
         boolean shouldNoticeLinkedAccount2 = (mask & 131072) != 0 ? homeUiState.shouldNoticeLinkedAccount : shouldNoticeLinkedAccount;
         homeUiState.getClass();
         // These must be non-null. Passing null with the matching bit clear throws
@@ -163,7 +156,7 @@ public final class HomeUiState {
         HomeUiState homeUiState = (HomeUiState) other;
         // Enum fields are compared by identity. today is left out, so states differing only in
         // creation day are equal.
-        return c15.s(this.homeView, homeUiState.homeView) && this.hasNewChapter == homeUiState.hasNewChapter && c15.s(this.carouselState, homeUiState.carouselState) && c15.s(this.error, homeUiState.error) && this.loadingState == homeUiState.loadingState && this.homeCategory == homeUiState.homeCategory && this.hasExpiringPointThisMonth == homeUiState.hasExpiringPointThisMonth && c15.s(this.explainAlertCloseDayDate, homeUiState.explainAlertCloseDayDate) && c15.s(this.offerWallUrl, homeUiState.offerWallUrl) && c15.s(this.offerWallBadgeText, homeUiState.offerWallBadgeText) && c15.s(this.offerWallPortalUrl, homeUiState.offerWallPortalUrl) && c15.s(this.questView, homeUiState.questView) && this.showLinkIdTutorial == homeUiState.showLinkIdTutorial && this.showCategorySelect == homeUiState.showCategorySelect && c15.s(this.confirmableCouponView, homeUiState.confirmableCouponView) && c15.s(this.overCoinState, homeUiState.overCoinState) && this.shouldNoticeLinkedAccount == homeUiState.shouldNoticeLinkedAccount;
+        return Objects.equals(this.homeView, homeUiState.homeView) && this.hasNewChapter == homeUiState.hasNewChapter && Objects.equals(this.carouselState, homeUiState.carouselState) && Objects.equals(this.error, homeUiState.error) && this.loadingState == homeUiState.loadingState && this.homeCategory == homeUiState.homeCategory && this.hasExpiringPointThisMonth == homeUiState.hasExpiringPointThisMonth && Objects.equals(this.explainAlertCloseDayDate, homeUiState.explainAlertCloseDayDate) && Objects.equals(this.offerWallUrl, homeUiState.offerWallUrl) && Objects.equals(this.offerWallBadgeText, homeUiState.offerWallBadgeText) && Objects.equals(this.offerWallPortalUrl, homeUiState.offerWallPortalUrl) && Objects.equals(this.questView, homeUiState.questView) && this.showLinkIdTutorial == homeUiState.showLinkIdTutorial && this.showCategorySelect == homeUiState.showCategorySelect && Objects.equals(this.confirmableCouponView, homeUiState.confirmableCouponView) && Objects.equals(this.overCoinState, homeUiState.overCoinState) && this.shouldNoticeLinkedAccount == homeUiState.shouldNoticeLinkedAccount;
     }
 
     @Override
@@ -171,25 +164,25 @@ public final class HomeUiState {
         // Fields are folded with multiplier 31 in declaration order, matching the fields equals
         // compares; nullable fields contribute 0.
         int result = this.homeView.hashCode() * 31;
-        result = na7.i(this.hasNewChapter, result, 31);
+        result = (Boolean.hashCode(this.hasNewChapter) + result) * 31;
         result = (this.carouselState.hashCode() + result) * 31;
         Throwable error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         result = (this.loadingState.hashCode() + result) * 31;
         result = (this.homeCategory.hashCode() + result) * 31;
-        result = na7.i(this.hasExpiringPointThisMonth, result, 31);
-        result = na7.g(result, 31, this.explainAlertCloseDayDate);
+        result = (Boolean.hashCode(this.hasExpiringPointThisMonth) + result) * 31;
+        result = (this.explainAlertCloseDayDate.hashCode() + result) * 31;
         // the expiration alert is never hidden, so a constant false is hashed
-        result = na7.i(false, result, 31);
-        result = na7.g(result, 31, this.offerWallUrl);
-        result = na7.g(result, 31, this.offerWallBadgeText);
-        result = na7.g(result, 31, this.offerWallPortalUrl);
+        result = (Boolean.hashCode(false) + result) * 31;
+        result = (this.offerWallUrl.hashCode() + result) * 31;
+        result = (this.offerWallBadgeText.hashCode() + result) * 31;
+        result = (this.offerWallPortalUrl.hashCode() + result) * 31;
         result = (this.questView.hashCode() + result) * 31;
-        result = na7.i(this.showLinkIdTutorial, result, 31);
-        result = na7.i(this.showCategorySelect, result, 31);
+        result = (Boolean.hashCode(this.showLinkIdTutorial) + result) * 31;
+        result = (Boolean.hashCode(this.showCategorySelect) + result) * 31;
         ConfirmableCouponView confirmableCouponView = this.confirmableCouponView;
         result = (result + (confirmableCouponView == null ? 0 : confirmableCouponView.hashCode())) * 31;
-        la7 overCoinState = this.overCoinState;
+        CoinLimitInfo overCoinState = this.overCoinState;
         result = (result + (overCoinState == null ? 0 : overCoinState.hashCode())) * 31;
         return Boolean.hashCode(this.shouldNoticeLinkedAccount) + result;
     }
@@ -215,7 +208,7 @@ public final class HomeUiState {
         // The constant isHiddenExpirationAlert=false mirrors the constant false hashed in
         // hashCode.
         sb.append(", isHiddenExpirationAlert=false, offerWallUrl=");
-        o61.y(sb, this.offerWallUrl, ", offerWallBadgeText=", this.offerWallBadgeText, ", offerWallPortalUrl=");
+        sb.append(this.offerWallUrl).append(", offerWallBadgeText=").append(this.offerWallBadgeText).append(", offerWallPortalUrl=");
         sb.append(this.offerWallPortalUrl);
         sb.append(", questView=");
         sb.append(this.questView);
@@ -228,6 +221,6 @@ public final class HomeUiState {
         sb.append(", overCoinState=");
         sb.append(this.overCoinState);
         sb.append(", shouldNoticeLinkedAccount=");
-        return cz1.n(sb, this.shouldNoticeLinkedAccount, ")");
+        return sb.append(this.shouldNoticeLinkedAccount).append(")").toString();
     }
 }

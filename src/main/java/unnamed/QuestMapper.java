@@ -23,13 +23,13 @@ public abstract class QuestMapper {
         List<jp.co.dorlatia.mechacomic.android.proto.Quest.Mission> missions = quest.getMissions();
         // missions must not be null, or getClass() throws. buttons is not checked this way.
         missions.getClass();
-        int capacity = jg1.g0(missions, 10);
+        int capacity = missions.size();
         ArrayList<Mission> arrayList = new ArrayList<>(capacity);
         for (jp.co.dorlatia.mechacomic.android.proto.Quest.Mission next : missions) {
-            arrayList.add(cn6.a(next));
+            arrayList.add(QuestMappers.toMission(next));
         }
         List<jp.co.dorlatia.mechacomic.android.proto.Quest.QuestDestinationButton> buttons = quest.getButtons();
-        int capacity2 = jg1.g0(buttons, 10);
+        int capacity2 = buttons.size();
         ArrayList<QuestDestinationButton> arrayList2 = new ArrayList<>(capacity2);
         for (jp.co.dorlatia.mechacomic.android.proto.Quest.QuestDestinationButton next2 : buttons) {
             // A button with none of the target fields set keeps NoDestination.

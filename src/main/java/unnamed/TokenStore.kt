@@ -1,0 +1,48 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.element.models.BillingFlashQuest
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
+import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import timber.log.Timber
+
+/**
+ * The quest the app is to show next (GET quest), kept for the screens that open the quest and
+ * billing-flash dialogs. [api] is a ProtoApiClient built for QuestService.
+ */
+class TokenStore(private val api: ProtoApiClient) {
+    /** Empty while there is no quest to show. */
+    val questView = MutableStateFlow<QuestView>(QuestView.Empty)
+
+    /** The quest waiting to be shown, as the store screen watches it. */
+    val armedState: StateFlow<QuestView> = questView
+
+    /** Asks the server for the current quest; a failure is logged and keeps the last one. */
+    suspend fun syncInitialData() {
+        suspendRunCatching {
+            api.getQuest(false, false, null).data
+        }.onSuccess {
+            questView.value = QuestMappers.toQuestView(it)
+        }.onFailure { Timber.e(it) }
+    }
+
+    /** The billing-flash quest has been shown, so it is not shown again. */
+    fun markDisplayed(quest: BillingFlashQuest) {
+        val current = questView.value
+        if (current is QuestView.BillingFlash && current.id == quest.id) {
+            questView.value = QuestView.Empty
+        }
+    }
+
+    /**
+     * The quest dialog closed: the quest is no longer waiting. With [hide] the user asked not to
+     * see these quests again, and the server is told (POST quest/hide).
+     */
+    suspend fun updateQuestStatus(ids: List<Int>, hide: Boolean) {
+        questView.value = QuestView.Empty
+        if (hide && ids.isNotEmpty()) {
+            api.getQuestDetail(ids.joinToString(","))
+        }
+    }
+}
