@@ -96,6 +96,8 @@ class BackendStub {
         val receivableGifts = linkedMapOf(1 to 102)
         val usableGifts = linkedMapOf<Int, Int>()
         var questHidden = false
+        /** The home's notice (title, page URL), or none. */
+        var notice: Pair<String, String>? = null
         val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20))
         val boughtEpisodes = mutableSetOf<Int>()
         /** Coupon 1 gives 50% off books 101 and 102; book 103 is excluded. */
@@ -282,7 +284,10 @@ class BackendStub {
                         Banner(id = 2, image_url = "https://cdn.example/banners/2.jpg", pickup_id = 1))),
                     segments = groups.mapIndexed { i, g -> Segment(id = i + 1, book_group = g) } +
                         Segment(id = 10, rankings = RankingGroup(listOf(Ranking(Tab(1, "総合"), sorted(s.titles, 1).map { book(it) })))),
-                    coin = s.coins, max_coin = s.maxCoin, no_notice = HomeView.NoNotice(),
+                    coin = s.coins, max_coin = s.maxCoin,
+                    notice = s.notice?.let { (title, url) -> Notice(id = 1, title = title, date = "2025/01/01", in_app_web_view_url = url) },
+                    no_notice = if (s.notice == null) HomeView.NoNotice() else null,
+                    offer_wall_url = "https://sl.skyflag.jp/offerwall",
                 )
             }
             p == "quest" -> if (s.questHidden) QuestView(none = QuestView.NoQuest()) else QuestView(
@@ -440,7 +445,8 @@ class BackendStub {
             p == "free_serial" -> FreeSerialView(tabs("無料連載").map { FreeSerialView.Page(it) }, refresh_date = "毎日0時更新")
             p == "free_volume" -> FreeVolumeView(tabs("無料巻").map { FreeVolumeView.Page(it) }, refresh_date = "毎日0時更新")
             p == "free_discount/books" || p == "free_serial/books" || p == "free_volume/books" -> {
-                val list = sorted(if (p == "free_volume/books") freeVolumeTitles() else freeTitles(), int("sort_field"))
+                // The free books' sort field: 0 popular, 1 new.
+                val list = sorted(if (p == "free_volume/books") freeVolumeTitles() else freeTitles(), if (int("sort_field") == 1) 2 else 1)
                 val books = page(list, int("page")).map { book(it) }
                 when (p) {
                     "free_discount/books" -> FreeDiscountBooks(hasNext(list, int("page")), books)

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import coil3.SingletonImageLoader;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +20,10 @@ import dagger.hilt.internal.Preconditions;
 import unnamed.AnalyticsTracker;
 import unnamed.AppNavigator;
 import unnamed.FragmentComponentImpl;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.RemoteConfigStore;
+import unnamed.SessionRepository;
 
 /**
  * Base for HomeComposeFragment. It builds its component lazily, wraps the host context and injects
@@ -98,11 +103,16 @@ public abstract class Hilt_HomeComposeFragment extends Fragment implements Gener
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
             HomeComposeFragment homeComposeFragment = (HomeComposeFragment) this;
-            // The navigator is the activity's; the other fields come from the app component.
+            // The view models come through the fragment's Hilt factory and the navigator is the
+            // activity's; the other fields come from the app component.
+            homeComposeFragment.viewModelFactory = getDefaultViewModelProviderFactory();
             homeComposeFragment.navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
+            homeComposeFragment.imageLoader = SingletonImageLoader.get(component.appComponent.application());
             homeComposeFragment.analytics = new AnalyticsTracker();
             homeComposeFragment.remoteConfig = (RemoteConfigStore) component.appComponent.remoteConfigStoreProvider.get();
+            homeComposeFragment.sessionStore = (SessionRepository) component.appComponent.sessionRepositoryProvider.get();
             homeComposeFragment.appState = new AnalyticsTracker();
+            homeComposeFragment.dispatcher = Dispatchers.getIO();
         }
     }
 

@@ -5,20 +5,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.compose.content
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
+import coil3.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.HomeComposeFragmentArgs
 import unnamed.HomeScreenContent
 import unnamed.RemoteConfigStore
+import unnamed.SessionRepository
 
 @AndroidEntryPoint
 class HomeComposeFragment : Hilt_HomeComposeFragment() {
 
+    /**
+     * The fragment's Hilt factory; the home's view model is built through it with a creation
+     * callback that passes the initial-launch flag.
+     */
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
     @Inject
     lateinit var navigator: AppNavigator
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
 
     @Inject
     lateinit var analytics: AnalyticsTracker
@@ -27,7 +41,13 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
     lateinit var remoteConfig: RemoteConfigStore
 
     @Inject
+    lateinit var sessionStore: SessionRepository
+
+    @Inject
     lateinit var appState: AnalyticsTracker
+
+    @Inject
+    lateinit var dispatcher: CoroutineDispatcher
 
     /**
      * Navigation arguments are resolved on first access, not at construction. Read them only once

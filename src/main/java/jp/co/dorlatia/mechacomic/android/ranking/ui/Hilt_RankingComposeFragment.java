@@ -94,8 +94,11 @@ public abstract class Hilt_RankingComposeFragment extends Fragment implements Ge
         if (!injected) {
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            // The navigator is the activity's.
-            ((RankingComposeFragment) this).navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
+            RankingComposeFragment fragment = (RankingComposeFragment) this;
+            // The view models come through the fragment's Hilt factory; the navigator is the
+            // activity's.
+            fragment.viewModelFactory = getDefaultViewModelProviderFactory();
+            fragment.navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
         }
     }
 

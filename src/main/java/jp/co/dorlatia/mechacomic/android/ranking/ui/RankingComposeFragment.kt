@@ -5,10 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.compose.content
+import androidx.lifecycle.ViewModelProvider
 import unnamed.AppNavigator
 import unnamed.RankingScreenContent
 
 class RankingComposeFragment : Hilt_RankingComposeFragment() {
+
+    /**
+     * The fragment's Hilt factory: it builds the ranking's view model and, with a creation
+     * callback, each ranking page's.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var navigator: AppNavigator
 
