@@ -1,18 +1,33 @@
 package jp.co.dorlatia.mechacomic.android.mangaapp
 
 import android.content.Context
+import android.os.Looper
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
+import java.lang.reflect.Method
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
 
 /**
  * MangaApp on a Robolectric device. Before the app starts, it does what a device does and
  * Robolectric does not: gives the device an ANDROID_ID (the app component requires one) and runs
  * the FirebaseInitProvider of the manifest (Robolectric creates providers only when first used).
+ * After each test it runs what is due on the main looper before Robolectric empties it: Compose's
+ * dispatcher of the main thread is one per JVM, and a dispatch of it dropped with the queue would
+ * stop every later test's screens from updating.
  */
-class TestMangaApp : MangaApp() {
+class TestMangaApp : MangaApp(), TestLifecycleApplication {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         Settings.Secure.putString(base.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         FirebaseApp.initializeApp(this)
+    }
+
+    override fun beforeTest(method: Method) = Unit
+
+    override fun prepareTest(test: Any) = Unit
+
+    override fun afterTest(method: Method) {
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,8 +18,13 @@ import java.time.Duration
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import org.junit.Assert.assertTrue
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -25,22 +33,39 @@ import org.robolectric.shadows.ShadowDialog
  * bottom navigation, and the texts of the tab's Compose page and of an open dialog.
  */
 internal class TopTabScreen {
-    var activity: MainActivity = launch()
+    private var controller: ActivityController<MainActivity> = launch()
+    val activity: MainActivity get() = controller.get()
 
     init {
         if (destination() == R.id.beginnerFragment) {
-            activity = launch()
+            controller.pause().stop().destroy()
+            controller = launch()
         }
         waitFor { destination() == R.id.topTabFragment }
     }
 
-    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-        this.activity = it
+    private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        controller = it
         waitFor { destination() != R.id.launcherFragment }
     }
 
     private fun destination(): Int? =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
+    companion object {
+        /**
+         * Empties the app's preference store, which is one per process and outlives a test's app:
+         * the next app starts as a clean install (a user the next stand-in doesn't know would be
+         * refused).
+         */
+        fun clearPreferences() {
+            val component = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
+            @Suppress("UNCHECKED_CAST")
+            runBlocking { (component.preferenceStoreProvider.get() as DataStore<Preferences>).edit { it.clear() } }
+        }
+    }
+
+    private fun destinationName() = destination()?.let { activity.resources.getResourceEntryName(it) }
 
     fun select(menuItemId: Int) {
         activity.findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!.selectedItemId = menuItemId
@@ -65,7 +90,7 @@ internal class TopTabScreen {
             Thread.sleep(10)
             idle()
         }
-        assertTrue("timed out; the screen shows ${texts(activity.window.decorView)}", done())
+        assertTrue("timed out on ${destinationName()}; the screen shows ${texts(activity.window.decorView)}", done())
     }
 
     /**

@@ -4,6 +4,7 @@ import jp.co.dorlatia.mechacomic.android.home.ui.TopTabScreen
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -25,6 +26,8 @@ class RankingTest {
 
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
+
+    @After fun reset() = TopTabScreen.clearPreferences()
 
     @Test fun rankingListsBooksInRankOrderAndAnotherRankingReloads() {
         val screen = TopTabScreen()

@@ -1,0 +1,45 @@
+package jp.co.dorlatia.mechacomic.android.freebooks.ui
+
+import jp.co.dorlatia.mechacomic.android.home.ui.TopTabScreen
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The free-books tab: the free serials' pages (GET free_serial) and a page's books in the sort order picked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class, qualifiers = "h2000dp")
+class FreeBooksTest {
+    companion object {
+        private val stub = BackendStub()
+
+        @BeforeClass @JvmStatic fun start() {
+            stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    @After fun reset() = TopTabScreen.clearPreferences()
+
+    @Test fun freeBooksListTheFreeSerialsAndTheSortChangesTheOrder() {
+        val screen = TopTabScreen()
+        screen.select(R.id.navigation_free_books)
+        val page = screen.page<FreeBooksComposeFragment>().requireView()
+        // The stand-in's free serials are the books with a free chapter: by sales, then newest first.
+        val free = stub.state.titles.filter { 0 in it.chapterPrices }
+        val titles = free.map { it.name }
+        screen.waitFor { screen.texts(page).filter { it in titles } == free.sortedByDescending { it.sales }.map { it.name } }
+        assertTrue("毎日0時更新" in screen.texts(page))
+
+        screen.click(page, "新着順")
+        screen.waitFor { screen.texts(page).filter { it in titles } == free.sortedByDescending { it.id }.map { it.name } }
+    }
+}
