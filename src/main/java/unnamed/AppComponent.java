@@ -7,7 +7,9 @@ import androidx.datastore.preferences.core.Preferences;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.components.SingletonComponent;
@@ -22,6 +24,9 @@ import jp.co.dorlatia.mechacomic.android.element.models.AppInfo;
 import jp.co.dorlatia.mechacomic.android.element.models.LoginState;
 import jp.co.dorlatia.mechacomic.android.mangaapp.MangaApp;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import retrofit2.Retrofit;
 
 /**
@@ -33,7 +38,7 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent implements MangaAppInjector, SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
     public final Provider sharedStateProvider;
@@ -76,8 +81,8 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public final Provider recommendApiClientProvider;
     public final Provider compositeUseCaseProvider;
     public final Provider remoteConfigStoreProvider;
-    // The quest the app shows next (TokenStore, GET quest); the quest dialogs' part brings the
-    // same binding.
+    // Coins, quests and offerwalls.
+    public final Provider billingRepositoryProvider;
     public final Provider tokenStoreProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
@@ -122,6 +127,7 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         this.recommendApiClientProvider = DoubleCheck.provider(new AppServiceProvider(this, 37));
         this.compositeUseCaseProvider = DoubleCheck.provider(new AppServiceProvider(this, 38));
         this.remoteConfigStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 39));
+        this.billingRepositoryProvider = DoubleCheck.provider(new AppServiceProvider(this, 40));
         this.tokenStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 41));
     }
 
@@ -155,12 +161,60 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     }
 
     /**
-     * The protobuf calls of the API whose interface the id names (see ProtoApiClient), with the
-     * app's error handling.
+     * The view calls of the API (book detail, chapter list ... see ProtoApiClient for the ids),
+     * with the app's error handling.
      */
     public ProtoApiClient protoApiClient(int id) {
         return new ProtoApiClient((Retrofit) apiClientProvider.get(), (ErrorContext) errorContextProvider.get(),
                 (VersionNumber) versionNumberProvider.get(), id);
+    }
+
+    /**
+     * The purchase calls of the API: 1 chapter verify, 2 chapter purchase, 4 volume verify and
+     * purchase (see PurchaseApiWrapper).
+     */
+    public PurchaseApiWrapper purchaseApiWrapper(int type) {
+        return new PurchaseApiWrapper((Retrofit) apiClientProvider.get(), type);
+    }
+
+    public PurchaseRepository purchaseRepository() {
+        return new PurchaseRepository(purchaseApiWrapper(1), Dispatchers.getIO());
+    }
+
+    /**
+     * A failed purchase is reported to the app's error effects; a retry runs in a scope of its
+     * own, as the screen that asked may be gone by then.
+     */
+    public ShortDramaPurchaseUseCase chapterPurchaseUseCase() {
+        return new ShortDramaPurchaseUseCase(purchaseApiWrapper(2), (ErrorContext) errorContextProvider.get(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+    }
+
+    public VolumePurchaseUseCase volumePurchaseUseCase() {
+        return new VolumePurchaseUseCase(purchaseApiWrapper(4), (ErrorContext) errorContextProvider.get(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+    }
+
+    /**
+     * The account screens' client: the account calls of the API, the saved account and token, and
+     * the login state they change.
+     */
+    public AccountApiClient accountApiClient() {
+        return new AccountApiClient(passwordApi(0), (DataStore<Preferences>) preferenceStoreProvider.get(),
+                (AppInfo) appInfoProvider.get(), loginState(), accountRepository());
+    }
+
+    /**
+     * Reports a failure of the account screens through the activity's error dialog.
+     */
+    public ErrorReporter2 errorReporter2() {
+        return new ErrorReporter2((ErrorContext) errorContextProvider.get());
+    }
+
+    /** The store's web pages of books and the headers to request them with. */
+    public SearchRepository searchRepository() {
+        return new SearchRepository(new WebRequestInfoSource((AppInfo) appInfoProvider.get(),
+                (AuthPreferences) authPreferencesProvider.get()));
     }
 
     public ExtensionClient extensionClient() {
@@ -182,5 +236,24 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentImpl.Builder(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
+    }
+
+    /**
+     * The books of the media-home launcher and of Engage (GET media_home/...).
+     */
+    public MediaHomeRepository mediaHomeRepository() {
+        return new MediaHomeRepository(((Retrofit) apiClientProvider.get()).create(MediaHomeApi.class));
+    }
+
+    /**
+     * Which Engage clusters are published, kept in the app's preference store.
+     */
+    public EngagePublishStore engagePublishStore() {
+        return new EngagePublishStore((DataStore<Preferences>) preferenceStoreProvider.get());
     }
 }

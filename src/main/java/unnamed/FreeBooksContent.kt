@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -106,6 +105,10 @@ private fun FreeBooksPage(fragment: FreeBooksComposeFragment, type: FreeBookType
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { if (it == AppSharedEffects.FreeBooksScrollToTop) listState.animateScrollToItem(0) }
     }
+    LaunchedEffect(viewModel) {
+        // An app-wide refresh (after a purchase or a login) loads the page again.
+        fragment.sharedViewModel.refreshRequests.collect { viewModel.reload() }
+    }
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -123,7 +126,7 @@ private fun FreeBooksPage(fragment: FreeBooksComposeFragment, type: FreeBookType
             item { TopTabLoadError { viewModel.reload() } }
         }
         items(state.books, key = { it.id }) { book ->
-            TopTabBookRow(book, null) { fragment.navigator.navigate(Uri.parse("mechacomic://book/${book.id}")) }
+            TopTabBookRow(book, null) { fragment.navigator.navigate(ActionTopToBook(book)) }
         }
         if (state.hasNextPage) {
             // Reaching the end of the list asks for the next page.

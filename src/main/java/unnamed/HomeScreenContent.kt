@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -62,11 +61,15 @@ fun HomeScreenContent(fragment: HomeComposeFragment) {
             }
         }
     }
+    LaunchedEffect(viewModel) {
+        // An app-wide refresh (after a purchase or a login) loads the home again.
+        fragment.appSharedViewModel.refreshRequests.collect { viewModel.launchInitialJobs() }
+    }
     val home = state.homeView
-    val openBook: (Book) -> Unit = { book -> fragment.navigator.navigate(Uri.parse("mechacomic://book/${book.id}")) }
+    val openBook: (Book) -> Unit = { book -> fragment.navigator.navigate(ActionTopToBook(book)) }
     val openBanner: (Banner) -> Unit = { banner ->
         when (val destination = banner.destination) {
-            is BannerDestination.ToBook -> fragment.navigator.navigate(Uri.parse("mechacomic://book/${destination.bookId}"))
+            is BannerDestination.ToBook -> fragment.navigator.navigate(ActionTopToBook(Book.withBookId(destination.bookId)))
             is BannerDestination.ToExternalLink -> uriHandler.openUri(destination.url)
             else -> Unit
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -68,6 +67,10 @@ private fun RankingPage(fragment: RankingComposeFragment, tab: RankingTab) {
         extras = fragment.defaultViewModelCreationExtras.withCreationCallback<RankingPageComposeViewModel.Factory> { it.create(tab) },
     )
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    LaunchedEffect(viewModel) {
+        // An app-wide refresh (after a purchase or a login) loads the ranking again.
+        fragment.sharedViewModel.refreshRequests.collect { viewModel.load(false) }
+    }
     PullToRefreshBox(
         isRefreshing = state.loadingState.isReloading(),
         onRefresh = { viewModel.load(false) },
@@ -78,7 +81,7 @@ private fun RankingPage(fragment: RankingComposeFragment, tab: RankingTab) {
                 item { TopTabLoadError { viewModel.load(false) } }
             }
             itemsIndexed(state.data.books, key = { _, book -> book.id }) { i, book ->
-                TopTabBookRow(book, i + 1) { fragment.navigator.navigate(Uri.parse("mechacomic://book/${book.id}")) }
+                TopTabBookRow(book, i + 1) { fragment.navigator.navigate(ActionTopToBook(book)) }
             }
         }
     }

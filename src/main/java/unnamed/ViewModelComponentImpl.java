@@ -15,19 +15,61 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 
-import java.util.Collections;
 import java.util.Map;
 
+import jp.co.dorlatia.mechacomic.android.account.coin.ui.AccountCoinViewModel;
+import jp.co.dorlatia.mechacomic.android.account.edit.email.ui.EditEmailViewModel;
+import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.EditPasswordViewModel;
+import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.ResetPasswordViewModel;
+import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.SendResetMailViewModel;
+import jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountConfirmViewModel;
+import jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountViewModel;
+import jp.co.dorlatia.mechacomic.android.account.logout.ui.LogoutViewModel;
+import jp.co.dorlatia.mechacomic.android.account.registration.ui.RegisterAccountViewModel;
+import jp.co.dorlatia.mechacomic.android.account.settings.ui.SettingsAccountViewModel;
 import jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel;
-import jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel;
-import jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel;
-import jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel;
+import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel;
+import jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel;
+import jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel;
+import jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel;
+import jp.co.dorlatia.mechacomic.android.element.models.AppInfo;
+import jp.co.dorlatia.mechacomic.android.license.ui.LicenseViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel;
+import jp.co.dorlatia.mechacomic.android.mypage.ui.MyPageComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel;
+import jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel;
+import jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel;
 import jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel;
 import jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel;
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel;
+import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel;
+import jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel;
+import jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel;
+import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel;
+import jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel;
+import jp.co.dorlatia.mechacomic.android.element.models.AppInfo;
+import jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel;
+import retrofit2.Retrofit;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel;
+import jp.co.dorlatia.mechacomic.android.webview.ui.WebViewComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.webview.ui.WebViewViewModel;
+import java.util.Collections;
+import jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel;
+import jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel;
+import jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel;
+import jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel;
+import jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel;
+import jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel;
+import jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel;
+import jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel;
 
 /**
  * The view-model component: one is built for each Hilt view model that a screen asks for. Hilt's
@@ -51,6 +93,39 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider freeTrialViewModelProvider;
+    public final Provider skyflagViewModelProvider;
+    public final Provider billingFlashViewModelProvider;
+    public final Provider questDialogScreenViewModelProvider;
+    public final Provider storeViewModelProvider;
+    public final Provider appSharedViewModelProvider;
+    public final Provider bookViewModelFactoryProvider;
+    public final Provider bulkOrderViewModelFactoryProvider;
+    public final Provider chapterConfirmDialogViewModelFactoryProvider;
+    public final Provider chapterListViewModelFactoryProvider;
+    public final Provider volumeVerifyViewModelFactoryProvider;
+    public final Provider accountCoinViewModelProvider;
+    public final Provider editEmailViewModelProvider;
+    public final Provider editPasswordViewModelProvider;
+    public final Provider licenseViewModelProvider;
+    public final Provider loginAccountConfirmViewModelProvider;
+    public final Provider loginAccountViewModelProvider;
+    public final Provider logoutViewModelProvider;
+    public final Provider registerAccountViewModelProvider;
+    public final Provider resetPasswordViewModelProvider;
+    public final Provider sendResetMailViewModelProvider;
+    public final Provider settingsAccountViewModelProvider;
+    public final Provider webViewViewModelProvider;
+    public final Provider myPageComposeViewModelFactoryProvider;
+    public final Provider webViewComposeViewModelFactoryProvider;
+    public final Provider bookshelfViewModelProvider;
+    public final Provider boughtBooksViewModelProvider;
+    public final Provider favoriteEditViewModelProvider;
+    public final Provider favoriteViewModelProvider;
+    public final Provider myAdditionalViewModelProvider;
+    public final Provider pickupViewModelProvider;
+    public final Provider promotedViewModelProvider;
+    public final Provider searchComposeViewModelProvider;
     public final Provider freeBooksViewModelProvider;
     public final Provider freeBooksPageViewModelFactoryProvider;
     public final Provider homeViewModelFactoryProvider;
@@ -63,11 +138,44 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.activityRetainedComponent = activityRetainedComponent;
         this.savedStateHandle = savedStateHandle;
         this.viewModelLifecycle = viewModelLifecycle;
-        this.beginnerViewModelProvider = new SwitchingProvider(this, 4);
-        this.launcherViewModelProvider = new SwitchingProvider(this, 18);
-        this.maintenanceViewModelProvider = new SwitchingProvider(this, 23);
-        this.topTabViewModelProvider = new SwitchingProvider(this, 38);
+        this.beginnerViewModelProvider = new SwitchingProvider(this, 13);
+        this.launcherViewModelProvider = new SwitchingProvider(this, 34);
+        this.maintenanceViewModelProvider = new SwitchingProvider(this, 35);
+        this.topTabViewModelProvider = new SwitchingProvider(this, 59);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.freeTrialViewModelProvider = new SwitchingProvider(this, 28);
+        this.skyflagViewModelProvider = new SwitchingProvider(this, 55);
+        this.billingFlashViewModelProvider = new SwitchingProvider(this, 14);
+        this.questDialogScreenViewModelProvider = new SwitchingProvider(this, 43);
+        this.storeViewModelProvider = new SwitchingProvider(this, 56);
+        this.appSharedViewModelProvider = new SwitchingProvider(this, 10);
+        this.bookViewModelFactoryProvider = new SwitchingProvider(this, 15);
+        this.bulkOrderViewModelFactoryProvider = new SwitchingProvider(this, 20);
+        this.chapterConfirmDialogViewModelFactoryProvider = new SwitchingProvider(this, 22);
+        this.chapterListViewModelFactoryProvider = new SwitchingProvider(this, 21);
+        this.volumeVerifyViewModelFactoryProvider = new SwitchingProvider(this, 62);
+        this.accountCoinViewModelProvider = new SwitchingProvider(this, 0);
+        this.editEmailViewModelProvider = new SwitchingProvider(this, 1);
+        this.editPasswordViewModelProvider = new SwitchingProvider(this, 2);
+        this.licenseViewModelProvider = new SwitchingProvider(this, 32);
+        this.loginAccountConfirmViewModelProvider = new SwitchingProvider(this, 5);
+        this.loginAccountViewModelProvider = new SwitchingProvider(this, 6);
+        this.logoutViewModelProvider = new SwitchingProvider(this, 7);
+        this.registerAccountViewModelProvider = new SwitchingProvider(this, 8);
+        this.resetPasswordViewModelProvider = new SwitchingProvider(this, 3);
+        this.sendResetMailViewModelProvider = new SwitchingProvider(this, 4);
+        this.settingsAccountViewModelProvider = new SwitchingProvider(this, 9);
+        this.webViewViewModelProvider = new SwitchingProvider(this, 65);
+        this.myPageComposeViewModelFactoryProvider = new SwitchingProvider(this, 38);
+        this.webViewComposeViewModelFactoryProvider = new SwitchingProvider(this, 64);
+        this.bookshelfViewModelProvider = new SwitchingProvider(this, 18);
+        this.boughtBooksViewModelProvider = new SwitchingProvider(this, 16);
+        this.favoriteEditViewModelProvider = new SwitchingProvider(this, 25);
+        this.favoriteViewModelProvider = new SwitchingProvider(this, 17);
+        this.myAdditionalViewModelProvider = new SwitchingProvider(this, 36);
+        this.pickupViewModelProvider = new SwitchingProvider(this, 40);
+        this.promotedViewModelProvider = new SwitchingProvider(this, 42);
+        this.searchComposeViewModelProvider = new SwitchingProvider(this, 51);
         this.freeBooksViewModelProvider = new SwitchingProvider(this, 26);
         this.freeBooksPageViewModelFactoryProvider = new SwitchingProvider(this, 27);
         this.homeViewModelFactoryProvider = new SwitchingProvider(this, 31);
@@ -79,12 +187,50 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(10)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(48)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.account.coin.ui.AccountCoinViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.account.edit.email.ui.EditEmailViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.account.edit.password.ui.EditPasswordViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.license.ui.LicenseViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountConfirmViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.account.logout.ui.LogoutViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.account.registration.ui.RegisterAccountViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.account.edit.password.ui.ResetPasswordViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.account.edit.password.ui.SendResetMailViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.account.settings.ui.SettingsAccountViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.webview.ui.WebViewViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.mypage.ui.MyPageComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.webview.ui.WebViewComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel", true)
@@ -95,12 +241,38 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(33)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel", freeTrialViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel", skyflagViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", billingFlashViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", questDialogScreenViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel", storeViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel", appSharedViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.account.coin.ui.AccountCoinViewModel", accountCoinViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.account.edit.email.ui.EditEmailViewModel", editEmailViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.account.edit.password.ui.EditPasswordViewModel", editPasswordViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.license.ui.LicenseViewModel", licenseViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountConfirmViewModel", loginAccountConfirmViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountViewModel", loginAccountViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.account.logout.ui.LogoutViewModel", logoutViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.account.registration.ui.RegisterAccountViewModel", registerAccountViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.account.edit.password.ui.ResetPasswordViewModel", resetPasswordViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.account.edit.password.ui.SendResetMailViewModel", sendResetMailViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.account.settings.ui.SettingsAccountViewModel", settingsAccountViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.webview.ui.WebViewViewModel", webViewViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel", bookshelfViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui.BoughtBooksViewModel", boughtBooksViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.favoriteedit.ui.FavoriteEditViewModel", favoriteEditViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel", favoriteViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel", myAdditionalViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", pickupViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", promotedViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", searchComposeViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", freeBooksViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel", rankingViewModelProvider)
                 .build());
@@ -112,7 +284,28 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(3)
+        // MyChips (37) and the offerwall portal (39) are made with the URL the screen passes.
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(15)
+                .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
+                        (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
+                                appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get()))
+                .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel",
+                        (OfferWallPortalComposeViewModel.Factory) OfferWallPortalComposeViewModel::new)
+                .put("jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel", bookViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel", bulkOrderViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel", chapterConfirmDialogViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel", chapterListViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", volumeVerifyViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.mypage.ui.MyPageComposeViewModel", myPageComposeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.webview.ui.WebViewComposeViewModel", webViewComposeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel",
+                        (AuthorComposeViewModel.Factory) authorId -> new AuthorComposeViewModel(authorId, appComponent.searchRepository()))
+                .put("jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel",
+                        (BoughtBooksEditPageComposeViewModel.Factory) tab -> new BoughtBooksEditPageComposeViewModel(tab,
+                                bookshelfRepository(appComponent)))
+                .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel",
+                        (TaggedBooksComposeViewModel.Factory) (tagId, tagCase) -> new TaggedBooksComposeViewModel(tagId, tagCase,
+                                appComponent.searchRepository()))
                 .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel", freeBooksPageViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel", homeViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel", rankingPageComposeViewModelFactoryProvider.get())
@@ -150,6 +343,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         }
     }
 
+    private static FavoriteRepository favoriteRepository(AppComponent app) {
+        return new FavoriteRepository(app.protoApiClient(5), app.protoApiClient(0));
+    }
+
+    private static BookshelfRepository bookshelfRepository(AppComponent app) {
+        return new BookshelfRepository(app.protoApiClient(1), app.protoApiClient(2));
+    }
+
     /**
      * Builds the view model chosen by id, new on every call.
      */
@@ -166,22 +367,108 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         public Object get() {
             AppComponent app = component.appComponent;
             switch (id) {
-                case 4:
+                case 13:
                     return new BeginnerViewModel(
                             new SendAutoConsumeTicketsUseCase((SettingsPreferences) app.settingsPreferencesProvider.get()),
                             (AppLogger) app.loggerProvider.get());
-                case 18:
+                case 34:
                     return new LauncherViewModel(
                             app.accountRepository(),
                             new ResetTokenForMechaServerUseCase(app.accountRepository()),
                             new FetchGuestTokenUseCase(app.accountRepository()),
                             (AppLogger) app.loggerProvider.get());
-                case 23:
+                case 35:
                     return new MaintenanceViewModel(new MaintenanceRepository(app.accountRepository()));
-                case 38:
+                case 59:
                     return new TopTabViewModel((AppLogger) app.loggerProvider.get());
                 case 66:
                     return new DeviceErrorViewModel(new DeviceErrorSource((DataStore<Preferences>) app.preferenceStoreProvider.get()));
+                case 10:
+                    return new AppSharedViewModel((BillingRepository) app.billingRepositoryProvider.get(), (ErrorContext) app.errorContextProvider.get());
+                case 56:
+                    return new StoreViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(app.applicationContextModule),
+                            new StoreRepository(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 15)),
+                            (TokenStore) app.tokenStoreProvider.get(),
+                            new PurchaseApiWrapper((Retrofit) app.apiClientProvider.get(), 0),
+                            (BillingRepository) app.billingRepositoryProvider.get(),
+                            new ErrorReporter2((ErrorContext) app.errorContextProvider.get()),
+                            (AppLogger) app.loggerProvider.get());
+                case 43:
+                    return new QuestDialogScreenViewModel((ErrorContext) app.errorContextProvider.get(), (TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 14:
+                    return new BillingFlashViewModel((TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 55:
+                    return new SkyflagViewModel((RecommendRepository) app.recommendRepositoryProvider.get());
+                case 28:
+                    return new FreeTrialViewModel(new FreeTrialRepository((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()), (AppLogger) app.loggerProvider.get());
+                // The assisted factories: each takes a screen's arguments and builds its view model.
+                case 15:
+                    return (BookViewModel.Factory) (bookId, attributionToken, selectTab) -> new BookViewModel(
+                            bookId, attributionToken, selectTab, new BookRepository(app.protoApiClient(0)));
+                case 20:
+                    return (BulkOrderViewModel.Factory) (bookId, bookTitle) -> new BulkOrderViewModel(
+                            bookId, bookTitle, new ChapterListRepository(app.protoApiClient(3)), app.chapterPurchaseUseCase(),
+                            app.purchaseRepository(), (ErrorContext) app.errorContextProvider.get());
+                case 22:
+                    return (ChapterConfirmDialogViewModel.Factory) args -> new ChapterConfirmDialogViewModel(
+                            args, app.purchaseRepository(), app.chapterPurchaseUseCase());
+                case 21:
+                    return (ChapterListViewModel.Factory) (seriesId, seriesTitle, displayedPoint) -> new ChapterListViewModel(
+                            seriesId, seriesTitle, displayedPoint, new ChapterListRepository(app.protoApiClient(3)));
+                case 62:
+                    return (VolumeVerifyViewModel.Factory) (bookId, volumeIds, prices, isAppPointOnly) -> new VolumeVerifyViewModel(
+                            bookId, volumeIds, prices, isAppPointOnly, app.purchaseApiWrapper(4), app.volumePurchaseUseCase(),
+                            (ErrorContext) app.errorContextProvider.get());
+                case 0:
+                    return new AccountCoinViewModel(app.accountApiClient(), app.errorReporter2());
+                case 1:
+                    return new EditEmailViewModel(new EditEmailRepository(app.accountApiClient()), component.savedStateHandle, app.errorReporter2());
+                case 2:
+                    return new EditPasswordViewModel(new EditPasswordUseCase(app.accountApiClient()), new PasswordValidator(), app.errorReporter2());
+                case 32:
+                    return new LicenseViewModel();
+                case 5:
+                    return new LoginAccountConfirmViewModel(new LoginAccountUseCase(app.accountApiClient()), app.errorReporter2());
+                case 6:
+                    return new LoginAccountViewModel(
+                            new LoginAccountUseCase2(app.accountApiClient()),
+                            new LoginCoordinator(app.accountApiClient(), (AppInfo) app.appInfoProvider.get(), app.loginState()),
+                            app.errorReporter2());
+                case 7:
+                    return new LogoutViewModel(new LogoutUseCase(app.accountApiClient()), app.errorReporter2());
+                case 8:
+                    return new RegisterAccountViewModel(app.accountApiClient(), new PasswordValidator(), component.savedStateHandle, app.errorReporter2());
+                case 3:
+                    return new ResetPasswordViewModel(new PasswordEditRepository(app.accountApiClient()), new PasswordValidator(),
+                            app.accountApiClient(), component.savedStateHandle, app.errorReporter2());
+                case 4:
+                    return new SendResetMailViewModel(app.accountApiClient(), component.savedStateHandle, app.errorReporter2());
+                case 9:
+                    return new SettingsAccountViewModel(app.accountApiClient(), app.errorReporter2());
+                case 65:
+                    return new WebViewViewModel((AppInfo) app.appInfoProvider.get());
+                case 38:
+                    return (MyPageComposeViewModel.Factory) (showConfirm, loginFrom) -> new MyPageComposeViewModel(showConfirm, loginFrom,
+                            app.accountApiClient(), app.passwordApi(5), component.savedStateHandle, app.errorReporter2());
+                case 64:
+                    return (WebViewComposeViewModel.Factory) (path, url, headerTitle) ->
+                            new WebViewComposeViewModel(path, url, headerTitle, (AppInfo) app.appInfoProvider.get());
+                case 18:
+                    return new BookshelfViewModel();
+                case 16:
+                    return new BoughtBooksViewModel(bookshelfRepository(app));
+                case 25:
+                    return new FavoriteEditViewModel(favoriteRepository(app));
+                case 17:
+                    return new FavoriteViewModel(favoriteRepository(app));
+                case 36:
+                    return new MyAdditionalViewModel(new AdditionalDataSource(app.protoApiClient(0)));
+                case 40:
+                    return new PickupViewModel(new PickupDataSource(app.protoApiClient(10)));
+                case 42:
+                    return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)));
+                case 51:
+                    return new SearchComposeViewModel(app.searchRepository());
                 case 26:
                     return new FreeBooksViewModel((CompositeRepository) app.compositeRepositoryProvider.get(),
                             (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());

@@ -10,8 +10,10 @@ import org.robolectric.TestLifecycleApplication
 
 /**
  * MangaApp on a Robolectric device. Before the app starts, it does what a device does and
- * Robolectric does not: gives the device an ANDROID_ID (the app component requires one) and runs
- * the FirebaseInitProvider of the manifest (Robolectric creates providers only when first used).
+ * Robolectric does not: gives the device an ANDROID_ID (the app component requires one), runs
+ * the FirebaseInitProvider of the manifest (Robolectric creates providers only when first used)
+ * and names the app's process after its package (Robolectric leaves it null when the application
+ * has meta-data, and WorkManager then takes this for a secondary process and runs no work).
  * After each test it runs what is due on the main looper before Robolectric empties it: Compose's
  * dispatcher of the main thread is one per JVM, and a dispatch of it dropped with the queue would
  * stop every later test's screens from updating.
@@ -21,6 +23,7 @@ class TestMangaApp : MangaApp(), TestLifecycleApplication {
         super.attachBaseContext(base)
         Settings.Secure.putString(base.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         FirebaseApp.initializeApp(this)
+        base.applicationInfo.processName = base.packageName
     }
 
     override fun beforeTest(method: Method) = Unit

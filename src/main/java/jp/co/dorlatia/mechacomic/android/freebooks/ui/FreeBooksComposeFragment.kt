@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBookType
 import unnamed.AppNavigator
 import unnamed.FreeBooksContent
@@ -17,9 +19,11 @@ import unnamed.FreeBooksContent
 @AndroidEntryPoint
 class FreeBooksComposeFragment : Hilt_FreeBooksComposeFragment() {
     /**
-     * Scoped to this fragment.
+     * Scoped to this fragment, while sharedViewModel is shared by every fragment of the hosting
+     * activity.
      */
     val viewModel: FreeBooksViewModel by viewModels()
+    val sharedViewModel: AppSharedViewModel by activityViewModels()
 
     @Inject
     lateinit var navigator: AppNavigator

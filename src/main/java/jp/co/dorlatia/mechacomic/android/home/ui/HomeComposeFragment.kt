@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import coil3.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.AnalyticsTracker
 import unnamed.AppNavigator
@@ -48,6 +50,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
 
     @Inject
     lateinit var dispatcher: CoroutineDispatcher
+
+    // Activity-scoped view model, shared by the activity's fragments
+    val appSharedViewModel: AppSharedViewModel by activityViewModels()
 
     /**
      * Navigation arguments are resolved on first access, not at construction. Read them only once

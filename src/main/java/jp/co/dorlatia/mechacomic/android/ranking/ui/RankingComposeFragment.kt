@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import unnamed.AppNavigator
 import unnamed.RankingScreenContent
 
@@ -18,6 +20,11 @@ class RankingComposeFragment : Hilt_RankingComposeFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var navigator: AppNavigator
+
+    /**
+     * Shared by every fragment of the hosting activity.
+     */
+    val sharedViewModel: AppSharedViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,0 +1,63 @@
+package jp.co.dorlatia.mechacomic.android.bulk.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
+import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
+import kotlinx.coroutines.launch
+import unnamed.ActionBulkOrderToViewer
+import unnamed.BulkOrderAction
+import unnamed.BulkOrderFragmentArgs
+import unnamed.composeView
+
+@AndroidEntryPoint(Fragment::class)
+class BulkOrderFragment : Hilt_BulkOrderFragment() {
+    private val args: BulkOrderFragmentArgs by navArgs()
+
+    // The view model receives the book from the navigation arguments through its assisted factory.
+    private val viewModel by viewModels<BulkOrderViewModel>(
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<BulkOrderViewModel.Factory> { factory ->
+                factory.create(args.bookId, args.attributionToken)
+            }
+        }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The Compose content reads the view model directly, so a new view after recreation shows
+        // the state the view model still holds.
+        return composeView {
+            // Coins short of the price: the coin store opens with the ticked chapters pending.
+            BulkOrderScreen(viewModel, args) { bookId, chapterIds ->
+                findNavController().navigate(BulkOrderAction(PendingChapter.FromBulkOrder(bookId, chapterIds)))
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Collection is tied to the view lifecycle, so it stops when the view is destroyed. A
+        // pending send on the rendezvous channel then waits for the next view's collector rather
+        // than being lost.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.purchaseEventFlow.collect { event ->
+                findNavController().navigate(ActionBulkOrderToViewer(event.bookId, event.chapter, BookViewModel.REQUEST_KEY))
+            }
+        }
+        // This runs on every view creation, so the flag from the arguments is written again each
+        // time, and only that field changes.
+        viewModel.setBusy(args.isAppPointOnly)
+    }
+}

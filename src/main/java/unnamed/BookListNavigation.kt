@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import jp.co.dorlatia.mechacomic.android.element.models.Book
+import jp.co.dorlatia.mechacomic.android.element.models.BooksSortField
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+
+// Where the book lists go: a book's screen, and the bookshelf's edit screens (which start from
+// the sort order the list was shown with).
+
+/** As a link to the book opens it (the navigator's book destination). */
+fun openBook(fragment: Fragment, book: Book) {
+    AppNavigator(fragment.requireActivity()).navigate(BookDetailDestination(book.id, null, null, book.attributionToken, null))
+}
+
+fun openBoughtBooksEdit(fragment: Fragment, sortField: BooksSortField) {
+    fragment.findNavController().navigate(R.id.action_global_boughtBooksEdit,
+        BoughtBooksEditComposeFragmentArgs(sortField = sortField).toBundle())
+}
+
+fun openFavoriteEdit(fragment: Fragment, sortField: BooksSortField) {
+    fragment.findNavController().navigate(R.id.action_global_favoriteEdit, androidx.core.os.bundleOf("sortField" to sortField))
+}
