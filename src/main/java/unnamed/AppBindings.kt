@@ -80,15 +80,6 @@ class FeedManager(
 
 class LocalCache(val context: Context)
 
-class CompositeRepository(
-    val primaryRepository: ProtoApiClient,
-    val secondaryRepository: ProtoApiClient,
-    val tertiaryRepository: ProtoApiClient,
-    val localCache: LocalCache,
-)
-
-class CompositeUseCase(val repository: CompositeRepository)
-
 /** The skyflag recommend API through the recommend client (its case 37). */
 class RecommendRepository(val retrofit: Retrofit) {
     private val api = retrofit.create(RecommendApi::class.java)

@@ -47,8 +47,8 @@ import retrofit2.converter.wire.WireConverterFactory;
  */
 public final class AppServiceProvider implements Provider {
     /**
-     * Chooses the branch of get() and is fixed at construction. Only 0 to 39 are handled; any
-     * other value makes every get() throw AssertionError.
+     * Chooses the branch of get() and is fixed at construction. An id with no case makes every
+     * get() throw AssertionError.
      */
     public final int id;
     public final AppComponent componentRef;

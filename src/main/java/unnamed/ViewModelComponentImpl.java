@@ -70,6 +70,11 @@ import jp.co.dorlatia.mechacomic.android.gift.description.ui.GiftDescriptionView
 import jp.co.dorlatia.mechacomic.android.coupon.detail.ui.CouponDetailViewModel;
 import jp.co.dorlatia.mechacomic.android.coupon.couponexcludebooks.ui.CouponExcludeBooksViewModel;
 import jp.co.dorlatia.mechacomic.android.present.ui.PresentListViewModel;
+import jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel;
+import jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel;
+import jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel;
+import jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel;
+import jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel;
 
 /**
  * The view-model component: one is built for each Hilt view model that a screen asks for. Hilt's
@@ -131,6 +136,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider pickupViewModelProvider;
     public final Provider promotedViewModelProvider;
     public final Provider searchComposeViewModelProvider;
+    public final Provider freeBooksViewModelProvider;
+    public final Provider freeBooksPageViewModelFactoryProvider;
+    public final Provider homeViewModelFactoryProvider;
+    public final Provider rankingViewModelProvider;
+    public final Provider rankingPageComposeViewModelFactoryProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -181,13 +191,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.pickupViewModelProvider = new SwitchingProvider(this, 40);
         this.promotedViewModelProvider = new SwitchingProvider(this, 42);
         this.searchComposeViewModelProvider = new SwitchingProvider(this, 51);
+        this.freeBooksViewModelProvider = new SwitchingProvider(this, 26);
+        this.freeBooksPageViewModelFactoryProvider = new SwitchingProvider(this, 27);
+        this.homeViewModelFactoryProvider = new SwitchingProvider(this, 31);
+        this.rankingViewModelProvider = new SwitchingProvider(this, 44);
+        this.rankingPageComposeViewModelFactoryProvider = new SwitchingProvider(this, 45);
     }
 
     /**
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(48)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(53)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
@@ -236,12 +251,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel", true)
                 .build());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(36)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(38)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
@@ -278,6 +298,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", pickupViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", promotedViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", searchComposeViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", freeBooksViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel", rankingViewModelProvider)
                 .build());
     }
 
@@ -288,7 +310,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // MyChips (37) and the offerwall portal (39) are made with the URL the screen passes.
-        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(17)
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(15)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
                         (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
                                 appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get()))
@@ -309,6 +331,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel",
                         (TaggedBooksComposeViewModel.Factory) (tagId, tagCase) -> new TaggedBooksComposeViewModel(tagId, tagCase,
                                 appComponent.searchRepository()))
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel", freeBooksPageViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel", homeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel", rankingPageComposeViewModelFactoryProvider.get())
                 .build());
     }
 
@@ -479,6 +504,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new CouponExcludeBooksViewModel(new ObserveCouponExcludeBooksUseCase(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 4)), (AppLogger) app.loggerProvider.get(), component.savedStateHandle);
                 case 41:
                     return new PresentListViewModel(new PresentListRepository(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 11)));
+                case 26:
+                    return new FreeBooksViewModel((CompositeRepository) app.compositeRepositoryProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 27:
+                    return (FreeBooksPageViewModel.Factory) (type, tab) -> new FreeBooksPageViewModel(type, tab,
+                            (CompositeUseCase) app.compositeUseCaseProvider.get(), (ErrorContext) app.errorContextProvider.get(),
+                            (AppLogger) app.loggerProvider.get());
+                case 31:
+                    return (HomeViewModel.Factory) isStartup -> new HomeViewModel(isStartup, new HomeRepository(app.protoApiClient(9)),
+                            (TokenStore) app.tokenStoreProvider.get(),
+                            new NoticePreferences((DataStore<Preferences>) app.preferenceStoreProvider.get()),
+                            (AppLogger) app.loggerProvider.get());
+                case 44:
+                    return new RankingViewModel(new RankingRepository(app.protoApiClient(14)), (ErrorContext) app.errorContextProvider.get());
+                case 45:
+                    return (RankingPageComposeViewModel.Factory) tab -> new RankingPageComposeViewModel(tab,
+                            new RankingRepository(app.protoApiClient(14)), (ErrorContext) app.errorContextProvider.get(),
+                            (AppLogger) app.loggerProvider.get());
                 default:
                     throw new AssertionError(id);
             }
