@@ -154,6 +154,10 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         return new ExtensionClient();
     }
 
+    public ViewerSettingsRepository viewerSettingsRepository() {
+        return new ViewerSettingsRepository((DataStore<Preferences>) preferenceStoreProvider.get());
+    }
+
     public ContentPreferences preferences() {
         return (ContentPreferences) contentPreferencesProvider.get();
     }

@@ -18,11 +18,16 @@ import dagger.internal.Provider;
 import java.util.Collections;
 import java.util.Map;
 
+import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
+import jp.co.dorlatia.mechacomic.android.element.models.ViewerToast;
+
 import jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel;
 import jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel;
+import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel;
 
 /**
  * The view-model component: one is built for each Hilt view model that a screen asks for. Hilt's
@@ -46,6 +51,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider viewerViewModelProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -58,6 +64,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.maintenanceViewModelProvider = new SwitchingProvider(this, 23);
         this.topTabViewModelProvider = new SwitchingProvider(this, 38);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.viewerViewModelProvider = new SwitchingProvider(this, 39);
     }
 
     /**
@@ -70,6 +77,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel", true)
                 .build());
     }
 
@@ -81,6 +90,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel", viewerViewModelProvider)
                 .build());
     }
 
@@ -90,7 +100,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of(Collections.<String, Object>emptyMap());
+        AppComponent app = appComponent;
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(1)
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel", new ViewerComposeViewModel.Factory() {
+                    @Override
+                    public ViewerComposeViewModel create(int bookId, Chapter chapter, int volumeId, int sampleVolumeId, ViewerToast toast) {
+                        return new ViewerComposeViewModel(bookId, chapter, volumeId, sampleVolumeId, toast, app.viewerSettingsRepository(),
+                                (AppLogger) app.loggerProvider.get());
+                    }
+                })
+                .build());
     }
 
     public static final class Builder implements ViewModelComponentBuilder {
@@ -154,6 +173,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new MaintenanceViewModel(new MaintenanceRepository(app.accountRepository()));
                 case 38:
                     return new TopTabViewModel((AppLogger) app.loggerProvider.get());
+                case 39:
+                    return new ViewerViewModel(app.viewerSettingsRepository(), (AppLogger) app.loggerProvider.get());
                 case 66:
                     return new DeviceErrorViewModel(new DeviceErrorSource((DataStore<Preferences>) app.preferenceStoreProvider.get()));
                 default:

@@ -150,6 +150,7 @@ class BackendStub {
 
         fun answer(): MockResponse = try {
             if (path.startsWith("/v1/recommend")) recommend()
+            else if (DOWNLOAD.matches(path)) download()
             else {
                 if (maintenance) fail(503, "", "メンテナンス中", "ただいまメンテナンス中です")
                 val message = route(path.removePrefix("/api2/").trimEnd('/'))
@@ -175,6 +176,33 @@ class BackendStub {
             }
             return MockResponse.Builder().addHeader("Content-Type", "application/json")
                 .body(buildJsonObject { put("offers", offers) }.toString()).build()
+        }
+
+        /**
+         * The viewer's pages (HTML) of a chapter or volume the user may read: a free or bought one, or
+         * a volume's sample. Any other answers with a page whose link sends the reader to buy it.
+         */
+        fun download(): MockResponse {
+            val (kind, idText, what) = DOWNLOAD.matchEntire(path)!!.destructured
+            val id = idText.toInt()
+            val t = s.titles.firstOrNull { it.id == if (kind == "chapters") id / 100 else id / 10 } ?: notFound()
+            val n = if (kind == "chapters") id % 100 else id % 10
+            val prices = if (kind == "chapters") t.chapterPrices else t.volumePrices
+            if (n !in 1..prices.size) notFound()
+            val name = if (kind == "chapters") "${t.name} 第${n}話" else "${t.name} ${n}巻"
+            val readable = what == "sample_download" || prices[n - 1] == 0 ||
+                id in (if (kind == "chapters") s.boughtChapters else s.boughtVolumes)
+            val body = if (readable) {
+                val pages = if (what == "sample_download") 2 else 3
+                (1..pages).joinToString("") { "<img src=\"https://cdn.example/pages/$kind/$id/$it.jpg\" alt=\"$name ${it}ページ\">" } +
+                    (if (kind == "chapters") "<a href=\"native://comment_list?source=commentlist_from_viewer&chapter_id=$id\">コメント</a>" else "") +
+                    "<a href=\"native://back?title_id=${t.id}\">作品へ戻る</a>"
+            } else {
+                val ids = if (kind == "chapters") "chapter_ids=$id&show_chapter_purchase=true" else "volume_ids=$id&show_volume_purchase=true"
+                "<p>$nameは購入が必要です</p><a id=\"purchase\" href=\"native://purchase?book_id=${t.id}&$ids\">購入する</a>"
+            }
+            return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
+                .body("<html><head><title>$name</title></head><body>$body</body></html>").build()
         }
 
         fun book(t: Title) = Book(
@@ -585,5 +613,6 @@ class BackendStub {
 
     companion object {
         const val PAGE = 20
+        val DOWNLOAD = Regex("/(chapters|volumes)/(\\d+)/(download|sample_download)")
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.dorlatia.mechacomic.android.viewer.ui
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -8,16 +9,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ViewModelBase
+import unnamed.AppLogger
 import unnamed.ViewerSettingsRepository
 import unnamed.ViewerToastState
-import unnamed.WebViewController
 
 @HiltViewModel
 class ViewerViewModel @Inject constructor(
   settingsRepository: ViewerSettingsRepository,
-  private val delegate: WebViewController
-) : ViewModelBase(), WebViewController by delegate {
+  val delegate: AppLogger
+) : ViewModel(), AppLogger by delegate {
   val state: MutableStateFlow<ViewerToastState> = MutableStateFlow(ViewerToastState.INITIAL)
   /**
    * This emits INITIAL until both state and settings have emitted. A collector that returns within

@@ -1,6 +1,11 @@
 package jp.co.dorlatia.mechacomic.android.viewer.ui
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter
 import jp.co.dorlatia.mechacomic.android.element.models.ViewerToast
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,23 +13,21 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.EventParamsBuilder
-import unnamed.ScreenEvent
-import unnamed.ViewModelBase
+import unnamed.AppLogger
 import unnamed.ViewerSettingsRepository
 import unnamed.ViewerToastState
-import unnamed.WebViewController
-import unnamed.putChapter
+import unnamed.screenViewLog
 
-class ViewerComposeViewModel(
-  bookId: Int,
-  chapter: Chapter?,
-  volumeId: Int,
-  sampleVolumeId: Int,
-  toast: ViewerToast?,
+@HiltViewModel(assistedFactory = ViewerComposeViewModel.Factory::class)
+class ViewerComposeViewModel @AssistedInject constructor(
+  @Assisted bookId: Int,
+  @Assisted chapter: Chapter?,
+  @Assisted("volumeId") volumeId: Int,
+  @Assisted("sampleVolumeId") sampleVolumeId: Int,
+  @Assisted toast: ViewerToast?,
   settingsRepository: ViewerSettingsRepository,
-  private val delegate: WebViewController
-) : ViewModelBase(), WebViewController by delegate {
+  private val delegate: AppLogger
+) : ViewModel(), AppLogger by delegate {
   val state: MutableStateFlow<ViewerToastState>
   val uiState: StateFlow<ViewerToastState>
 
@@ -36,10 +39,9 @@ class ViewerComposeViewModel(
     // download; all absent leaves externalUrl null.
     val externalUrl = when {
       chapter != null -> {
-        val params = EventParamsBuilder()
-        params.putChapter(bookId, chapter)
-        // The screen event is logged only when a chapter is opened.
-        delegate.logEvent(ScreenEvent("viewer", true, true, true, params.params, "EVENT_TOKEN_PLACEHOLDER"))
+        // The screen event is logged only when a chapter is opened. The logger takes the screen
+        // name and event token only, so bookId and the chapter are not in it.
+        delegate.sendLog(screenViewLog("viewer", "EVENT_TOKEN_PLACEHOLDER"))
         "https://comics.example/chapters/${chapter.id}/download"
       }
       volumeId > 0 -> {
@@ -67,5 +69,16 @@ class ViewerComposeViewModel(
       started = SharingStarted.WhileSubscribed(5000),
       initialValue = initial
     )
+  }
+
+  @AssistedFactory
+  interface Factory {
+    fun create(
+      bookId: Int,
+      chapter: Chapter?,
+      @Assisted("volumeId") volumeId: Int,
+      @Assisted("sampleVolumeId") sampleVolumeId: Int,
+      toast: ViewerToast?,
+    ): ViewerComposeViewModel
   }
 }

@@ -16,13 +16,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppDelegate
+import unnamed.AppLogger
+import unnamed.CaptureBlocker
 import unnamed.PageErrorHandler
 import unnamed.ViewerCommandRouter
 import unnamed.ViewerFragmentArgs
 import unnamed.ViewerFragmentBinding
 import unnamed.ViewerWebViewClient
-import unnamed.WebViewController
 import unnamed.WebViewStateHolder
 import unnamed.applyWindowInsets
 import unnamed.loadViewer
@@ -48,9 +48,9 @@ class ViewerFragment : Hilt_ViewerFragment() {
 
   @Inject internal lateinit var viewerState: ViewerCommandRouter
 
-  @Inject internal lateinit var logger: WebViewController
+  @Inject internal lateinit var logger: AppLogger
 
-  @Inject internal lateinit var captureBlocker: AppDelegate
+  @Inject internal lateinit var captureBlocker: CaptureBlocker
 
   var isSpecialAd = false
 
@@ -64,10 +64,10 @@ class ViewerFragment : Hilt_ViewerFragment() {
     // Loading happens only on first creation, not when restoring from saved state.
     if (savedInstanceState == null) {
       val bookId = args.bookId
-      val chapter = args.chapter
+      val chapter = args.firstChapter
       val volumeId = args.volumeId
       val sampleVolumeId = args.sampleVolumeId
-      val toast = args.toast
+      val toast = args.viewerToast
       // The load runs in the ViewModel's scope, so it does not depend on this fragment's
       // lifecycle.
       viewModel.viewModelScope.launch {
@@ -94,8 +94,8 @@ class ViewerFragment : Hilt_ViewerFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     view.applyWindowInsets { insets -> insets }
     val webView = requireBinding.viewerWebView
-    webViewStateHolder.restore(webView, savedInstanceState)
-    val pageError = PageErrorHandler { requireBinding.viewerWebView.reload() }
+    webViewStateHolder.attachWebView(webView, savedInstanceState)
+    val pageError = PageErrorHandler(webView)
     requireBinding.refreshLayout.setOnRefreshListener {
       requireBinding.refreshLayout.isRefreshing = true
       webView.reload()
@@ -108,10 +108,7 @@ class ViewerFragment : Hilt_ViewerFragment() {
       displayZoomControls = false
     }
     requireBinding.viewerWebView.webViewClient = client
-    // The controller receives the WebView only after its client has been set.
-    logger.attachWebView(requireBinding.viewerWebView, client)
 
-    requireBinding.executePendingBindings()
     // Collection uses the view lifecycle, so it stops before onDestroyView clears the binding that
     // the reload lambda reads.
     viewLifecycleOwner.lifecycleScope.launch {
@@ -134,7 +131,7 @@ class ViewerFragment : Hilt_ViewerFragment() {
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
     // WebView state is saved alongside the fragment's own state for restore in onViewCreated.
-    webViewStateHolder.save(outState)
+    webViewStateHolder.saveState(outState)
   }
 
   override fun onStart() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -8,7 +10,7 @@ import java.io.Serializable;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume;
 
-public final class ViewerToStoreAction implements dw6 {
+public final class ViewerToStoreAction implements NavDirections {
     public final PendingChapter chapter;
     public final PendingVolume volume;
     public final boolean reconfirm;
@@ -20,16 +22,17 @@ public final class ViewerToStoreAction implements dw6 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         // The navigation action id this argument set belongs to.
         return R.id.action_viewer_to_store;
     }
 
     @Override
-    public final Bundle f() {
+    public final Bundle getArguments() {
         // shouldBack is always true, so it is not a field. hashCode and toString hard-code it as
         // well.
-        Bundle result = CommonHelpers.e("shouldBack", true);
+        Bundle result = new Bundle();
+        result.putBoolean("shouldBack", true);
 
         // The check is on the declared class, so it gives the same result every call. Parcelable
         // wins over Serializable, and a class that is neither leaves its key out.
@@ -37,14 +40,14 @@ public final class ViewerToStoreAction implements dw6 {
             result.putParcelable("pendingChapter", this.chapter);
 
         } else if (Serializable.class.isAssignableFrom(PendingChapter.class)) {
-            result.putSerializable("pendingChapter", (Serializable) this.chapter);
+            result.putSerializable("pendingChapter", (Serializable) (Object) this.chapter);
         }
 
         if (Parcelable.class.isAssignableFrom(PendingVolume.class)) {
             result.putParcelable("pendingVolume", this.volume);
 
         } else if (Serializable.class.isAssignableFrom(PendingVolume.class)) {
-            result.putSerializable("pendingVolume", (Serializable) this.volume);
+            result.putSerializable("pendingVolume", (Serializable) (Object) this.volume);
         }
 
         result.putBoolean("reconfirm", this.reconfirm);
@@ -61,8 +64,8 @@ public final class ViewerToStoreAction implements dw6 {
             ViewerToStoreAction param = (ViewerToStoreAction) other;
 
             // shouldBack is constant, so only these three values decide equality.
-            return c15.s(this.chapter, param.chapter)
-                    && c15.s(this.volume, param.volume)
+            return java.util.Objects.equals(this.chapter, param.chapter)
+                    && java.util.Objects.equals(this.volume, param.volume)
                     && this.reconfirm == param.reconfirm;
         }
 
@@ -82,9 +85,9 @@ public final class ViewerToStoreAction implements dw6 {
     @Override
     public final String toString() {
         // The text names ActionViewerComposeToStore, not this class.
-        return ToStringAppender.n((new StringBuilder(
+        return (new StringBuilder(
                 "ActionViewerComposeToStore(shouldBack=true, pendingChapter=")).append(this.chapter).append(
-                ", pendingVolume=").append(this.volume).append(", reconfirm="), this.reconfirm, ")");
+                ", pendingVolume=").append(this.volume).append(", reconfirm=").append(this.reconfirm).append(")").toString();
     }
 
 }

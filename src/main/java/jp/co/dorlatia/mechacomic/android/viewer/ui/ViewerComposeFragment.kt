@@ -5,20 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.compose.content
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppDelegate
+import unnamed.CaptureBlocker
 import unnamed.ViewerCommandRouter
 import unnamed.ViewerComposeFragmentArgs
 import unnamed.ViewerComposeScreen
-import unnamed.createComposeView
 
 @AndroidEntryPoint
 class ViewerComposeFragment : Hilt_ViewerComposeFragment() {
   @Inject internal lateinit var viewerState: ViewerCommandRouter
 
-  @Inject internal lateinit var captureBlocker: AppDelegate
+  @Inject internal lateinit var captureBlocker: CaptureBlocker
 
   val args: ViewerComposeFragmentArgs by navArgs()
 
@@ -27,7 +27,7 @@ class ViewerComposeFragment : Hilt_ViewerComposeFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    return createComposeView {
+    return content {
       ViewerComposeScreen(this@ViewerComposeFragment)
     }
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -8,7 +10,7 @@ import java.io.Serializable;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume;
 
-public final class ActionViewerToStore implements ActionDialogArgs {
+public final class ActionViewerToStore implements NavDirections {
 
     public ActionViewerToStore(PendingChapter pendingChapter, PendingVolume pendingVolume, boolean reconfirm) {
         this.pendingChapter = pendingChapter;
@@ -29,7 +31,7 @@ public final class ActionViewerToStore implements ActionDialogArgs {
                 return false;
             }
             ActionViewerToStore actionViewerToStore = (ActionViewerToStore) obj;
-            if (!c15.s(this.pendingChapter, actionViewerToStore.pendingChapter) || !c15.s(this.pendingVolume, actionViewerToStore.pendingVolume) || this.reconfirm != actionViewerToStore.reconfirm) {
+            if (!java.util.Objects.equals(this.pendingChapter, actionViewerToStore.pendingChapter) || !java.util.Objects.equals(this.pendingVolume, actionViewerToStore.pendingVolume) || this.reconfirm != actionViewerToStore.reconfirm) {
                 return false;
             }
         }
@@ -65,21 +67,22 @@ public final class ActionViewerToStore implements ActionDialogArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         // shouldBack is always written as true, though the constructor takes no such argument.
-        Bundle p = CommonHelpers.createBundle("shouldBack", true);
+        Bundle p = new Bundle();
+        p.putBoolean("shouldBack", true);
         // The Bundle put method is chosen by the model's type. If a type is neither Parcelable nor
         // Serializable, its key is left out of the bundle.
         if (Parcelable.class.isAssignableFrom(PendingChapter.class)) {
             p.putParcelable("pendingChapter", this.pendingChapter);
         } else if (Serializable.class.isAssignableFrom(PendingChapter.class)) {
-            p.putSerializable("pendingChapter", (Serializable) this.pendingChapter);
+            p.putSerializable("pendingChapter", (Serializable) (Object) this.pendingChapter);
         }
         // Same rule as for pendingChapter.
         if (Parcelable.class.isAssignableFrom(PendingVolume.class)) {
             p.putParcelable("pendingVolume", this.pendingVolume);
         } else if (Serializable.class.isAssignableFrom(PendingVolume.class)) {
-            p.putSerializable("pendingVolume", (Serializable) this.pendingVolume);
+            p.putSerializable("pendingVolume", (Serializable) (Object) this.pendingVolume);
         }
         p.putBoolean("reconfirm", this.reconfirm);
         return p;

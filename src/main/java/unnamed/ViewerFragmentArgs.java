@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
 
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
 import jp.co.dorlatia.mechacomic.android.element.models.ViewerToast;
 
-public final class ViewerFragmentArgs implements jv6 {
+public final class ViewerFragmentArgs implements NavArgs {
 
     public final int bookId;
     public final Chapter firstChapter;
@@ -28,21 +30,19 @@ public final class ViewerFragmentArgs implements jv6 {
 
     public static final ViewerFragmentArgs fromBundle(Bundle bundle) {
         ViewerToast capturedViewerToast = null;
-        if (!HashUtil.containsArgument(bundle, ViewerFragmentArgs.class, "bookId")) {
-            CoroutineErrors.reportArgumentError("Required argument \"bookId\" is missing and does not have an android:defaultValue");
-            return null;
+        bundle.setClassLoader(ViewerFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("bookId")) {
+            throw new IllegalArgumentException("Required argument \"bookId\" is missing and does not have an android:defaultValue");
         } else {
             int bookId = bundle.getInt("bookId");
             if (!bundle.containsKey("firstChapter")) {
-                CoroutineErrors.reportArgumentError("Required argument \"firstChapter\" is missing and does not have an android:defaultValue");
-                return null;
+                throw new IllegalArgumentException("Required argument \"firstChapter\" is missing and does not have an android:defaultValue");
             } else {
                 Class<Chapter> chapterClass = Chapter.class;
                 if (!Parcelable.class.isAssignableFrom(chapterClass) && !Serializable.class.isAssignableFrom(chapterClass)) {
                     String message = chapterClass.getName();
                     message = message.concat(" must implement Parcelable or Serializable or must be an Enum.");
-                    ErrorReporter.report(message);
-                    return null;
+                    throw new UnsupportedOperationException(message);
                 } else {
                     Chapter capturedChapter = (Chapter) bundle.get("firstChapter");
                     boolean hasVolumeId = bundle.containsKey("volumeId");
@@ -57,8 +57,7 @@ public final class ViewerFragmentArgs implements jv6 {
                     } else {
                         requestKey = bundle.getString("request_key");
                         if (requestKey == null) {
-                            CoroutineErrors.reportArgumentError("Argument \"request_key\" is marked as non-null but was passed a null value.");
-                            return null;
+                            throw new IllegalArgumentException("Argument \"request_key\" is marked as non-null but was passed a null value.");
                         }
                     }
                     if (bundle.containsKey("viewerToast")) {
@@ -66,8 +65,7 @@ public final class ViewerFragmentArgs implements jv6 {
                         if (!Parcelable.class.isAssignableFrom(toastClass) && !Serializable.class.isAssignableFrom(toastClass)) {
                             String toastMessage = toastClass.getName();
                             toastMessage = toastMessage.concat(" must implement Parcelable or Serializable or must be an Enum.");
-                            ErrorReporter.report(toastMessage);
-                            return null;
+                            throw new UnsupportedOperationException(toastMessage);
                         }
                         capturedViewerToast = (ViewerToast) bundle.get("viewerToast");
                     }
@@ -89,7 +87,7 @@ public final class ViewerFragmentArgs implements jv6 {
             if (bookId != other.bookId) {
                 return false;
             }
-            if (!c15.s(firstChapter, other.firstChapter)) {
+            if (!java.util.Objects.equals(firstChapter, other.firstChapter)) {
                 return false;
             }
             if (volumeId != other.volumeId) {
@@ -101,7 +99,7 @@ public final class ViewerFragmentArgs implements jv6 {
             if (!requestKey.equals(other.requestKey)) {
                 return false;
             }
-            return c15.s(viewerToast, other.viewerToast);
+            return java.util.Objects.equals(viewerToast, other.viewerToast);
         }
     }
 
@@ -110,8 +108,8 @@ public final class ViewerFragmentArgs implements jv6 {
         int hash1 = Integer.hashCode(bookId) * 31;
         int hash3 = firstChapter == null ? 0 : firstChapter.hashCode();
         hash1 = (hash1 + hash3) * 31;
-        hash1 = CommonHelpers.hashInt(volumeId, hash1, 31);
-        hash1 = HashUtil.hashString(CommonHelpers.hashInt(sampleVolumeId, hash1, 31), 31, requestKey);
+        hash1 = (hash1 + Integer.hashCode(volumeId)) * 31;
+        hash1 = (((hash1 + Integer.hashCode(sampleVolumeId)) * 31) + requestKey.hashCode()) * 31;
         return hash1 + (viewerToast != null ? viewerToast.hashCode() : 0);
     }
 

@@ -1,25 +1,34 @@
 package unnamed;
 
 import android.app.Application;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume;
 import jp.co.dorlatia.mechacomic.android.element.models.Volume;
 import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
- * Forwards WebViewController calls to fileView and filter tests to delegate. handleLink() adds
+ * Forwards AppLogger calls to fileView and filter tests to delegate. handleLink() adds
  * navigation for purchase, back and comment links.
  */
-public final class ViewerCommandRouter implements WebViewController, ItemFilter2 {
+public final class ViewerCommandRouter implements AppLogger, ItemFilter2 {
     public final ItemFilter2 delegate;
-    public final WebViewController fileView;
+    public final AppLogger fileView;
     public final Fragment host;
     public final RouteChecker launchConfigProvider;
 
-    public ViewerCommandRouter(Fragment fragment, ItemFilter2 itemFilter, WebViewController webViewController, RouteChecker routeChecker) {
+    public ViewerCommandRouter(Fragment fragment, ItemFilter2 itemFilter, AppLogger webViewController, RouteChecker routeChecker) {
         // Each getClass() call rejects a null argument with NullPointerException, and every
         // forwarding method follows the same pattern.
         fragment.getClass();
@@ -36,59 +45,51 @@ public final class ViewerCommandRouter implements WebViewController, ItemFilter2
      * Bit 2 of i discards chapter and bit 4 discards volume. For example, i = 4 keeps the chapter
      * and passes a null volume.
      */
-    public static ActionDialogArgs createFragment(ViewerCommandRouter router, boolean z, PendingChapter.FromSingleChapter chapter, PendingVolume.FromSingleVolume volume, int i) {
+    public static NavDirections createFragment(ViewerCommandRouter router, boolean z, PendingChapter.FromSingleChapter chapter, PendingVolume.FromSingleVolume volume, int i) {
         PendingChapter.FromSingleChapter pendingChapter = (i & 2) != 0 ? null : chapter;
         PendingVolume.FromSingleVolume pendingVolume = (i & 4) != 0 ? null : volume;
         // Both action types get the same arguments. Only whether the route checker contains
         // ViewerFragment's qualified name decides which type is built.
-        return router.launchConfigProvider.contains(Reflection.factory.getOrCreateKotlinClass(ViewerFragment.class).getQualifiedName()) ? new ActionViewerToStore(pendingChapter, pendingVolume, z) : new ViewerToStoreAction(pendingChapter, pendingVolume, z);
+        return router.launchConfigProvider.contains(ViewerFragment.class.getName()) ? new ActionViewerToStore(pendingChapter, pendingVolume, z) : new ViewerToStoreAction(pendingChapter, pendingVolume, z);
     }
 
-    @Override // unnamed.WebViewController
-    public final void setCookie(String str, String str2) {
-        str.getClass();
-        str2.getClass();
-        this.fileView.setCookie(str, str2);
+    @Override // unnamed.AppLogger
+    public final StateFlow<Boolean> isDebug() {
+        return this.fileView.isDebug();
     }
 
-    @Override // unnamed.WebViewController
-    public final void loadUrl(String str) {
-        str.getClass();
-        this.fileView.loadUrl(str);
-    }
-
-    @Override // unnamed.WebViewController
-    public final void pushDestination(LifecycleOwner lifecycleOwner) {
+    @Override // unnamed.AppLogger
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
-        this.fileView.pushDestination(lifecycleOwner);
+        this.fileView.onCreate(lifecycleOwner);
     }
 
-    @Override // unnamed.WebViewController
-    public final void popDestination(LifecycleOwner lifecycleOwner) {
+    @Override // unnamed.AppLogger
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
-        this.fileView.popDestination(lifecycleOwner);
+        this.fileView.onDestroy(lifecycleOwner);
     }
 
-    @Override // unnamed.WebViewController
-    public final void replaceDestination(LifecycleOwner lifecycleOwner) {
+    @Override // unnamed.AppLogger
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
-        this.fileView.replaceDestination(lifecycleOwner);
+        this.fileView.onResume(lifecycleOwner);
     }
 
-    @Override // unnamed.WebViewController
-    public final void showDialog(LifecycleOwner lifecycleOwner) {
+    @Override // unnamed.AppLogger
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
-        this.fileView.showDialog(lifecycleOwner);
+        this.fileView.onStart(lifecycleOwner);
     }
 
-    @Override // unnamed.WebViewController
-    public final void hideDialog(LifecycleOwner lifecycleOwner) {
+    @Override // unnamed.AppLogger
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
-        this.fileView.hideDialog(lifecycleOwner);
+        this.fileView.onStop(lifecycleOwner);
     }
 
-    @Override // unnamed.WebViewController
-    public final void initialize(Application application, SuspendFunction1 suspendFunction1) {
+    @Override // unnamed.AppLogger
+    public final void initialize(Application application, Function1<? super String, Unit> suspendFunction1) {
         application.getClass();
         suspendFunction1.getClass();
         this.fileView.initialize(application, suspendFunction1);
@@ -112,22 +113,21 @@ public final class ViewerCommandRouter implements WebViewController, ItemFilter2
             // returns true.
             String str = ((PurchaseInfo) action).chapterIds;
             if (str != null) {
-                Number chapterId = IntParser.toIntOrNull(str);
+                Integer chapterId = StringsKt.toIntOrNull(str);
                 if (chapterId != null) {
                     PendingChapter.FromSingleChapter fromSingleChapter = new PendingChapter.FromSingleChapter(i, chapterId.intValue());
-                    CommonUtils.navigate(fragment, createFragment(this, ((PurchaseInfo) action).showChapterPurchase, fromSingleChapter, null, 4), null);
+                    NavHostFragment.findNavController(fragment).navigate(createFragment(this, ((PurchaseInfo) action).showChapterPurchase, fromSingleChapter, null, 4));
                 }
             }
             String str2 = ((PurchaseInfo) action).volumeIds;
             if (str2 != null) {
-                Number volumeId = IntParser.toIntOrNull(str2);
+                Integer volumeId = StringsKt.toIntOrNull(str2);
                 if (volumeId != null) {
                     PendingVolume.FromSingleVolume fromSingleVolume = new PendingVolume.FromSingleVolume(i, volumeId.intValue(), Volume.ButtonType.PURCHASE);
-                    CommonUtils.navigate(fragment, createFragment(this, ((PurchaseInfo) action).showVolumePurchase, null, fromSingleVolume, 2), null);
+                    NavHostFragment.findNavController(fragment).navigate(createFragment(this, ((PurchaseInfo) action).showVolumePurchase, null, fromSingleVolume, 2));
                 }
             }
         } else {
-            int i2 = 0;
             if (action instanceof BackLinkAction) {
                 Integer targetTitleId = ((BackLinkAction) action).titleId;
                 // A back link without a title id, or with title i, is handled here. A back link
@@ -136,9 +136,8 @@ public final class ViewerCommandRouter implements WebViewController, ItemFilter2
                     // If popping to the fixed destination fails, navigateUp() is used instead. An
                     // IllegalStateException is ignored, and the link still counts as handled.
                     try {
-                        NavController navController = CoroutineBuilders.findNavController(fragment);
-                        NavBackStack backStack = navController.backStack;
-                        if (!(backStack.popBackStack(2131362109, false, false) && backStack.dispatchChange())) {
+                        NavController navController = NavHostFragment.findNavController(fragment);
+                        if (!navController.popBackStack(2131362109, false)) {
                             navController.navigateUp();
                         }
                     } catch (IllegalStateException ignored) {
@@ -147,19 +146,13 @@ public final class ViewerCommandRouter implements WebViewController, ItemFilter2
                 }
             }
             if (action instanceof CommentLinkAction) {
-                // A missing num is treated as 0.
-                if (num != null) {
-                    i2 = num.intValue();
-                }
                 // Any source other than "commentlist_from_viewer" is reported as
                 // "commentlist_from_colophon".
-                String str3 = CommonUtils.areEqual(((CommentLinkAction) action).source, "commentlist_from_viewer") ? "commentlist_from_viewer" : "commentlist_from_colophon";
-                IntPairLambda intPairLambda = new IntPairLambda(i, i2, 5);
-                ScreenEvent screenEvent = EventFactory.create(24, intPairLambda, str3, null);
-                WebViewController webViewController = this.fileView;
-                // The event is set before the delegate runs, even if the delegate then returns
-                // false.
-                webViewController.setListener(screenEvent);
+                String str3 = "commentlist_from_viewer".equals(((CommentLinkAction) action).source) ? "commentlist_from_viewer" : "commentlist_from_colophon";
+                AppLogger webViewController = this.fileView;
+                // The log is sent before the delegate runs, even if the delegate then returns
+                // false. The logger takes a screen name only, so title i and num are not in it.
+                webViewController.sendLog(AppLoggerKt.screenViewLog(str3, null));
                 return this.delegate.test(action, Integer.valueOf(i));
             }
             return this.delegate.test(action, Integer.valueOf(i));
@@ -167,28 +160,15 @@ public final class ViewerCommandRouter implements WebViewController, ItemFilter2
         return true;
     }
 
-    @Override // unnamed.WebViewController
-    public final void setWebClient(WebView webView, WebViewClient webViewClient) {
-        webView.getClass();
-        webViewClient.getClass();
-        this.fileView.setWebClient(webView, webViewClient);
-    }
-
-    @Override // unnamed.WebViewController
-    public final void setListener(ControllerEvent event) {
+    @Override // unnamed.AppLogger
+    public final void sendLog(ScreenViewLog event) {
         event.getClass();
-        this.fileView.setListener(event);
+        this.fileView.sendLog(event);
     }
 
-    @Override // unnamed.WebViewController
-    public final void openScreen(LifecycleOwner lifecycleOwner) {
+    @Override // unnamed.AppLogger
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
-        this.fileView.openScreen(lifecycleOwner);
-    }
-
-    @Override // unnamed.WebViewController
-    public final void setCallback(ControllerCallback callback) {
-        callback.getClass();
-        this.fileView.setCallback(callback);
+        this.fileView.onPause(lifecycleOwner);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PurchaseInfo implements PurchaseKey {
+public final class PurchaseInfo implements LinkAction {
 
     public final Integer bookId;
     public final String chapterIds;
@@ -26,10 +26,10 @@ public final class PurchaseInfo implements PurchaseKey {
         if (!(other instanceof PurchaseInfo)) return false;
         PurchaseInfo that = (PurchaseInfo) other;
         // Fields are compared in the same order in which hashCode folds them in.
-        if (!c15.s(this.bookId, that.bookId)) return false;
-        if (!c15.s(this.chapterIds, that.chapterIds)) return false;
+        if (!java.util.Objects.equals(this.bookId, that.bookId)) return false;
+        if (!java.util.Objects.equals(this.chapterIds, that.chapterIds)) return false;
         if (this.showChapterPurchase != that.showChapterPurchase) return false;
-        if (!c15.s(this.volumeIds, that.volumeIds)) return false;
+        if (!java.util.Objects.equals(this.volumeIds, that.volumeIds)) return false;
         return this.showVolumePurchase == that.showVolumePurchase;
     }
 
@@ -40,7 +40,7 @@ public final class PurchaseInfo implements PurchaseKey {
         int result = (bookId == null ? 0 : bookId.hashCode()) * 31;
         result += (chapterIds == null ? 0 : chapterIds.hashCode());
         result *= 31;
-        result = HashUtil.addBoolean(showChapterPurchase, result, 31);
+        result = HashUtil.combineBoolean(showChapterPurchase, result, 31);
         result += (volumeIds != null ? volumeIds.hashCode() : 0);
         result *= 31;
         result += Boolean.hashCode(showVolumePurchase);
@@ -61,6 +61,6 @@ public final class PurchaseInfo implements PurchaseKey {
         sb.append(", volumeIds=");
         sb.append(volumeIds);
         sb.append(", showVolumePurchase=");
-        return ToStringAppender.finish(sb, showVolumePurchase, ")");
+        return sb.append(showVolumePurchase).append(")").toString();
     }
 }

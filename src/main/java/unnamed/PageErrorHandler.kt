@@ -1,0 +1,17 @@
+package unnamed
+
+import android.webkit.WebView
+
+/**
+ * Puts the viewer's state into its WebView: the download URL is loaded when it arrives (through
+ * [BackendUrls], so a setting can point it at another server). A WebView that already shows a page
+ * (restored after recreation) keeps it.
+ */
+class PageErrorHandler(private val webView: WebView) {
+    fun handle(state: ViewerToastState) {
+        val url = state.externalUrl ?: return
+        if (webView.url == null) {
+            webView.loadUrl(BackendUrls.resolve(url))
+        }
+    }
+}
