@@ -199,7 +199,7 @@ class BackendStub {
                     "<a href=\"native://back?title_id=${t.id}\">作品へ戻る</a>"
             } else {
                 val ids = if (kind == "chapters") "chapter_ids=$id&show_chapter_purchase=true" else "volume_ids=$id&show_volume_purchase=true"
-                "<p>$nameは購入が必要です</p><a id=\"purchase\" href=\"native://purchase?book_id=${t.id}&$ids\">購入する</a>"
+                "<p>${name}は購入が必要です</p><a id=\"purchase\" href=\"native://purchase?book_id=${t.id}&$ids\">購入する</a>"
             }
             return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
                 .body("<html><head><title>$name</title></head><body>$body</body></html>").build()

@@ -1,0 +1,79 @@
+package jp.co.dorlatia.mechacomic.android.viewer
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import jp.co.dorlatia.mechacomic.android.element.models.Chapter
+import jp.co.dorlatia.mechacomic.android.element.models.ChapterFreeStatus
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Reading in the viewer: its WebView loads the download the stand-in serves. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
+class ViewerTest {
+    companion object {
+        private val stub = BackendStub()
+        private lateinit var url: String
+
+        @BeforeClass @JvmStatic fun start() {
+            url = stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    @Test fun boughtChapterShowsItsPagesAndAnUnboughtOneLeadsToTheStore() {
+        stub.state.boughtChapters += 10102
+        val app = launchApp()
+
+        val bought = openViewer(app, chapter(10102, 2))
+        assertEquals("${url}chapters/10102/download", bought)
+        assertEquals(3, Regex("<img ").findAll(fetch(bought)).count())
+
+        // The unbought chapter's page offers to buy it; its link opens the store for that chapter.
+        val page = fetch(openViewer(app, chapter(10103, 3)))
+        val link = Regex("href=\"(native://purchase[^\"]+)\"").find(page)!!.groupValues[1]
+        val webView = app.get().findViewById<WebView>(R.id.viewer_web_view)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(link))
+        app.awaitUntil { app.navController().currentDestination?.id == R.id.storeFragment }
+        assertEquals(10103, app.navController().currentBackStackEntry!!.arguments!!.let {
+            (it.getParcelable<android.os.Parcelable>("pendingChapter") as jp.co.dorlatia.mechacomic.android.element.models.PendingChapter.FromSingleChapter).chapterId
+        })
+    }
+
+    /** Opens the WebView viewer on [chapter] of book 101 and returns the URL its WebView loads. */
+    private fun openViewer(app: App, chapter: Chapter): String {
+        app.open(R.id.viewerFragment, bundleOf("bookId" to 101, "firstChapter" to chapter))
+        val webView = { app.get().findViewById<WebView>(R.id.viewer_web_view) }
+        app.awaitUntil { webView()?.let { shadowOf(it).lastLoadedUrl }?.contains("/${chapter.id}/") == true }
+        return shadowOf(webView()).lastLoadedUrl
+    }
+
+    private fun chapter(id: Int, number: Int) =
+        Chapter(id, number, "第${number}話", 30, false, true, ChapterFreeStatus.NotOwnedStatus, null, null, null, null)
+
+    private fun fetch(address: String): String =
+        OkHttpClient().newCall(Request.Builder().url(address).build()).execute().use { it.body.string() }
+
+    private fun request(link: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(link)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+}
