@@ -79,6 +79,7 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public final Provider recommendApiClientProvider;
     public final Provider compositeUseCaseProvider;
     public final Provider remoteConfigStoreProvider;
+    public final Provider sharedStateStoreProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -122,6 +123,7 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         this.recommendApiClientProvider = DoubleCheck.provider(new AppServiceProvider(this, 37));
         this.compositeUseCaseProvider = DoubleCheck.provider(new AppServiceProvider(this, 38));
         this.remoteConfigStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 39));
+        this.sharedStateStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 42));
     }
 
     public MangaApp application() {
@@ -194,6 +196,14 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
 
     public ViewerSettingsRepository viewerSettingsRepository() {
         return new ViewerSettingsRepository((DataStore<Preferences>) preferenceStoreProvider.get());
+    }
+
+    public CommentRepository commentRepository() {
+        return new CommentRepository(passwordApi(1));
+    }
+
+    public ReviewRepository reviewRepository() {
+        return new ReviewRepository(passwordApi(3));
     }
 
     public ContentPreferences preferences() {

@@ -442,8 +442,10 @@ public final class AppServiceProvider implements Provider {
                 }
             case 39:
                 return new RemoteConfigStore(FirebaseRemoteConfig.getInstance());
+            case 42:
+                return new SharedStateStore();
             default:
-                // Reached only when id is outside 0 to 39, and the id becomes the error's message.
+                // Reached only for an id with no case above, and the id becomes the error's message.
                 throw new AssertionError(this.id);
         }
     }

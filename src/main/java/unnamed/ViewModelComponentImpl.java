@@ -18,6 +18,8 @@ import dagger.internal.Provider;
 import java.util.Collections;
 import java.util.Map;
 
+import retrofit2.Retrofit;
+
 import jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel;
 import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel;
 import jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel;
@@ -27,6 +29,11 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel;
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel;
 import jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel;
+import jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel;
+import jp.co.dorlatia.mechacomic.android.review.comment.report.ui.CommentReportViewModel;
+import jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel;
+import jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel;
+import jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel;
 import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel;
 import jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel;
@@ -60,6 +67,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider volumeVerifyViewModelFactoryProvider;
     public final Provider viewerViewModelProvider;
     public final Provider viewerComposeViewModelFactoryProvider;
+    public final Provider reviewerReportViewModelFactoryProvider;
+    public final Provider reviewReportViewModelFactoryProvider;
+    public final Provider reviewListViewModelFactoryProvider;
+    public final Provider commentReportViewModelFactoryProvider;
+    public final Provider commentListViewModelFactoryProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -79,6 +91,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.volumeVerifyViewModelFactoryProvider = new SwitchingProvider(this, 64);
         this.viewerViewModelProvider = new SwitchingProvider(this, 39);
         this.viewerComposeViewModelFactoryProvider = new SwitchingProvider(this, 62);
+        this.reviewerReportViewModelFactoryProvider = new SwitchingProvider(this, 58);
+        this.reviewReportViewModelFactoryProvider = new SwitchingProvider(this, 57);
+        this.reviewListViewModelFactoryProvider = new SwitchingProvider(this, 56);
+        this.commentReportViewModelFactoryProvider = new SwitchingProvider(this, 48);
+        this.commentListViewModelFactoryProvider = new SwitchingProvider(this, 47);
     }
 
     /**
@@ -98,6 +115,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.report.ui.CommentReportViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel", true)
                 .build());
     }
 
@@ -126,6 +148,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel", chapterListViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", volumeVerifyViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel", viewerComposeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel", reviewerReportViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel", reviewReportViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel", reviewListViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.report.ui.CommentReportViewModel", commentReportViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel", commentListViewModelFactoryProvider.get())
                 .build());
     }
 
@@ -215,6 +242,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 62:
                     return (ViewerComposeViewModel.Factory) (bookId, chapter, volumeId, sampleVolumeId, toast) -> new ViewerComposeViewModel(
                             bookId, chapter, volumeId, sampleVolumeId, toast, app.viewerSettingsRepository(), (AppLogger) app.loggerProvider.get());
+                case 47:
+                    return (CommentListViewModel.Factory) (bookId, chapterId) -> new CommentListViewModel(bookId, chapterId,
+                            app.commentRepository(), app.commentRepository(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 48:
+                    return (CommentReportViewModel.Factory) (book, chapter, comment) -> new CommentReportViewModel(book, chapter, comment,
+                            app.commentRepository(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 56:
+                    return (ReviewListViewModel.Factory) book -> new ReviewListViewModel(book, app.reviewRepository(), app.reviewRepository(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 57:
+                    return (ReviewReportViewModel.Factory) (book, review) -> new ReviewReportViewModel(book, review,
+                            new ReportReviewUseCase(app.passwordApi(3)), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 58:
+                    return (ReviewerReportViewModel.Factory) reviewer -> new ReviewerReportViewModel(reviewer,
+                            new ReviewerStore((Retrofit) app.apiClientProvider.get()), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

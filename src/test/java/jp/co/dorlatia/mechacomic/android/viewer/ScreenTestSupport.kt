@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -37,14 +38,17 @@ internal fun App.open(destination: Int, args: Bundle) {
     awaitUntil { navController().currentDestination?.id == destination }
 }
 
-/** Runs the main looper until [done] holds (the backend answers on its own thread). */
+/**
+ * Runs the main looper, a frame at a time (Compose draws on frames), until [done] holds (the
+ * backend answers on its own thread).
+ */
 internal fun App.awaitUntil(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < deadline) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+        frame()
     }
-    assertTrue("timed out", done())
+    assertTrue("timed out; the screen shows ${texts()}", done())
 }
 
 /** The Compose texts on screen, in tree order. */
@@ -55,8 +59,10 @@ internal fun App.click(text: String) {
     val node = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
     val target = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
     target.config[SemanticsActions.OnClick].action!!.invoke()
-    shadowOf(Looper.getMainLooper()).idle()
+    frame()
 }
+
+private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
 private fun App.nodes(): List<SemanticsNode> {
     val roots = mutableListOf<RootForTest>()
@@ -65,6 +71,8 @@ private fun App.nodes(): List<SemanticsNode> {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
     }
     collect(get().window.decorView)
+    // Robolectric draws no frames, so Compose lays out what changed only when asked.
+    roots.forEach { it.measureAndLayoutForTest() }
     val out = mutableListOf<SemanticsNode>()
     fun walk(node: SemanticsNode) {
         out += node

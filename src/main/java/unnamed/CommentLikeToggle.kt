@@ -1,0 +1,31 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.element.models.Chapter
+import jp.co.dorlatia.mechacomic.android.element.models.Comment
+import jp.co.dorlatia.mechacomic.android.element.models.UpdateLikeResult
+import jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel
+
+/**
+ * Updates the like state of one comment and reports the outcome.
+ */
+class CommentLikeToggle(
+    private val viewModel: CommentListViewModel,
+    private val comment: Comment,
+    private val isLiked: Boolean,
+    private val chapter: Chapter,
+) {
+    suspend operator fun invoke() {
+        val result = viewModel.sortOrderUseCase.updateLike(comment.id, isLiked)
+        // Only a successful update sends the tracking event. An Error passes its throwable to the
+        // error handler instead.
+        if (result == UpdateLikeResult.Success) {
+            // The logger takes the event name only, not the book, chapter, comment and like.
+            viewModel.delegate.sendLog(screenViewLog("comment_tap_like", null))
+        } else if (result is UpdateLikeResult.Error) {
+            viewModel.errorHandler.handle(result.throwable)
+        } else {
+            // A result that is neither Success nor Error goes to the reporter.
+            throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import jp.co.dorlatia.mechacomic.android.element.models.Review
+import jp.co.dorlatia.mechacomic.android.element.models.UpdateLikeResult
+import jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel
+
+/**
+ * Updates the like state of one review and reports the outcome.
+ */
+class ReviewLikeToggle(
+    private val viewModel: ReviewListViewModel,
+    private val review: Review,
+    private val isLiked: Boolean,
+) {
+    suspend operator fun invoke() {
+        val result = viewModel.stateStore.updateLike(review.id, isLiked)
+        // The tracking event is sent only on Success. An Error goes to errorLogger with its
+        // throwable and never sends an event.
+        if (result == UpdateLikeResult.Success) {
+            // The logger takes the event name only, not the book, review and like.
+            viewModel.delegate.sendLog(screenViewLog("review_tap_like", null))
+        } else if (result is UpdateLikeResult.Error) {
+            viewModel.errorLogger.handle(result.throwable)
+        } else {
+            // Any other result reaches the reporter.
+            throw NoWhenBranchMatchedException()
+        }
+    }
+}
