@@ -206,6 +206,10 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         return new ReviewRepository(passwordApi(3));
     }
 
+    public ShortDramaRepository shortDramaRepository() {
+        return new ShortDramaRepository(passwordApi(4));
+    }
+
     public ContentPreferences preferences() {
         return (ContentPreferences) contentPreferencesProvider.get();
     }

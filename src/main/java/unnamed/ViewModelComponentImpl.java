@@ -34,6 +34,8 @@ import jp.co.dorlatia.mechacomic.android.review.comment.report.ui.CommentReportV
 import jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel;
 import jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel;
 import jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel;
+import jp.co.dorlatia.mechacomic.android.shortdrama.ui.PlayerViewModel;
+import jp.co.dorlatia.mechacomic.android.shortdrama.ui.ShortDramaHomeViewModel;
 import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel;
 import jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel;
@@ -67,6 +69,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider volumeVerifyViewModelFactoryProvider;
     public final Provider viewerViewModelProvider;
     public final Provider viewerComposeViewModelFactoryProvider;
+    public final Provider shortDramaHomeViewModelProvider;
+    public final Provider playerViewModelFactoryProvider;
     public final Provider reviewerReportViewModelFactoryProvider;
     public final Provider reviewReportViewModelFactoryProvider;
     public final Provider reviewListViewModelFactoryProvider;
@@ -91,6 +95,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.volumeVerifyViewModelFactoryProvider = new SwitchingProvider(this, 64);
         this.viewerViewModelProvider = new SwitchingProvider(this, 39);
         this.viewerComposeViewModelFactoryProvider = new SwitchingProvider(this, 62);
+        this.shortDramaHomeViewModelProvider = new SwitchingProvider(this, 59);
+        this.playerViewModelFactoryProvider = new SwitchingProvider(this, 54);
         this.reviewerReportViewModelFactoryProvider = new SwitchingProvider(this, 58);
         this.reviewReportViewModelFactoryProvider = new SwitchingProvider(this, 57);
         this.reviewListViewModelFactoryProvider = new SwitchingProvider(this, 56);
@@ -115,6 +121,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.ShortDramaHomeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.PlayerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel", true)
@@ -132,6 +140,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel", viewerViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.ShortDramaHomeViewModel", shortDramaHomeViewModelProvider)
                 .build());
     }
 
@@ -148,6 +157,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel", chapterListViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", volumeVerifyViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel", viewerComposeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.PlayerViewModel", playerViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel", reviewerReportViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel", reviewReportViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel", reviewListViewModelFactoryProvider.get())
@@ -261,6 +271,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (ReviewerReportViewModel.Factory) reviewer -> new ReviewerReportViewModel(reviewer,
                             new ReviewerStore((Retrofit) app.apiClientProvider.get()), (SharedStateStore) app.sharedStateStoreProvider.get(),
                             (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 54:
+                    return (PlayerViewModel.Factory) (dramaId, startPosition) -> new PlayerViewModel(dramaId, startPosition,
+                            app.shortDramaRepository(), (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 59:
+                    return new ShortDramaHomeViewModel(app.shortDramaRepository(), (AppLogger) app.loggerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -10,7 +12,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.ShortDramaEpisode;
 /**
  * This action has no state, so all instances are equal and hash to 0, and episode is always null.
  */
-public final class ActionGlobalDramaHome implements ActionDialogArgs {
+public final class ActionGlobalDramaHome implements NavDirections {
 
     @Override
     public final int getActionId() {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
 import jp.co.dorlatia.mechacomic.android.element.models.ShortDramaEpisode;
 
-public final class ActionBannerToDramaHomeAction implements ActionDialogArgs {
+public final class ActionBannerToDramaHomeAction implements NavDirections {
     @Override
     public final int getActionId() {
         // Fixed action id for this navigation action.
@@ -15,7 +17,7 @@ public final class ActionBannerToDramaHomeAction implements ActionDialogArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked before Serializable. Either way the episode argument is always
         // null.

@@ -4,27 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.compose.content
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import unnamed.FragmentArgumentsProvider
-import unnamed.NavArgumentsLazy
-import unnamed.RomCatalogRepository
 import unnamed.ShortDramaHomeArgs
-import unnamed.ShortDramaHomeViewModelHolder
-import unnamed.composeView
 
 @AndroidEntryPoint
 class ShortDramaHomeViewFragment : Hilt_ShortDramaHomeViewFragment() {
-
-    @Inject lateinit var viewModelFactory: ShortDramaHomeViewModelHolder
-
-    @Inject lateinit var dispatcher: RomCatalogRepository
 
     /**
      * Arguments are read on the first access of args.value, which happens during composition and
      * not at construction.
      */
-    val args = NavArgumentsLazy(ShortDramaHomeArgs::class, FragmentArgumentsProvider(7, this))
+    val args: Lazy<ShortDramaHomeArgs> = navArgs<ShortDramaHomeArgs>()
 
     /**
      * This is fixed at 300 for every instance rather than taken from args, and is passed unchanged
@@ -37,9 +30,10 @@ class ShortDramaHomeViewFragment : Hilt_ShortDramaHomeViewFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeView(this) {
+        val navController = findNavController()
+        return content {
             ShortDramaHomeViewPage(
-                viewModelFactory = viewModelFactory,
+                navController = navController,
                 args = args.value,
                 pageSize = pageSize
             )
