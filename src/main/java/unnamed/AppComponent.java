@@ -7,7 +7,9 @@ import androidx.datastore.preferences.core.Preferences;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.components.SingletonComponent;
@@ -36,7 +38,7 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent implements MangaAppInjector, SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
     public final Provider sharedStateProvider;
@@ -79,6 +81,9 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public final Provider recommendApiClientProvider;
     public final Provider compositeUseCaseProvider;
     public final Provider remoteConfigStoreProvider;
+    // Coins, quests and offerwalls.
+    public final Provider billingRepositoryProvider;
+    public final Provider tokenStoreProvider;
     public final Provider sharedStateStoreProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
@@ -123,6 +128,8 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         this.recommendApiClientProvider = DoubleCheck.provider(new AppServiceProvider(this, 37));
         this.compositeUseCaseProvider = DoubleCheck.provider(new AppServiceProvider(this, 38));
         this.remoteConfigStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 39));
+        this.billingRepositoryProvider = DoubleCheck.provider(new AppServiceProvider(this, 40));
+        this.tokenStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 41));
         this.sharedStateStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 42));
     }
 
@@ -190,6 +197,28 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
     }
 
+    /**
+     * The account screens' client: the account calls of the API, the saved account and token, and
+     * the login state they change.
+     */
+    public AccountApiClient accountApiClient() {
+        return new AccountApiClient(passwordApi(0), (DataStore<Preferences>) preferenceStoreProvider.get(),
+                (AppInfo) appInfoProvider.get(), loginState(), accountRepository());
+    }
+
+    /**
+     * Reports a failure of the account screens through the activity's error dialog.
+     */
+    public ErrorReporter2 errorReporter2() {
+        return new ErrorReporter2((ErrorContext) errorContextProvider.get());
+    }
+
+    /** The store's web pages of books and the headers to request them with. */
+    public SearchRepository searchRepository() {
+        return new SearchRepository(new WebRequestInfoSource((AppInfo) appInfoProvider.get(),
+                (AuthPreferences) authPreferencesProvider.get()));
+    }
+
     public ExtensionClient extensionClient() {
         return new ExtensionClient();
     }
@@ -225,5 +254,24 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentImpl.Builder(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
+    }
+
+    /**
+     * The books of the media-home launcher and of Engage (GET media_home/...).
+     */
+    public MediaHomeRepository mediaHomeRepository() {
+        return new MediaHomeRepository(((Retrofit) apiClientProvider.get()).create(MediaHomeApi.class));
+    }
+
+    /**
+     * Which Engage clusters are published, kept in the app's preference store.
+     */
+    public EngagePublishStore engagePublishStore() {
+        return new EngagePublishStore((DataStore<Preferences>) preferenceStoreProvider.get());
     }
 }

@@ -19,8 +19,16 @@ class CommentLikeToggle(
         // Only a successful update sends the tracking event. An Error passes its throwable to the
         // error handler instead.
         if (result == UpdateLikeResult.Success) {
-            // The logger takes the event name only, not the book, chapter, comment and like.
-            viewModel.delegate.sendLog(screenViewLog("comment_tap_like", null))
+            viewModel.delegate.sendEvent(
+                "comment_tap_like",
+                mapOf(
+                    "book_id" to viewModel.bookId.toLong(),
+                    "chapter_number" to chapter.number.toLong(),
+                    "comment_id" to comment.id,
+                    "target_user_id" to comment.reviewerId,
+                    "like" to isLiked,
+                ),
+            )
         } else if (result is UpdateLikeResult.Error) {
             viewModel.errorHandler.handle(result.throwable)
         } else {

@@ -18,9 +18,20 @@ class CommentReportSubmitter(
             onSuccess = {
                 viewModel.uiState.value = CommentReportState.Reported
                 viewModel.scope.dispatch(AppSharedState.ReportedComment(comment.id), false)
-                // The logger takes the event name only, not the book, chapter, comment, reasons
-                // and text.
-                viewModel.delegate.sendLog(screenViewLog("commentreport_complete", null))
+                viewModel.delegate.sendEvent(
+                    "commentreport_complete",
+                    LinkedHashMap<String, Any>().apply {
+                        // Book and chapter values are widened to Long for the tracking
+                        // payload.
+                        put("book_id", viewModel.book.id.toLong())
+                        put("chapter_number", viewModel.chapter.number.toLong())
+                        put("comment_id", comment.id)
+                        put("target_user_id", comment.reviewerId)
+                        put("reason", reasons.joinToString(",") { it.num.toString() })
+                        // A null description is tracked as an empty string.
+                        put("comment", request.description ?: "")
+                    },
+                )
             },
             onFailure = {
                 viewModel.uiState.value = ConfirmState.withLoading(request, false)

@@ -23,8 +23,18 @@ internal suspend fun ReviewReportViewModel.reportReviewCoroutine(
                 AppSharedState.ReportedReview(review.id),
                 false,
             )
-            // The logger takes the event name only, not the book, review, reasons and comment.
-            delegate.sendLog(screenViewLog("reviewreport_complete", null))
+            // Book and review ids come from this view model, not from the request. A missing
+            // comment is sent as an empty string.
+            delegate.sendEvent(
+                "reviewreport_complete",
+                mapOf(
+                    "book_id" to this.book.id.toLong(),
+                    "review_id" to this.review.id,
+                    "target_user_id" to this.review.reviewerId,
+                    "reason" to request.reasons.joinToString(",") { it.num.toString() },
+                    "comment" to (request.comment ?: ""),
+                ),
+            )
         }
         is ReportReviewResult.Error -> {
             uiState.value = request.copy(isSending = false)

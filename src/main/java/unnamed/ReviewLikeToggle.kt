@@ -17,8 +17,15 @@ class ReviewLikeToggle(
         // The tracking event is sent only on Success. An Error goes to errorLogger with its
         // throwable and never sends an event.
         if (result == UpdateLikeResult.Success) {
-            // The logger takes the event name only, not the book, review and like.
-            viewModel.delegate.sendLog(screenViewLog("review_tap_like", null))
+            viewModel.delegate.sendEvent(
+                "review_tap_like",
+                mapOf(
+                    "book_id" to viewModel.book.id.toLong(),
+                    "review_id" to review.id,
+                    "target_user_id" to review.reviewerId,
+                    "like" to isLiked,
+                ),
+            )
         } else if (result is UpdateLikeResult.Error) {
             viewModel.errorLogger.handle(result.throwable)
         } else {

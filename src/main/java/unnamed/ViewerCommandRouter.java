@@ -150,9 +150,12 @@ public final class ViewerCommandRouter implements AppLogger, ItemFilter2 {
                 // "commentlist_from_colophon".
                 String str3 = "commentlist_from_viewer".equals(((CommentLinkAction) action).source) ? "commentlist_from_viewer" : "commentlist_from_colophon";
                 AppLogger webViewController = this.fileView;
-                // The log is sent before the delegate runs, even if the delegate then returns
-                // false. The logger takes a screen name only, so title i and num are not in it.
-                webViewController.sendLog(AppLoggerKt.screenViewLog(str3, null));
+                // The event is sent before the delegate runs, even if the delegate then returns
+                // false. A missing num is sent as 0.
+                java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+                params.put("book_id", i);
+                params.put("chapter_id", num != null ? num.intValue() : 0);
+                webViewController.sendEvent(str3, params);
                 return this.delegate.test(action, Integer.valueOf(i));
             }
             return this.delegate.test(action, Integer.valueOf(i));
@@ -164,6 +167,13 @@ public final class ViewerCommandRouter implements AppLogger, ItemFilter2 {
     public final void sendLog(ScreenViewLog event) {
         event.getClass();
         this.fileView.sendLog(event);
+    }
+
+    @Override // unnamed.AppLogger
+    public final void sendEvent(String name, java.util.Map<String, ?> params) {
+        name.getClass();
+        params.getClass();
+        this.fileView.sendEvent(name, (java.util.Map<String, Object>) params);
     }
 
     @Override // unnamed.AppLogger
