@@ -54,6 +54,39 @@ class ViewerTest {
         })
     }
 
+    @Test fun composeViewerReadsAVolumeSampleAndSendsAnUnboughtVolumeToTheStore() {
+        val app = launchApp()
+        // No chapter and no volume: the sample of volume 1011 opens.
+        val sample = openComposeViewer(app, bundleOf("bookId" to 101, "firstChapter" to null, "sampleVolumeId" to 1011), "1011/sample")
+        assertEquals("${url}volumes/1011/sample_download", shadowOf(sample).lastLoadedUrl)
+        assertEquals(2, Regex("<img ").findAll(fetch(shadowOf(sample).lastLoadedUrl)).count())
+
+        val webView = openComposeViewer(app, bundleOf("bookId" to 101, "firstChapter" to null, "volumeId" to 1012, "sampleVolumeId" to 1011), "1012/download")
+        val page = fetch(shadowOf(webView).lastLoadedUrl)
+        val link = Regex("href=\"(native://purchase[^\"]+)\"").find(page)!!.groupValues[1]
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(link))
+        app.awaitUntil { app.navController().currentDestination?.id == R.id.storeFragment }
+        val pending = app.navController().currentBackStackEntry!!.arguments!!.getParcelable<android.os.Parcelable>("pendingVolume")
+        assertEquals(1012, (pending as jp.co.dorlatia.mechacomic.android.element.models.PendingVolume.FromSingleVolume).volumeId)
+    }
+
+    /** Opens the Compose viewer with [args] and returns its WebView once it loads [path]. */
+    private fun openComposeViewer(app: App, args: android.os.Bundle, path: String): WebView {
+        app.open(R.id.viewerComposeFragment, args)
+        var webView: WebView? = null
+        app.awaitUntil {
+            webView = webViews(app.get().window.decorView).firstOrNull { shadowOf(it).lastLoadedUrl?.contains(path) == true }
+            webView != null
+        }
+        return webView!!
+    }
+
+    private fun webViews(view: android.view.View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Opens the WebView viewer on [chapter] of book 101 and returns the URL its WebView loads. */
     private fun openViewer(app: App, chapter: Chapter): String {
         app.open(R.id.viewerFragment, bundleOf("bookId" to 101, "firstChapter" to chapter))

@@ -8,9 +8,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -177,7 +177,7 @@ private fun EpisodePlayer(token: ShortDramaEpisodeToken, viewModel: PlayerViewMo
         player.prepare()
     }
     AndroidView(
-        modifier = Modifier.fillMaxWidth().aspectRatio(9f / 16f),
+        modifier = Modifier.fillMaxWidth().height(200.dp),
         factory = { PlayerView(it).apply { this.player = player } },
     )
 }
