@@ -38,7 +38,7 @@ class ShortDramaTest {
             stub.start()
         }
 
-    Class @JvmStatic fun stop() = stub.close()
+        @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
     @Test fun dramaHomeListsDramasAndABoughtEpisodeGetsItsToken() {
