@@ -44,7 +44,7 @@ class ReviewReportViewModel @AssistedInject constructor(
         ),
     )
     /**
-     * Exposed read-only, so only this ViewModel can change the report state.
+     * Exposed read-only, so only this ViewModel and its report coroutine change the report state.
      */
     val state: StateFlow<ReviewReportState> = uiState.asStateFlow()
 

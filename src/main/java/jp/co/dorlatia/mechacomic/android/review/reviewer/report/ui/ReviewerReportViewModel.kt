@@ -41,7 +41,7 @@ class ReviewerReportViewModel @AssistedInject constructor(
         ),
     )
     /**
-     * A read-only view. Changes stay inside this ViewModel.
+     * A read-only view. Changes stay inside this ViewModel and its report coroutine.
      */
     val state: StateFlow<ReviewerReportState> = uiState.asStateFlow()
 
