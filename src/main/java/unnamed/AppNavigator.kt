@@ -47,6 +47,11 @@ class AppNavigator(private val activity: Activity) {
                 val bookId = destination.bookId ?: return Timber.d("No book in $destination")
                 openBook(Book.withBookId(bookId), if (destination.showVolumePurchase) BookTab.VOLUME else null)
             }
+            // A chapter's comments; a link without its book opens them for no book (0).
+            is ChapterDestination -> navController.navigate(
+                R.id.action_global_comment_list,
+                bundleOf("bookId" to (destination.bookId ?: 0), "chapterId" to destination.chapterId),
+            )
             // A web page of the app (a portability transfer's page among them) in the in-app browser.
             is WebDestination -> navController.navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to destination.url))
             else -> Timber.d("No screen for $destination")

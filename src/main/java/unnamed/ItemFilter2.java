@@ -4,5 +4,5 @@ public interface ItemFilter2 {
     /**
      * Position is a boxed Integer and can therefore be null.
      */
-    boolean test(LinkAction item, Integer position);
+    boolean test(DeepLinkDestination item, Integer position);
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Forwards AppLogger calls to fileView and filter tests to delegate. handleLink() adds
- * navigation for purchase, back and comment links.
+ * navigation for purchase, close and comment links.
  */
 public final class ViewerCommandRouter implements AppLogger, ItemFilter2 {
     public final ItemFilter2 delegate;
@@ -96,41 +96,41 @@ public final class ViewerCommandRouter implements AppLogger, ItemFilter2 {
     }
 
     @Override // unnamed.ItemFilter2
-    public final boolean test(LinkAction action, Integer num) {
+    public final boolean test(DeepLinkDestination action, Integer num) {
         return this.delegate.test(action, num);
     }
 
     /**
-     * Returns true for purchase links and for back links that match title i. Every other action
+     * Returns true for purchase links and for close links that match title i. Every other action
      * returns the delegate's test result for title i.
      */
-    public final boolean handleLink(LinkAction action, int i, Integer num) {
+    public final boolean handleLink(DeepLinkDestination action, int i, Integer num) {
         action.getClass();
         Fragment fragment = this.host;
-        if (action instanceof PurchaseInfo) {
+        if (action instanceof PurchaseDestination) {
             // Chapter and volume ids are parsed separately, and a null or non-numeric id skips
             // that navigation. One action can therefore navigate twice or not at all, yet it still
             // returns true.
-            String str = ((PurchaseInfo) action).chapterIds;
+            String str = ((PurchaseDestination) action).getChapterIds();
             if (str != null) {
                 Integer chapterId = StringsKt.toIntOrNull(str);
                 if (chapterId != null) {
                     PendingChapter.FromSingleChapter fromSingleChapter = new PendingChapter.FromSingleChapter(i, chapterId.intValue());
-                    NavHostFragment.findNavController(fragment).navigate(createFragment(this, ((PurchaseInfo) action).showChapterPurchase, fromSingleChapter, null, 4));
+                    NavHostFragment.findNavController(fragment).navigate(createFragment(this, ((PurchaseDestination) action).getShowChapterPurchase(), fromSingleChapter, null, 4));
                 }
             }
-            String str2 = ((PurchaseInfo) action).volumeIds;
+            String str2 = ((PurchaseDestination) action).getVolumeIds();
             if (str2 != null) {
                 Integer volumeId = StringsKt.toIntOrNull(str2);
                 if (volumeId != null) {
                     PendingVolume.FromSingleVolume fromSingleVolume = new PendingVolume.FromSingleVolume(i, volumeId.intValue(), Volume.ButtonType.PURCHASE);
-                    NavHostFragment.findNavController(fragment).navigate(createFragment(this, ((PurchaseInfo) action).showVolumePurchase, null, fromSingleVolume, 2));
+                    NavHostFragment.findNavController(fragment).navigate(createFragment(this, ((PurchaseDestination) action).getShowVolumePurchase(), null, fromSingleVolume, 2));
                 }
             }
         } else {
-            if (action instanceof BackLinkAction) {
-                Integer targetTitleId = ((BackLinkAction) action).titleId;
-                // A back link without a title id, or with title i, is handled here. A back link
+            if (action instanceof CloseState) {
+                Integer targetTitleId = ((CloseState) action).bookId;
+                // A close link without a title id, or with title i, is handled here. A close link
                 // for any other title falls through to the delegate.
                 if (targetTitleId == null || targetTitleId.intValue() == i) {
                     // If popping to the fixed destination fails, navigateUp() is used instead. An
@@ -145,10 +145,10 @@ public final class ViewerCommandRouter implements AppLogger, ItemFilter2 {
                     return true;
                 }
             }
-            if (action instanceof CommentLinkAction) {
-                // Any source other than "commentlist_from_viewer" is reported as
+            if (action instanceof ChapterDestination) {
+                // Any ref other than "commentlist_from_viewer" is reported as
                 // "commentlist_from_colophon".
-                String str3 = "commentlist_from_viewer".equals(((CommentLinkAction) action).source) ? "commentlist_from_viewer" : "commentlist_from_colophon";
+                String str3 = "commentlist_from_viewer".equals(((ChapterDestination) action).getRef()) ? "commentlist_from_viewer" : "commentlist_from_colophon";
                 AppLogger webViewController = this.fileView;
                 // The event is sent before the delegate runs, even if the delegate then returns
                 // false. A missing num is sent as 0.

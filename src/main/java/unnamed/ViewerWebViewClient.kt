@@ -6,8 +6,9 @@ import android.webkit.WebViewClient
 import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerFragment
 
 /**
- * The viewer's WebView client: a link of the viewer's pages (native://...) goes to the router with
- * the title and chapter shown; an ordinary address is loaded by the WebView.
+ * The viewer's WebView client: an app link of the viewer's pages goes to the router with the title
+ * and chapter shown; an ordinary address is loaded by the WebView. The same link again within
+ * half a second is dropped.
  */
 class ViewerWebViewClient(
     private val router: ViewerCommandRouter,
@@ -19,7 +20,8 @@ class ViewerWebViewClient(
         this(fragment.viewerState, fragment.args.bookId, fragment.args.firstChapter?.id)
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        val action = request?.url?.let { LinkAction.of(it) } ?: return false
-        return router.handleLink(action, bookId, chapterId)
+        val link = request?.url?.let { DeepLinks.resolveUri(it, 500L) } ?: return false
+        if (link == NoDeepLinkDestination) return true
+        return router.handleLink(link, bookId, chapterId)
     }
 }

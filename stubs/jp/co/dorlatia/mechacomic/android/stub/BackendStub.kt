@@ -224,8 +224,8 @@ class BackendStub {
             val body = if (readable) {
                 val pages = if (what == "sample_download") 2 else 3
                 (1..pages).joinToString("") { "<img src=\"https://cdn.example/pages/$kind/$id/$it.jpg\" alt=\"$name ${it}ページ\">" } +
-                    (if (kind == "chapters") "<a href=\"native://comment_list?source=commentlist_from_viewer&chapter_id=$id\">コメント</a>" else "") +
-                    "<a href=\"native://back?title_id=${t.id}\">作品へ戻る</a>"
+                    (if (kind == "chapters") "<a href=\"native://comments?book_id=${t.id}&chapter_id=$id&ref=commentlist_from_viewer\">コメント</a>" else "") +
+                    "<a href=\"native://close\">作品へ戻る</a>"
             } else {
                 val ids = if (kind == "chapters") "chapter_ids=$id&show_chapter_purchase=true" else "volume_ids=$id&show_volume_purchase=true"
                 "<p>${name}は購入が必要です</p><a id=\"purchase\" href=\"native://purchase?book_id=${t.id}&$ids\">購入する</a>"

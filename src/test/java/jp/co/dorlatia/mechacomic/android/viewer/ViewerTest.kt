@@ -41,13 +41,15 @@ class ViewerTest {
 
         val bought = openViewer(app, chapter(10102, 2))
         assertEquals("${url}chapters/10102/download", bought)
-        assertEquals(3, Regex("<img ").findAll(fetch(bought)).count())
+        val boughtPage = fetch(bought)
+        assertEquals(3, Regex("<img ").findAll(boughtPage).count())
+        // Its comments link opens the chapter's comments.
+        tap(app, Regex("href=\"(native://comments[^\"]+)\"").find(boughtPage)!!.groupValues[1])
+        app.awaitUntil { app.navController().currentDestination?.id == R.id.commentListFragment }
 
         // The unbought chapter's page offers to buy it; its link opens the store for that chapter.
         val page = fetch(openViewer(app, chapter(10103, 3)))
-        val link = Regex("href=\"(native://purchase[^\"]+)\"").find(page)!!.groupValues[1]
-        val webView = app.get().findViewById<WebView>(R.id.viewer_web_view)
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(link))
+        tap(app, Regex("href=\"(native://purchase[^\"]+)\"").find(page)!!.groupValues[1])
         app.awaitUntil { app.navController().currentDestination?.id == R.id.storeFragment }
         assertEquals(10103, app.navController().currentBackStackEntry!!.arguments!!.let {
             (it.getParcelable<android.os.Parcelable>("pendingChapter") as jp.co.dorlatia.mechacomic.android.element.models.PendingChapter.FromSingleChapter).chapterId
@@ -85,6 +87,12 @@ class ViewerTest {
         is WebView -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Follows [link] of the WebView viewer's page, as a tap on it does. */
+    private fun tap(app: App, link: String) {
+        val webView = app.get().findViewById<WebView>(R.id.viewer_web_view)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(link))
     }
 
     /** Opens the WebView viewer on [chapter] of book 101 and returns the URL its WebView loads. */

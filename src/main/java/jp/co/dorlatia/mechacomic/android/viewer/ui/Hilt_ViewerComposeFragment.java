@@ -16,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import unnamed.AppLogger;
+import unnamed.AppNavigator;
 import unnamed.CaptureBlocker;
 import unnamed.FragmentComponentImpl;
 import unnamed.LinkNavigator;
@@ -99,7 +100,7 @@ public abstract class Hilt_ViewerComposeFragment extends Fragment implements Gen
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
             ViewerComposeFragment viewerComposeFragment = (ViewerComposeFragment) this;
-            viewerComposeFragment.viewerState = new ViewerCommandRouter(viewerComposeFragment, new LinkNavigator(viewerComposeFragment),
+            viewerComposeFragment.viewerState = new ViewerCommandRouter(viewerComposeFragment, new LinkNavigator((AppNavigator) component.activityComponent.navigatorProvider.get()),
                     (AppLogger) component.appComponent.loggerProvider.get(), new RouteChecker(viewerComposeFragment));
             viewerComposeFragment.captureBlocker = new CaptureBlocker(component.activityComponent.activity);
         }

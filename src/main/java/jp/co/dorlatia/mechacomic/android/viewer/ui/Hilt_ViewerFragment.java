@@ -16,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import unnamed.AppLogger;
+import unnamed.AppNavigator;
 import unnamed.CaptureBlocker;
 import unnamed.FragmentComponentImpl;
 import unnamed.ItemFilter2;
@@ -102,7 +103,7 @@ public abstract class Hilt_ViewerFragment extends Fragment implements GeneratedC
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
             ViewerFragment viewerFragment = (ViewerFragment) this;
             AppLogger logger = (AppLogger) component.appComponent.loggerProvider.get();
-            ItemFilter2 links = new LinkNavigator(viewerFragment);
+            ItemFilter2 links = new LinkNavigator((AppNavigator) component.activityComponent.navigatorProvider.get());
             viewerFragment.viewerState = new ViewerCommandRouter(viewerFragment, links, logger, new RouteChecker(viewerFragment));
             viewerFragment.logger = logger;
             viewerFragment.captureBlocker = new CaptureBlocker(component.activityComponent.activity);
