@@ -1,0 +1,64 @@
+package jp.co.dorlatia.mechacomic.android.coupon.detail.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AppLogger
+import unnamed.CouponDetailSource
+import unnamed.CouponDetailUiState
+
+@HiltViewModel
+class CouponDetailViewModel @Inject constructor(
+    private val delegate: AppLogger,
+    private val detailSource: CouponDetailSource,
+) : ViewModel(), AppLogger by delegate {
+
+    private val mutableState = MutableStateFlow<CouponDetailUiState>(CouponDetailUiState.Initial)
+    val uiState = mutableState.asStateFlow()
+
+    private val eventChannel = MutableSharedFlow<UiEvent>()
+    val events = eventChannel.asSharedFlow()
+
+    fun loadPage(couponBundleId: Int) {
+        val state = uiState.value
+        // Returns early when a loaded state has no further page; otherwise a load proceeds.
+        if (state is CouponDetailUiState.Loaded && !state.isHasNextPage) return
+        // Only a Loaded state gets the reload flag; Initial stays as it is.
+        mutableState.update { current ->
+            if (current is CouponDetailUiState.Loaded) {
+                current.copy(isReloading = true)
+            } else {
+                current
+            }
+        }
+        // Before anything has loaded, the first page (1) is asked for; after that the next one.
+        val page = (uiState.value as? CouponDetailUiState.Loaded)?.page?.plus(1) ?: 1
+        viewModelScope.launch {
+            // Success adds the page's books to those already shown; failure only clears
+            // isReloading.
+            runCatching {
+                detailSource(couponBundleId, page)
+            }.onSuccess { view ->
+                mutableState.update { current ->
+                    val books = (current as? CouponDetailUiState.Loaded)?.books.orEmpty() + view.books
+                    CouponDetailUiState.Loaded(view.coupon, books, page, page < view.bookTotalPageCount, isReloading = false)
+                }
+            }.onFailure {
+                mutableState.update { current ->
+                    if (current is CouponDetailUiState.Loaded) {
+                        current.copy(isReloading = false)
+                    } else {
+                        current
+                    }
+                }
+            }
+        }
+    }
+}
