@@ -454,6 +454,8 @@ public final class AppServiceProvider implements Provider {
                     return new TokenStore(new ProtoApiClient((Retrofit) component.apiClientProvider.get(),
                             (ErrorContext) component.errorContextProvider.get(), (VersionNumber) component.versionNumberProvider.get(), 13));
                 }
+            case 42:
+                return new SharedStateStore();
             default:
                 // Reached only for an id with no case above; the id becomes the error's message.
                 throw new AssertionError(this.id);

@@ -75,6 +75,15 @@ import jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewMode
 import jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel;
 import jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel;
 import jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel;
+import jp.co.dorlatia.mechacomic.android.shortdrama.ui.ShortDramaHomeViewModel;
+import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.shortdrama.ui.PlayerViewModel;
+import jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel;
+import jp.co.dorlatia.mechacomic.android.review.comment.report.ui.CommentReportViewModel;
+import jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel;
+import jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel;
+import jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel;
 
 /**
  * The view-model component: one is built for each Hilt view model that a screen asks for. Hilt's
@@ -141,6 +150,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider homeViewModelFactoryProvider;
     public final Provider rankingViewModelProvider;
     public final Provider rankingPageComposeViewModelFactoryProvider;
+    public final Provider viewerViewModelProvider;
+    public final Provider shortDramaHomeViewModelProvider;
+    public final Provider viewerComposeViewModelFactoryProvider;
+    public final Provider playerViewModelFactoryProvider;
+    public final Provider commentListViewModelFactoryProvider;
+    public final Provider commentReportViewModelFactoryProvider;
+    public final Provider reviewListViewModelFactoryProvider;
+    public final Provider reviewReportViewModelFactoryProvider;
+    public final Provider reviewerReportViewModelFactoryProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -196,13 +214,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.homeViewModelFactoryProvider = new SwitchingProvider(this, 31);
         this.rankingViewModelProvider = new SwitchingProvider(this, 44);
         this.rankingPageComposeViewModelFactoryProvider = new SwitchingProvider(this, 45);
+        this.viewerViewModelProvider = new SwitchingProvider(this, 61);
+        this.shortDramaHomeViewModelProvider = new SwitchingProvider(this, 53);
+        this.viewerComposeViewModelFactoryProvider = new SwitchingProvider(this, 60);
+        this.playerViewModelFactoryProvider = new SwitchingProvider(this, 52);
+        this.commentListViewModelFactoryProvider = new SwitchingProvider(this, 46);
+        this.commentReportViewModelFactoryProvider = new SwitchingProvider(this, 47);
+        this.reviewListViewModelFactoryProvider = new SwitchingProvider(this, 48);
+        this.reviewReportViewModelFactoryProvider = new SwitchingProvider(this, 49);
+        this.reviewerReportViewModelFactoryProvider = new SwitchingProvider(this, 50);
     }
 
     /**
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(53)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(62)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
@@ -256,12 +283,21 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.ShortDramaHomeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.PlayerViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.report.ui.CommentReportViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel", true)
                 .build());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(38)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(40)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
@@ -300,6 +336,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", searchComposeViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", freeBooksViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel", rankingViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel", viewerViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.ShortDramaHomeViewModel", shortDramaHomeViewModelProvider)
                 .build());
     }
 
@@ -310,7 +348,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // MyChips (37) and the offerwall portal (39) are made with the URL the screen passes.
-        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(15)
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(22)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
                         (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
                                 appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get()))
@@ -334,6 +372,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel", freeBooksPageViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel", homeViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel", rankingPageComposeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel", viewerComposeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.PlayerViewModel", playerViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel", commentListViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.report.ui.CommentReportViewModel", commentReportViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel", reviewListViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel", reviewReportViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel", reviewerReportViewModelFactoryProvider.get())
                 .build());
     }
 
@@ -522,6 +567,35 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (RankingPageComposeViewModel.Factory) tab -> new RankingPageComposeViewModel(tab,
                             new RankingRepository(app.protoApiClient(14)), (ErrorContext) app.errorContextProvider.get(),
                             (AppLogger) app.loggerProvider.get());
+                case 61:
+                    return new ViewerViewModel(app.viewerSettingsRepository(), (AppLogger) app.loggerProvider.get());
+                case 53:
+                    return new ShortDramaHomeViewModel(app.shortDramaRepository(), (AppLogger) app.loggerProvider.get());
+                case 60:
+                    return (ViewerComposeViewModel.Factory) (bookId, chapter, volumeId, sampleVolumeId, toast) -> new ViewerComposeViewModel(
+                            bookId, chapter, volumeId, sampleVolumeId, toast, app.viewerSettingsRepository(), (AppLogger) app.loggerProvider.get());
+                case 52:
+                    return (PlayerViewModel.Factory) (dramaId, startPosition) -> new PlayerViewModel(dramaId, startPosition,
+                            app.shortDramaRepository(), (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 46:
+                    return (CommentListViewModel.Factory) (bookId, chapterId) -> new CommentListViewModel(bookId, chapterId,
+                            app.commentRepository(), app.commentRepository(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 47:
+                    return (CommentReportViewModel.Factory) (book, chapter, comment) -> new CommentReportViewModel(book, chapter, comment,
+                            app.commentRepository(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 48:
+                    return (ReviewListViewModel.Factory) book -> new ReviewListViewModel(book, app.reviewRepository(), app.reviewRepository(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 49:
+                    return (ReviewReportViewModel.Factory) (book, review) -> new ReviewReportViewModel(book, review,
+                            new ReportReviewUseCase(app.passwordApi(3)), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 50:
+                    return (ReviewerReportViewModel.Factory) reviewer -> new ReviewerReportViewModel(reviewer,
+                            new ReviewerStore((Retrofit) app.apiClientProvider.get()), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
                 default:
                     throw new AssertionError(id);
             }
