@@ -84,6 +84,7 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     // Coins, quests and offerwalls.
     public final Provider billingRepositoryProvider;
     public final Provider tokenStoreProvider;
+    public final Provider sharedStateStoreProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -129,6 +130,7 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         this.remoteConfigStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 39));
         this.billingRepositoryProvider = DoubleCheck.provider(new AppServiceProvider(this, 40));
         this.tokenStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 41));
+        this.sharedStateStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 42));
     }
 
     public MangaApp application() {
@@ -219,6 +221,22 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
 
     public ExtensionClient extensionClient() {
         return new ExtensionClient();
+    }
+
+    public ViewerSettingsRepository viewerSettingsRepository() {
+        return new ViewerSettingsRepository((DataStore<Preferences>) preferenceStoreProvider.get());
+    }
+
+    public CommentRepository commentRepository() {
+        return new CommentRepository(passwordApi(1));
+    }
+
+    public ReviewRepository reviewRepository() {
+        return new ReviewRepository(passwordApi(3));
+    }
+
+    public ShortDramaRepository shortDramaRepository() {
+        return new ShortDramaRepository(passwordApi(4));
     }
 
     public ContentPreferences preferences() {

@@ -47,8 +47,8 @@ import retrofit2.converter.wire.WireConverterFactory;
  */
 public final class AppServiceProvider implements Provider {
     /**
-     * Chooses the branch of get() and is fixed at construction. Only 0 to 39 are handled; any
-     * other value makes every get() throw AssertionError.
+     * Chooses the branch of get() and is fixed at construction. An id with no case makes every
+     * get() throw AssertionError.
      */
     public final int id;
     public final AppComponent componentRef;
@@ -454,6 +454,8 @@ public final class AppServiceProvider implements Provider {
                     return new TokenStore(new ProtoApiClient((Retrofit) component.apiClientProvider.get(),
                             (ErrorContext) component.errorContextProvider.get(), (VersionNumber) component.versionNumberProvider.get(), 13));
                 }
+            case 42:
+                return new SharedStateStore();
             default:
                 // Reached only for an id with no case above; the id becomes the error's message.
                 throw new AssertionError(this.id);

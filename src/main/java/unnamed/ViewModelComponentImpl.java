@@ -65,6 +65,25 @@ import jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel;
 import jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel;
 import jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.gift.ui.GiftViewModel;
+import jp.co.dorlatia.mechacomic.android.gift.description.ui.GiftDescriptionViewModel;
+import jp.co.dorlatia.mechacomic.android.coupon.detail.ui.CouponDetailViewModel;
+import jp.co.dorlatia.mechacomic.android.coupon.couponexcludebooks.ui.CouponExcludeBooksViewModel;
+import jp.co.dorlatia.mechacomic.android.present.ui.PresentListViewModel;
+import jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel;
+import jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel;
+import jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel;
+import jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel;
+import jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel;
+import jp.co.dorlatia.mechacomic.android.shortdrama.ui.ShortDramaHomeViewModel;
+import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel;
+import jp.co.dorlatia.mechacomic.android.shortdrama.ui.PlayerViewModel;
+import jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel;
+import jp.co.dorlatia.mechacomic.android.review.comment.report.ui.CommentReportViewModel;
+import jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel;
+import jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel;
+import jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel;
 
 /**
  * The view-model component: one is built for each Hilt view model that a screen asks for. Hilt's
@@ -88,6 +107,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider maintenanceViewModelProvider;
     public final Provider topTabViewModelProvider;
     public final Provider deviceErrorViewModelProvider;
+    public final Provider presentListViewModelProvider;
+    public final Provider couponExcludeBooksViewModelProvider;
+    public final Provider couponDetailViewModelProvider;
+    public final Provider giftDescriptionViewModelProvider;
+    public final Provider giftViewModelProvider;
     public final Provider freeTrialViewModelProvider;
     public final Provider skyflagViewModelProvider;
     public final Provider billingFlashViewModelProvider;
@@ -121,6 +145,20 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider pickupViewModelProvider;
     public final Provider promotedViewModelProvider;
     public final Provider searchComposeViewModelProvider;
+    public final Provider freeBooksViewModelProvider;
+    public final Provider freeBooksPageViewModelFactoryProvider;
+    public final Provider homeViewModelFactoryProvider;
+    public final Provider rankingViewModelProvider;
+    public final Provider rankingPageComposeViewModelFactoryProvider;
+    public final Provider viewerViewModelProvider;
+    public final Provider shortDramaHomeViewModelProvider;
+    public final Provider viewerComposeViewModelFactoryProvider;
+    public final Provider playerViewModelFactoryProvider;
+    public final Provider commentListViewModelFactoryProvider;
+    public final Provider commentReportViewModelFactoryProvider;
+    public final Provider reviewListViewModelFactoryProvider;
+    public final Provider reviewReportViewModelFactoryProvider;
+    public final Provider reviewerReportViewModelFactoryProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -133,6 +171,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.maintenanceViewModelProvider = new SwitchingProvider(this, 35);
         this.topTabViewModelProvider = new SwitchingProvider(this, 59);
         this.deviceErrorViewModelProvider = new SwitchingProvider(this, 66);
+        this.presentListViewModelProvider = new SwitchingProvider(this, 41);
+        this.couponExcludeBooksViewModelProvider = new SwitchingProvider(this, 23);
+        this.couponDetailViewModelProvider = new SwitchingProvider(this, 24);
+        this.giftDescriptionViewModelProvider = new SwitchingProvider(this, 29);
+        this.giftViewModelProvider = new SwitchingProvider(this, 30);
         this.freeTrialViewModelProvider = new SwitchingProvider(this, 28);
         this.skyflagViewModelProvider = new SwitchingProvider(this, 55);
         this.billingFlashViewModelProvider = new SwitchingProvider(this, 14);
@@ -166,18 +209,37 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.pickupViewModelProvider = new SwitchingProvider(this, 40);
         this.promotedViewModelProvider = new SwitchingProvider(this, 42);
         this.searchComposeViewModelProvider = new SwitchingProvider(this, 51);
+        this.freeBooksViewModelProvider = new SwitchingProvider(this, 26);
+        this.freeBooksPageViewModelFactoryProvider = new SwitchingProvider(this, 27);
+        this.homeViewModelFactoryProvider = new SwitchingProvider(this, 31);
+        this.rankingViewModelProvider = new SwitchingProvider(this, 44);
+        this.rankingPageComposeViewModelFactoryProvider = new SwitchingProvider(this, 45);
+        this.viewerViewModelProvider = new SwitchingProvider(this, 61);
+        this.shortDramaHomeViewModelProvider = new SwitchingProvider(this, 53);
+        this.viewerComposeViewModelFactoryProvider = new SwitchingProvider(this, 60);
+        this.playerViewModelFactoryProvider = new SwitchingProvider(this, 52);
+        this.commentListViewModelFactoryProvider = new SwitchingProvider(this, 46);
+        this.commentReportViewModelFactoryProvider = new SwitchingProvider(this, 47);
+        this.reviewListViewModelFactoryProvider = new SwitchingProvider(this, 48);
+        this.reviewReportViewModelFactoryProvider = new SwitchingProvider(this, 49);
+        this.reviewerReportViewModelFactoryProvider = new SwitchingProvider(this, 50);
     }
 
     /**
      * The @HiltViewModel classes, plain and assisted, by class name.
      */
     public static Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(43)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(62)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.present.ui.PresentListViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.coupon.couponexcludebooks.ui.CouponExcludeBooksViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.coupon.detail.ui.CouponDetailViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.gift.description.ui.GiftDescriptionViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.gift.ui.GiftViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel", true)
@@ -216,17 +278,36 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.ShortDramaHomeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.PlayerViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.report.ui.CommentReportViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel", true)
                 .build());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(31)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(40)
                 .put("jp.co.dorlatia.mechacomic.android.beginner.ui.BeginnerViewModel", beginnerViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.LauncherViewModel", launcherViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel", topTabViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog.DeviceErrorViewModel", deviceErrorViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.present.ui.PresentListViewModel", presentListViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.coupon.couponexcludebooks.ui.CouponExcludeBooksViewModel", couponExcludeBooksViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.coupon.detail.ui.CouponDetailViewModel", couponDetailViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.gift.description.ui.GiftDescriptionViewModel", giftDescriptionViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.gift.ui.GiftViewModel", giftViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel", freeTrialViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel", skyflagViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", billingFlashViewModelProvider)
@@ -253,6 +334,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", pickupViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", promotedViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", searchComposeViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", freeBooksViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel", rankingViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerViewModel", viewerViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.ShortDramaHomeViewModel", shortDramaHomeViewModelProvider)
                 .build());
     }
 
@@ -263,7 +348,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // MyChips (37) and the offerwall portal (39) are made with the URL the screen passes.
-        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(12)
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(22)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
                         (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
                                 appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get()))
@@ -284,6 +369,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel",
                         (TaggedBooksComposeViewModel.Factory) (tagId, tagCase) -> new TaggedBooksComposeViewModel(tagId, tagCase,
                                 appComponent.searchRepository()))
+                .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewModel", freeBooksPageViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel", homeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel", rankingPageComposeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerComposeViewModel", viewerComposeViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.shortdrama.ui.PlayerViewModel", playerViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel", commentListViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.comment.report.ui.CommentReportViewModel", commentReportViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.review.list.ui.ReviewListViewModel", reviewListViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.review.report.ui.ReviewReportViewModel", reviewReportViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.review.reviewer.report.ui.ReviewerReportViewModel", reviewerReportViewModelFactoryProvider.get())
                 .build());
     }
 
@@ -444,6 +539,63 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)));
                 case 51:
                     return new SearchComposeViewModel(app.searchRepository());
+                case 30:
+                    return new GiftViewModel(new GiftRepository((Retrofit) app.apiClientProvider.get()), (AppLogger) app.loggerProvider.get());
+                case 29:
+                    return new GiftDescriptionViewModel((AppLogger) app.loggerProvider.get());
+                case 24:
+                    return new CouponDetailViewModel((AppLogger) app.loggerProvider.get(), new CouponDetailSource(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 4)));
+                case 23:
+                    return new CouponExcludeBooksViewModel(new ObserveCouponExcludeBooksUseCase(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 4)), (AppLogger) app.loggerProvider.get(), component.savedStateHandle);
+                case 41:
+                    return new PresentListViewModel(new PresentListRepository(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 11)));
+                case 26:
+                    return new FreeBooksViewModel((CompositeRepository) app.compositeRepositoryProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 27:
+                    return (FreeBooksPageViewModel.Factory) (type, tab) -> new FreeBooksPageViewModel(type, tab,
+                            (CompositeUseCase) app.compositeUseCaseProvider.get(), (ErrorContext) app.errorContextProvider.get(),
+                            (AppLogger) app.loggerProvider.get());
+                case 31:
+                    return (HomeViewModel.Factory) isStartup -> new HomeViewModel(isStartup, new HomeRepository(app.protoApiClient(9)),
+                            (TokenStore) app.tokenStoreProvider.get(),
+                            new NoticePreferences((DataStore<Preferences>) app.preferenceStoreProvider.get()),
+                            (AppLogger) app.loggerProvider.get());
+                case 44:
+                    return new RankingViewModel(new RankingRepository(app.protoApiClient(14)), (ErrorContext) app.errorContextProvider.get());
+                case 45:
+                    return (RankingPageComposeViewModel.Factory) tab -> new RankingPageComposeViewModel(tab,
+                            new RankingRepository(app.protoApiClient(14)), (ErrorContext) app.errorContextProvider.get(),
+                            (AppLogger) app.loggerProvider.get());
+                case 61:
+                    return new ViewerViewModel(app.viewerSettingsRepository(), (AppLogger) app.loggerProvider.get());
+                case 53:
+                    return new ShortDramaHomeViewModel(app.shortDramaRepository(), (AppLogger) app.loggerProvider.get());
+                case 60:
+                    return (ViewerComposeViewModel.Factory) (bookId, chapter, volumeId, sampleVolumeId, toast) -> new ViewerComposeViewModel(
+                            bookId, chapter, volumeId, sampleVolumeId, toast, app.viewerSettingsRepository(), (AppLogger) app.loggerProvider.get());
+                case 52:
+                    return (PlayerViewModel.Factory) (dramaId, startPosition) -> new PlayerViewModel(dramaId, startPosition,
+                            app.shortDramaRepository(), (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 46:
+                    return (CommentListViewModel.Factory) (bookId, chapterId) -> new CommentListViewModel(bookId, chapterId,
+                            app.commentRepository(), app.commentRepository(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 47:
+                    return (CommentReportViewModel.Factory) (book, chapter, comment) -> new CommentReportViewModel(book, chapter, comment,
+                            app.commentRepository(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 48:
+                    return (ReviewListViewModel.Factory) book -> new ReviewListViewModel(book, app.reviewRepository(), app.reviewRepository(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 49:
+                    return (ReviewReportViewModel.Factory) (book, review) -> new ReviewReportViewModel(book, review,
+                            new ReportReviewUseCase(app.passwordApi(3)), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
+                case 50:
+                    return (ReviewerReportViewModel.Factory) reviewer -> new ReviewerReportViewModel(reviewer,
+                            new ReviewerStore((Retrofit) app.apiClientProvider.get()), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -96,6 +96,8 @@ class BackendStub {
         val receivableGifts = linkedMapOf(1 to 102)
         val usableGifts = linkedMapOf<Int, Int>()
         var questHidden = false
+        /** The home's notice (title, page URL), or none. */
+        var notice: Pair<String, String>? = null
         val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20))
         val boughtEpisodes = mutableSetOf<Int>()
         /** Coupon 1 gives 50% off books 101 and 102; book 103 is excluded. */
@@ -150,6 +152,7 @@ class BackendStub {
 
         fun answer(): MockResponse = try {
             if (path.startsWith("/v1/recommend")) recommend()
+            else if (DOWNLOAD.matches(path)) download()
             else if (!path.startsWith("/api2/")) webPage(path.trim('/'))
             else {
                 if (maintenance) fail(503, "", "メンテナンス中", "ただいまメンテナンス中です")
@@ -204,6 +207,33 @@ class BackendStub {
             }
             return MockResponse.Builder().addHeader("Content-Type", "application/json")
                 .body(buildJsonObject { put("offers", offers) }.toString()).build()
+        }
+
+        /**
+         * The viewer's pages (HTML) of a chapter or volume the user may read: a free or bought one, or
+         * a volume's sample. Any other answers with a page whose link sends the reader to buy it.
+         */
+        fun download(): MockResponse {
+            val (kind, idText, what) = DOWNLOAD.matchEntire(path)!!.destructured
+            val id = idText.toInt()
+            val t = s.titles.firstOrNull { it.id == if (kind == "chapters") id / 100 else id / 10 } ?: notFound()
+            val n = if (kind == "chapters") id % 100 else id % 10
+            val prices = if (kind == "chapters") t.chapterPrices else t.volumePrices
+            if (n !in 1..prices.size) notFound()
+            val name = if (kind == "chapters") "${t.name} 第${n}話" else "${t.name} ${n}巻"
+            val readable = what == "sample_download" || prices[n - 1] == 0 ||
+                id in (if (kind == "chapters") s.boughtChapters else s.boughtVolumes)
+            val body = if (readable) {
+                val pages = if (what == "sample_download") 2 else 3
+                (1..pages).joinToString("") { "<img src=\"https://cdn.example/pages/$kind/$id/$it.jpg\" alt=\"$name ${it}ページ\">" } +
+                    (if (kind == "chapters") "<a href=\"native://comments?book_id=${t.id}&chapter_id=$id&ref=commentlist_from_viewer\">コメント</a>" else "") +
+                    "<a href=\"native://close\">作品へ戻る</a>"
+            } else {
+                val ids = if (kind == "chapters") "chapter_ids=$id&show_chapter_purchase=true" else "volume_ids=$id&show_volume_purchase=true"
+                "<p>${name}は購入が必要です</p><a id=\"purchase\" href=\"native://purchase?book_id=${t.id}&$ids\">購入する</a>"
+            }
+            return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
+                .body("<html><head><title>$name</title></head><body>$body</body></html>").build()
         }
 
         fun book(t: Title) = Book(
@@ -332,7 +362,10 @@ class BackendStub {
                         Banner(id = 2, image_url = "https://cdn.example/banners/2.jpg", pickup_id = 1))),
                     segments = groups.mapIndexed { i, g -> Segment(id = i + 1, book_group = g) } +
                         Segment(id = 10, rankings = RankingGroup(listOf(Ranking(Tab(1, "総合"), sorted(s.titles, 1).map { book(it) })))),
-                    coin = s.coins, max_coin = s.maxCoin, no_notice = HomeView.NoNotice(),
+                    coin = s.coins, max_coin = s.maxCoin,
+                    notice = s.notice?.let { (title, url) -> Notice(id = 1, title = title, date = "2025/01/01", in_app_web_view_url = url) },
+                    no_notice = if (s.notice == null) HomeView.NoNotice() else null,
+                    offer_wall_url = "https://sl.skyflag.jp/offerwall",
                 )
             }
             p == "quest" -> if (s.questHidden) QuestView(none = QuestView.NoQuest()) else QuestView(
@@ -490,7 +523,8 @@ class BackendStub {
             p == "free_serial" -> FreeSerialView(tabs("無料連載").map { FreeSerialView.Page(it) }, refresh_date = "毎日0時更新")
             p == "free_volume" -> FreeVolumeView(tabs("無料巻").map { FreeVolumeView.Page(it) }, refresh_date = "毎日0時更新")
             p == "free_discount/books" || p == "free_serial/books" || p == "free_volume/books" -> {
-                val list = sorted(if (p == "free_volume/books") freeVolumeTitles() else freeTitles(), int("sort_field"))
+                // The free books' sort field: 0 popular, 1 new.
+                val list = sorted(if (p == "free_volume/books") freeVolumeTitles() else freeTitles(), if (int("sort_field") == 1) 2 else 1)
                 val books = page(list, int("page")).map { book(it) }
                 when (p) {
                     "free_discount/books" -> FreeDiscountBooks(hasNext(list, int("page")), books)
@@ -639,5 +673,6 @@ class BackendStub {
 
     companion object {
         const val PAGE = 20
+        val DOWNLOAD = Regex("/(chapters|volumes)/(\\d+)/(download|sample_download)")
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ItemFilter2 {
-    /**
-     * Position is a boxed Integer and can therefore be null.
-     */
-    boolean test(zt4 item, Integer position);
-}
