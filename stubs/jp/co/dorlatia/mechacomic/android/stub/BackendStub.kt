@@ -169,7 +169,7 @@ class BackendStub {
         /**
          * The store's web pages of books, in HTML: search (titles or authors containing `word`;
          * without a word, the search top page lists nothing), a tag's, genre's, label's or series'
-         * books, an author's books. Each title links to the app's book screen.
+         * books, an author's books. Each title links to the app's book screen (its book-detail link).
          */
         fun webPage(p: String): MockResponse {
             val parts = p.split('/')
@@ -189,7 +189,7 @@ class BackendStub {
                 }
                 else -> notFound()
             }
-            val items = list.joinToString("") { "<li><a href=\"mechacomic://book/${it.id}\">${it.name}</a></li>" }
+            val items = list.joinToString("") { "<li><a href=\"mechacomic://book-detail?book_id=${it.id}\">${it.name}</a></li>" }
             return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
                 .body("<html><body><h1>$heading</h1><ul>$items</ul></body></html>").build()
         }

@@ -1,8 +1,12 @@
 package jp.co.dorlatia.mechacomic.android.search
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import jp.co.dorlatia.mechacomic.android.bookshelf.ScreenHelper
+import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.TagCase
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
@@ -21,9 +25,9 @@ import org.robolectric.annotation.Config
 import unnamed.TaggedBooksNavArgs
 
 /**
- * Job 7: the search tab and a tag's or an author's books are the store's web pages, requested with the app's
- * headers. A WebView shows nothing here, so the tests read what the screen asked it to load and
- * what the stand-in serves at that address.
+ * Job 7: the search tab and a tag's or an author's books are the store's web pages, requested
+ * with the app's headers. A WebView shows nothing here, so the test reads what the screen asked it
+ * to load and what the stand-in serves at that address.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class)
@@ -41,22 +45,44 @@ class SearchTest {
 
     private val http = OkHttpClient()
 
-    /** The page the screen's WebView loads, after checking that it carries the app's headers. */
+    private fun webView(app: ScreenHelper) = app.views(WebView::class.java).single { it.isShown }
+
+    private fun page(url: String) = http.newCall(Request.Builder().url(url).build()).execute().use { it.body.string() }
+
+    /**
+     * The address the screen's WebView loads and the titles the stand-in's page there lists, after
+     * checking that the page is requested with the app's headers.
+     */
     private fun loaded(app: ScreenHelper): Pair<String, List<String>> {
-        val webView = shadowOf(app.views(WebView::class.java).single { it.isShown })
+        val webView = shadowOf(webView(app))
         val headers = webView.lastAdditionalHttpHeaders
         assertEquals("Android", headers["X-OS-Name"])
         assertTrue(headers["X-App-Token"] in stub.state.userTokens)
         val url = webView.lastLoadedUrl
-        val page = http.newCall(Request.Builder().url(url).build()).execute().use { it.body.string() }
-        return url to stub.state.titles.map { it.name }.filter { it in page }
+        return url to stub.state.titles.map { it.name }.filter { it in page(url) }
+    }
+
+    /** Follows the link of [title] on the page shown, as the WebView does when it is tapped. */
+    private fun tapLink(app: ScreenHelper, title: String) {
+        val view = webView(app)
+        val href = Regex("href=\"([^\"]+)\">$title<").find(page(shadowOf(view).lastLoadedUrl))!!.groupValues[1]
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(href)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, request))
+        app.idle()
     }
 
     /** Until the screen before has given way and the one page on show is [url]. */
     private fun awaitPage(app: ScreenHelper, url: String) =
         app.await { app.views(WebView::class.java).filter { it.isShown }.map { shadowOf(it).lastLoadedUrl } == listOf(url) }
 
-    @Test fun aWordListsTheMatchingTitlesABlankOneTheSearchTopATagAndAnAuthorTheirBooks() {
+    @Test fun wordTagAndAuthorPagesListTheirTitlesAndATitleOpensItsBook() {
         val app = ScreenHelper()
         app.tab(R.id.navigation_search)
         app.type("探偵")
@@ -75,5 +101,10 @@ class SearchTest {
         app.nav.navigate(R.id.action_global_author, bundleOf("authorId" to 103))
         awaitPage(app, "${origin}authors/103")
         assertEquals("${origin}authors/103" to listOf("鋼の翼"), loaded(app))
+
+        // A title's link is the app's: it opens the book's screen.
+        tapLink(app, "鋼の翼")
+        assertEquals(R.id.bookComposeFragment, app.nav.currentDestination?.id)
+        assertEquals(103, BundleCompat.getParcelable(app.nav.currentBackStackEntry!!.arguments!!, "book", Book::class.java)?.id)
     }
 }
