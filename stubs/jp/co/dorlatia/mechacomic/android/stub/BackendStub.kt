@@ -604,7 +604,7 @@ class BackendStub {
         fun coupons() = if (s.couponUses == 0) emptyList() else listOf(Coupon(id = 1, discount_percentage = 50,
             remaining_use_count_text = "${s.couponUses}回", usable_deadline = "2099/12/31", title = "50%OFFクーポン"))
 
-        fun mediaItem(t: Title) = MediaHomeBookItem(t.id, t.name, t.author, "mechacomic://book/${t.id}", "https://cdn.example/images/${t.id}.jpg")
+        fun mediaItem(t: Title) = MediaHomeBookItem(t.id, t.name, t.author, "mechacomic://book-detail-media-home?book_id=${t.id}", "https://cdn.example/images/${t.id}.jpg")
 
         fun userToken(uuid: String): Token {
             val token = "user-${++s.serial}"
