@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
+import jp.co.dorlatia.mechacomic.android.element.models.TagCase
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import timber.log.Timber
 
@@ -35,6 +36,9 @@ class AppNavigator(private val activity: Activity) {
                 ScreenRoute.FREE_SERIAL -> navigate(ActionGlobalTop(false, true, false, false))
                 ScreenRoute.FREE_BOOKS -> navigate(ActionGlobalTop(false, false, true, false))
                 ScreenRoute.RANKING -> navigate(ActionGlobalTop(false, false, false, true))
+                // DeepLinks gives these routes their id always.
+                ScreenRoute.AUTHORS -> navController.navigate(R.id.action_global_author, bundleOf("authorId" to destination.id!!))
+                ScreenRoute.BOOKS_SEARCH_TAG -> navigate(TaggedBooksNavArgs(destination.id!!, TagCase.TAG))
                 else -> Timber.d("No screen for $destination")
             }
             is BookDetailDestination -> {

@@ -49,6 +49,15 @@ class DeepLinkTest {
         assertEquals("https://comics.example/portability_in/edit?token=t-1", page)
     }
 
+    @Test fun authorAndTagLinksOpenTheirPages() {
+        val app = JobTestSupport.openAppOnce()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://authors?id=7")))
+        JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.authorComposeFragment } }
+
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://books-search-tag?id=3")))
+        JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.taggedBooksComposeFragment } }
+    }
+
     @Test fun rankingLinkOpensTheRankingTab() {
         val app = JobTestSupport.openAppOnce()
         app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://ranking?label=daily")))
