@@ -15,10 +15,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import unnamed.AppNavigator;
 import unnamed.FragmentComponentImpl;
 
 /**
- * Hilt base for the quest dialog: it injects no fields.
+ * Hilt base for the quest dialog: it injects the activity's navigator.
  */
 public abstract class Hilt_QuestDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
@@ -92,8 +93,8 @@ public abstract class Hilt_QuestDialogFragment extends DialogFragment implements
         // Both onAttach overloads reach this point; the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            // QuestDialogFragment has no injected fields; the component is still built for its view models.
-            generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            ((QuestDialogFragment) this).navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
         }
     }
 

@@ -32,10 +32,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.QuestDestination
 import kotlinx.coroutines.launch
+import unnamed.AppNavigator
 import unnamed.QuestButton
 import unnamed.QuestDialogFragmentArgs
 import unnamed.QuestList
@@ -43,6 +45,9 @@ import unnamed.QuestUiStateMapper
 
 @AndroidEntryPoint
 class QuestDialogFragment : Hilt_QuestDialogFragment() {
+    @Inject
+    lateinit var navigator: AppNavigator
+
     val viewModel: QuestDialogScreenViewModel by viewModels()
 
     private val args: QuestDialogFragmentArgs by navArgs()
@@ -140,7 +145,7 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
             QuestActionButton(button) {
                 fromPopup = isFlagSet(hidden)
                 dialog?.cancel()
-                viewModel.navigateTo(findNavController(), button.destination)
+                viewModel.navigateTo(findNavController(), navigator, button.destination)
             }
         }
     }

@@ -1,6 +1,5 @@
 package jp.co.dorlatia.mechacomic.android.quest.ui
 
-import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,6 +11,8 @@ import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.QuestDestination
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
+import unnamed.AppNavigator
+import unnamed.DeepLinks
 import unnamed.ErrorContext
 import unnamed.QuestList
 import unnamed.TokenStore
@@ -34,15 +35,20 @@ class QuestDialogScreenViewModel @Inject constructor(
     }
 
     fun sendEvent(params: QuestList) {
-        sendEvent("quest_show", mapOf("quest_id" to params.id.toLong(), "all_settled" to params.allSettled))
+        // The quest's event, then its completion event once every mission is settled.
+        sendEvent("quest", mapOf("quest_id" to params.id.toLong()))
+        if (params.allSettled) {
+            sendEvent("quest_complete", mapOf("quest_id" to params.id.toLong()))
+        }
     }
 
     fun navigateTo(
         navCtrl: NavController,
+        linkHandler: AppNavigator,
         dest: QuestDestination
     ) {
-        // An internal link, a popup web view and a URL all open the page for the path when the
-        // navigation graph knows it.
+        // An internal link and a popup web view are handled the same way: both open a detail page
+        // for the path.
         when (dest) {
             is QuestDestination.ToInternalLink -> {
                 openPage(navCtrl, dest.path)
@@ -53,6 +59,13 @@ class QuestDialogScreenViewModel @Inject constructor(
             }
 
             is QuestDestination.ToUrl -> {
+                // A URL that resolves to a link is launched and ends the call; any other URL opens
+                // as a detail page.
+                val link = DeepLinks.resolveString(dest.url)
+                if (link != null) {
+                    linkHandler.navigate(link)
+                    return
+                }
                 openPage(navCtrl, dest.url)
             }
 
@@ -81,8 +94,8 @@ class QuestDialogScreenViewModel @Inject constructor(
         }
     }
 
-    private fun openPage(navCtrl: NavController, url: String) {
-        val uri = Uri.parse(url)
-        if (navCtrl.graph.hasDeepLink(uri)) navCtrl.navigate(uri)
+    // The detail page: the in-app web page of the path.
+    private fun openPage(navCtrl: NavController, path: String) {
+        navCtrl.navigate(R.id.action_global_webViewComposeFragment, bundleOf("path" to path))
     }
 }
