@@ -2,7 +2,6 @@ package jp.co.dorlatia.mechacomic.android.account.logout.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.element.models.LogoutResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,10 +28,7 @@ class LogoutViewModel(
         _uiState.value = LogoutUiState.Loading
         viewModelScope.launch {
             _uiState.value = when (val result = sessionRepository.logout()) {
-                LogoutResult.Success -> {
-                    Repro.track("logout_complete")
-                    LogoutUiState.LoggedOut
-                }
+                LogoutResult.Success -> LogoutUiState.LoggedOut
                 is LogoutResult.Error -> {
                     accountService.report(result.throwable)
                     LogoutUiState.Confirm
