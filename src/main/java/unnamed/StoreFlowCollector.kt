@@ -5,10 +5,10 @@ import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * kind 0 expects LoadState values and any other kind expects ConnectionState. The wrong type
+ * kind 0 expects ConnectionState values and any other kind expects LoadState. The wrong type
  * fails at the cast.
  */
-class StoreStateHandler internal constructor(private val storeViewModel: StoreViewModel, private val kind: Int) : FlowCollector<Any?> {
+class StoreFlowCollector internal constructor(private val storeViewModel: StoreViewModel, private val kind: Int) : FlowCollector<Any?> {
 
     /**
      * Paid purchases go to processPurchases (on a refresh they are sent to the server, otherwise
@@ -31,7 +31,7 @@ class StoreStateHandler internal constructor(private val storeViewModel: StoreVi
     }
 
     override suspend fun emit(value: Any?) {
-        if (kind != 0) {
+        if (kind == 0) {
             handleState(value as ConnectionState)
             return
         }
