@@ -10,21 +10,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Retrofit
 
-// Bindings of the app component (AppServiceProvider) that no live screen reads yet. Each class
-// holds what its provider hands it and nothing more; the part that first needs one gives it its
-// members (or points the binding at the class its callers name).
+// Bindings of the app component (AppServiceProvider) whose classes the tree lacks. Each class
+// takes what its provider hands it and has only the members its callers use.
 
-class StateBuffer(val capacity: Int)
+class StateBuffer(capacity: Int)
 
-class SharedState(val buffer: StateBuffer)
+class SharedState(buffer: StateBuffer)
 
-class StateReader(val state: SharedState)
+class StateReader(state: SharedState)
 
-class StateWriter(val state: SharedState)
+class StateWriter(state: SharedState)
 
-class StateNotifier(val state: SharedState)
+class StateNotifier(state: SharedState)
 
-class StateCollector(val state: SharedState)
+class StateCollector(state: SharedState)
 
 class DefaultPolicy
 
@@ -34,54 +33,54 @@ class DefaultFormatter
 
 class LocalStore
 
-class AppResources(val context: Context)
+class AppResources(context: Context)
 
-class LaunchPreferences(val store: DataStore<Preferences>)
+class LaunchPreferences(store: DataStore<Preferences>)
 
-class ReaderPreferences(val store: DataStore<Preferences>)
+class ReaderPreferences(store: DataStore<Preferences>)
 
-class FilterPreferences(val store: DataStore<Preferences>)
+class FilterPreferences(store: DataStore<Preferences>)
 
-class NotificationPreferences(val store: DataStore<Preferences>)
+class NotificationPreferences(store: DataStore<Preferences>)
 
-class RankingPreferences(val store: DataStore<Preferences>)
+class RankingPreferences(store: DataStore<Preferences>)
 
-class DisplayPreferences(val store: DataStore<Preferences>)
+class DisplayPreferences(store: DataStore<Preferences>)
 
-class SearchPreferences(val store: DataStore<Preferences>)
+class SearchPreferences(store: DataStore<Preferences>)
 
-class CombinedPreferences(val store: DataStore<Preferences>, val secondaryStore: DataStore<Preferences>)
+class CombinedPreferences(store: DataStore<Preferences>, secondaryStore: DataStore<Preferences>)
 
 class ExtensionClient
 
 class SessionRepository(
-    val accountRepository: AccountRepository,
-    val appInfo: AppInfo,
-    val app: MangaApp,
-    val analytics: AnalyticsService,
-    val dispatcher: CoroutineDispatcher,
-    val scope: CoroutineScope,
+    accountRepository: AccountRepository,
+    appInfo: AppInfo,
+    app: MangaApp,
+    analytics: AnalyticsService,
+    dispatcher: CoroutineDispatcher,
+    scope: CoroutineScope,
 )
 
-class BackgroundRunner(val dispatcher: CoroutineDispatcher)
+class BackgroundRunner(dispatcher: CoroutineDispatcher)
 
-class ContextAction(val context: Context)
+class ContextAction(context: Context)
 
-class ContextWorker(val context: Context, val action: ContextAction, val dispatcher: CoroutineDispatcher)
+class ContextWorker(context: Context, action: ContextAction, dispatcher: CoroutineDispatcher)
 
-class RepositoryWrapper(val repository: ProtoApiClient)
+class RepositoryWrapper(repository: ProtoApiClient)
 
 class FeedManager(
-    val repository: RepositoryWrapper,
-    val accountRepository: AccountRepository,
-    val appInfo: AppInfo,
-    val analytics: AnalyticsService,
+    repository: RepositoryWrapper,
+    accountRepository: AccountRepository,
+    appInfo: AppInfo,
+    analytics: AnalyticsService,
 )
 
-class LocalCache(val context: Context)
+class LocalCache(context: Context)
 
 /** The skyflag recommend API through the recommend client (its case 37). */
-class RecommendRepository(val retrofit: Retrofit) {
+class RecommendRepository(retrofit: Retrofit) {
     private val api = retrofit.create(RecommendApi::class.java)
 
     suspend fun recommendations(limit: Int): List<RecommendOffer> = api.recommend(limit).offers
@@ -90,7 +89,7 @@ class RecommendRepository(val retrofit: Retrofit) {
 class TrackingState
 
 /**
- * Logging switches; debug mode is off until the debugging screen turns it on.
+ * Logging switches; debug mode is off (nothing in the app turns it on).
  */
 class TrackingConfig {
     val isDebug = MutableStateFlow(false)
