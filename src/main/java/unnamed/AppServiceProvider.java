@@ -153,10 +153,13 @@ public final class AppServiceProvider implements Provider {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.addInterceptor(interceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
+                    unit.getClass();
                     // Connect and write allow 15 and read allows 30. Branch 37 repeats the same
                     // three values.
                     builder.connectTimeout(15L, unit);
+                    unit.getClass();
                     builder.readTimeout(30L, unit);
+                    unit.getClass();
                     builder.writeTimeout(15L, unit);
                     Retrofit.Builder clientBuilder = new Retrofit.Builder();
                     // The system property BackendUrls.BACKEND_URL, when set, moves this to another
@@ -229,7 +232,7 @@ public final class AppServiceProvider implements Provider {
                     CoroutineDispatcher io = Dispatchers.getIO();
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                     // The scope is created on every get() rather than taken from a provider, so
-                    // it is not the one built in branches 5 or 16.
+                    // it is not the one built in branch 16.
                     return new SessionRepository(account, info, app, tracker, io, scope);
                 }
             case 16:
@@ -417,8 +420,11 @@ public final class AppServiceProvider implements Provider {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.addInterceptor(interceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
+                    unit.getClass();
                     builder.connectTimeout(15L, unit);
+                    unit.getClass();
                     builder.readTimeout(30L, unit);
+                    unit.getClass();
                     builder.writeTimeout(15L, unit);
                     // The default JSON configuration, except that keys the app does not know are
                     // skipped instead of failing the decode.

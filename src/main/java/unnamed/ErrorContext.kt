@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * The app-wide sender of shared effects (error dialogs, navigation) that the activity shows.
- * Effects sent while nobody collects wait in a small buffer; beyond it they are dropped.
+ * Effects sent while nobody collects are dropped; a collector that lags behind gets up to 8 queued.
  */
 class ErrorContext {
     private val effects = MutableSharedFlow<AppSharedEffects>(extraBufferCapacity = 8)
