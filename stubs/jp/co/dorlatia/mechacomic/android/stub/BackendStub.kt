@@ -1,5 +1,6 @@
 package jp.co.dorlatia.mechacomic.android.stub
 
+import com.android.billingclient.api.PlayBillingStandIn
 import com.squareup.wire.Message
 import java.net.URLDecoder
 import jp.co.dorlatia.mechacomic.android.proto.*
@@ -14,6 +15,7 @@ import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 import okio.Buffer
+import org.json.JSONObject
 import unnamed.BackendUrls
 
 /**
@@ -25,7 +27,7 @@ import unnamed.BackendUrls
  * [start] sets the system property [BackendUrls.BACKEND_URL], so the app's clients call it.
  */
 class BackendStub {
-    val state = State()
+    @Volatile var state = State()
 
     /** While true every API request is answered 503 (maintenance). */
     @Volatile var maintenance = false
@@ -66,7 +68,7 @@ class BackendStub {
 
     class Episode(val id: Int, val index: Int, val price: Int)
 
-    /** Everything the stand-in keeps; tests may read and change it. */
+    /** Everything the stand-in keeps; tests may read, change or replace it. */
     class State {
         val titles = listOf(
             Title(101, "星降る街の探偵", "佐藤 遥", listOf("ミステリー"), listOf(0, 30, 30, 30, 30), listOf(400, 400), 120, 50),
@@ -551,7 +553,10 @@ class BackendStub {
                 val product = purchase["productId"]?.jsonPrimitive?.content
                 val purchaseToken = purchase["purchaseToken"]?.jsonPrimitive?.content
                 val coins = s.products[product]
-                if (coins == null || purchaseToken == null || purchase["purchaseState"]?.jsonPrimitive?.content != "0" ||
+                // As the server asks Play: the purchase must be one Play holds as paid, for this product.
+                val play = synchronized(PlayBillingStandIn) { purchaseToken?.let { PlayBillingStandIn.purchases[it]?.toString() } }?.let(::JSONObject)
+                if (coins == null || purchaseToken == null || play == null || play.optString("productId") != product ||
+                    play.optInt("purchaseState") != 0 ||
                     str("signature").isEmpty() || !s.usedPurchaseTokens.add(purchaseToken)) {
                     fail(400, "", "購入を確認できません", "この購入は反映できません")
                 }
