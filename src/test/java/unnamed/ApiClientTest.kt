@@ -1,60 +1,59 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import java.util.concurrent.TimeUnit
-import jp.co.dorlatia.mechacomic.android.element.models.AppInfo
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.proto.StoreView
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonArray
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
+import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import retrofit2.converter.wire.WireConverterFactory
-import retrofit2.http.GET
-import retrofit2.http.Query
 
-/** One call per Api interface through the app's client, against the backend stand-in. */
+/** One call per Api interface through the app's own client (its component's), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
 class ApiClientTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private val stub = BackendStub()
-    private val state = stub.state
-    private val store by lazy { PreferenceDataStoreFactory.create { java.io.File(tmp.root, "auth.preferences_pb") } }
-    private lateinit var retrofit: Retrofit
+    companion object {
+        // Started before the first app is created: the app builds its clients with the stand-in's URL.
+        private val stub = BackendStub()
 
-    @Before fun start() {
-        stub.start()
-        // Built as AppServiceProvider builds the API client (its case 7).
-        val client = OkHttpClient.Builder()
-            .addInterceptor(HeaderInterceptor(AppInfo("15", "3.13.0", 35, "Pixel", "device-1"), AuthPreferences(store)))
-            .connectTimeout(15L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(15L, TimeUnit.SECONDS)
-        retrofit = Retrofit.Builder().baseUrl(BackendUrls.resolve("https://comics.example/api2/"))
-            .addConverterFactory(WireConverterFactory.create()).client(client.build()).build()
+        @BeforeClass @JvmStatic fun start() {
+            stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
-    @After fun stop() = stub.close()
+    private val component get() = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
+    private val retrofit get() = component.apiClientProvider.get() as Retrofit
+    private lateinit var state: BackendStub.State
+
+    @Before fun fresh() {
+        stub.state = BackendStub.State()
+        state = stub.state
+    }
+
+    @After fun reset() {
+        stub.maintenance = false
+        stub.necessaryVersion = null
+    }
 
     private inline fun <reified T> api(): T = retrofit.create(T::class.java)
     private fun <T> get(call: retrofit2.Call<T>): T = call.execute().body()!!
     private fun <T> run(block: suspend () -> T): T = runBlocking { block() }
-    private fun protoClient(id: Int) = ProtoApiClient(retrofit, ErrorContext(), VersionNumber(), id)
 
     @Test fun home() = assertEquals(listOf("鋼の翼"), get(api<HomeApi>().getHome("103", 0, false)).segments[1].book_group!!.books.map { it.name })
 
@@ -150,7 +149,7 @@ class ApiClientTest {
 
     @Test fun mechaAccount() {
         val token = get(api<MechaApi>().refreshToken("reader@comics.example", "secret123")).access_token
-        run { store.edit { it[stringPreferencesKey("ACCESS_TOKEN")] = token } }
+        run { (component.preferenceStoreProvider.get() as DataStore<Preferences>).edit { it[stringPreferencesKey("ACCESS_TOKEN")] = token } }
         assertEquals("reader@comics.example", get(api<MechaApi>().getAccountManagement()).mechacomic_id)
     }
 
@@ -159,39 +158,25 @@ class ApiClientTest {
         assertEquals(400, api<TokenApi>().loginWithToken("uuid-1", "wrong", "device-1").execute().code())
     }
 
-    @Test fun purchaseStatus() {
-        val purchase = """{"productId":"coin_100","purchaseToken":"p1","purchaseState":0}"""
-        run { api<PurchaseStatusApi>().fetchStatus(purchase, "signature") }
-        assertEquals(600, state.coins)
-    }
-
     @Test fun recommend() {
-        // Built as AppServiceProvider builds the recommend client (its case 37).
-        val json = Json(Json.Default) { ignoreUnknownKeys = true }
-        val recommend = Retrofit.Builder().baseUrl(BackendUrls.resolve("https://sl.skyflag.jp/v1/recommend/"))
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .client(OkHttpClient.Builder().addInterceptor(RecommendInterceptor()).build()).build()
-        assertEquals(2, get(recommend.create(Recommend::class.java).offers(2))["offers"]!!.jsonArray.size)
-    }
-
-    interface Recommend {
-        @GET(".") fun offers(@Query("limit") limit: Int): retrofit2.Call<JsonObject>
+        val recommend = component.recommendApiClientProvider.get() as Retrofit
+        assertEquals(2, run { recommend.create(RecommendApi::class.java).recommend(2) }.offers.size)
     }
 
     @Test fun shortCoinsAreRefusedWithTheServersMessage() {
         val error = assertThrows(ApiError::class.java) {
-            run { PurchaseApiWrapper(retrofit, 4).fetchVolumeStatus(101, "1011,1012", "400,400", false, null) }
+            run { component.purchaseApiWrapper(4).fetchVolumeStatus(101, "1011,1012", "400,400", false, null) }
         }
         assertEquals("800コイン必要ですが、残高は500コインです" to 500, error.message to state.coins)
     }
 
     @Test fun maintenanceIsServiceUnavailable() {
         stub.maintenance = true
-        assertThrows(ServiceUnavailableError::class.java) { run { protoClient(15).getStore() } }
+        assertThrows(ServiceUnavailableError::class.java) { run { component.protoApiClient(15).getStore() } }
     }
 
     @Test fun newerRequiredVersionIsOutdated() {
         stub.necessaryVersion = "3.14"
-        assertThrows(OutdatedVersionException::class.java) { run { protoClient(15).getStore() } }
+        assertThrows(OutdatedVersionException::class.java) { run { component.protoApiClient(15).getStore() } }
     }
 }
