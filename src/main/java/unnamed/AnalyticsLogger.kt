@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
  * The app's eventer: what the logger sends is also tracked in Repro.
  */
 class AnalyticsLogger(
-    val extensionClient: ExtensionClient,
-    val accountRepository: AccountRepository,
-    val appInfo: AppInfo,
-    val app: MangaApp,
-    val analytics: AnalyticsService,
-    val dispatcher: CoroutineDispatcher,
-    val scope: CoroutineScope,
+    extensionClient: ExtensionClient,
+    accountRepository: AccountRepository,
+    appInfo: AppInfo,
+    app: MangaApp,
+    analytics: AnalyticsService,
+    dispatcher: CoroutineDispatcher,
+    scope: CoroutineScope,
 ) {
     fun sendState(state: String) {
         Repro.track(state)

@@ -5,8 +5,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The app's logger: screen-view logs go to analytics. Screens and view models reach it under the
- * names AppLogger and AnalyticsSender; MainActivity observes its lifecycle.
+ * The app's logger: screen-view logs go to analytics. Screens and view models reach it as
+ * AppLogger; MainActivity observes its lifecycle.
  */
 interface AppLogger : DefaultLifecycleObserver {
     val isDebug: StateFlow<Boolean>
