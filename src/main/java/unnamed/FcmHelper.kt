@@ -3,4 +3,4 @@ package unnamed
 /**
  * The push (FCM) set-up of the application; [kind] tells which part of it this instance serves.
  */
-class FcmHelper(val kind: Int)
+class FcmHelper(kind: Int)
