@@ -13,8 +13,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import io.repro.android.Repro
-import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.LoginState
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.cancel
