@@ -1,5 +1,7 @@
 package unnamed;
 
+import data.DeviceErrorSource;
+
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.SavedStateHandle;

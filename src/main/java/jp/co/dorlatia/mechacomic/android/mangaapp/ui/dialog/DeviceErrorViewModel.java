@@ -2,7 +2,7 @@ package jp.co.dorlatia.mechacomic.android.mangaapp.ui.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.DeviceErrorSource;
+import data.DeviceErrorSource;
 
 public final class DeviceErrorViewModel extends ViewModel {
     public final DeviceErrorSource deviceErrorSource;

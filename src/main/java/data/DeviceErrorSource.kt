@@ -1,4 +1,4 @@
-package unnamed
+package data
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
