@@ -81,7 +81,6 @@ class FavoriteEditViewModel @Inject constructor(
      */
     fun deleteSelected() {
         val ids = stateSource.value.selectedIds
-        if (ids.isEmpty()) return
         viewModelScope.launch {
             val result = suspendRunCatching { ids.forEach { repository.updateFavorite(it, false) } }
             result.onSuccess { effectChannel.emit(FavoriteEditScreenEffect.Deleted) }

@@ -88,7 +88,6 @@ class BoughtBooksEditPageComposeViewModel @AssistedInject constructor(
      */
     fun applyVisibility() {
         val ids = _state.value.selectedIds
-        if (ids.isEmpty()) return
         viewModelScope.launch {
             val result = suspendRunCatching { bookshelfRepository.setHidden(ids, isHidden = tab.shown) }
             result.onSuccess {

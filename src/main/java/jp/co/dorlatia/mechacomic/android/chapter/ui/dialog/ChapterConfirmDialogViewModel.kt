@@ -76,11 +76,11 @@ class ChapterConfirmDialogViewModel @AssistedInject constructor(
 
     /**
      * Buys the verified chapter with the balance the verification showed. A failed purchase has
-     * been reported by the use case; a successful one opens the viewer on the chapter it opened.
+     * been reported by the use case; a successful one opens the viewer on the chapter it opened,
+     * when that chapter is among the verified ones.
      */
     fun purchase() {
         val view = uiState.value.verifyView
-        if (view.chapters.isEmpty()) return
         viewModelScope.launch {
             uiStateFlow.update { it.copy(loadingState = LoadingState.LOADING) }
             val result = shortDramaPurchaseUseCase.invoke(
@@ -88,8 +88,9 @@ class ChapterConfirmDialogViewModel @AssistedInject constructor(
             )
             uiStateFlow.update { it.copy(loadingState = LoadingState.LOADED) }
             if (result is PurchaseSuccess) {
-                val chapter = view.chapters.firstOrNull { it.id == result.openChapterId } ?: view.chapters.first()
-                dialogEventFlow.emit(ActionChapterVerifyDialogToViewer(seriesId, chapter, args.requestKey, null))
+                view.chapters.firstOrNull { it.id == result.openChapterId }?.let { chapter ->
+                    dialogEventFlow.emit(ActionChapterVerifyDialogToViewer(seriesId, chapter, args.requestKey, null))
+                }
             }
         }
     }
