@@ -32,7 +32,7 @@ class ShortDramaPurchaseUseCase(
             onSuccess = { PurchaseSuccess(it) },
             onFailure = { e ->
                 // Report the failure together with an action that runs the purchase again
-                errorReporter.reportPurchaseError(e) { scope.launch { invoke(command) } }
+                errorReporter.handle(e) { scope.launch { invoke(command) } }
                 PurchaseFailure
             }
         )

@@ -478,7 +478,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 20:
                     return (BulkOrderViewModel.Factory) (bookId, bookTitle) -> new BulkOrderViewModel(
                             bookId, bookTitle, new ChapterListRepository(app.protoApiClient(3)), app.chapterPurchaseUseCase(),
-                            app.purchaseRepository(), (ErrorContext) app.errorContextProvider.get());
+                            app.purchaseRepository(), (ErrorContext) app.errorContextProvider.get(),
+                            (AppLogger) app.loggerProvider.get());
                 case 22:
                     return (ChapterConfirmDialogViewModel.Factory) args -> new ChapterConfirmDialogViewModel(
                             args, app.purchaseRepository(), app.chapterPurchaseUseCase());

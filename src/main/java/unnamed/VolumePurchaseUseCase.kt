@@ -23,7 +23,7 @@ class VolumePurchaseUseCase(
         }.fold(
             onSuccess = { PurchaseSuccess(null) },
             onFailure = { e ->
-                errorReporter.reportPurchaseError(e) { scope.launch { execute(bookId, volumeIds, prices, isAppPointOnly, displayedPoint) } }
+                errorReporter.handle(e) { scope.launch { execute(bookId, volumeIds, prices, isAppPointOnly, displayedPoint) } }
                 PurchaseFailure
             }
         )

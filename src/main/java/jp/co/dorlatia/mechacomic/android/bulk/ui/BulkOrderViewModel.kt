@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import unnamed.AppLogger
 import unnamed.BulkOrderUiState
 import unnamed.ChapterListRepository
 import unnamed.ErrorContext
@@ -27,7 +27,7 @@ import unnamed.PurchaseRepository
 import unnamed.PurchaseRequest
 import unnamed.PurchaseSuccess
 import unnamed.ShortDramaPurchaseUseCase
-import unnamed.reportPurchaseError
+import unnamed.handle
 
 @HiltViewModel(assistedFactory = BulkOrderViewModel.Factory::class)
 class BulkOrderViewModel @AssistedInject constructor(
@@ -37,7 +37,9 @@ class BulkOrderViewModel @AssistedInject constructor(
     private val purchaseUseCase: ShortDramaPurchaseUseCase,
     private val bulkOrderState: PurchaseRepository,
     private val errorHandler: ErrorContext,
-) : ViewModel() {
+    private val webViewController: AppLogger
+) : ViewModel(),
+    AppLogger by webViewController {
 
     /**
      * bookTitle is the attribution token the book screen passes on with its purchases.
@@ -111,7 +113,7 @@ class BulkOrderViewModel @AssistedInject constructor(
             is GetChaptersResult.Error -> {
                 // On error the chapter list and page count are left as they were, and only
                 // loading ends.
-                Timber.e(result.throwable)
+                errorHandler.handle(result.throwable)
                 _uiState.update {
                     it.copy(loadingState = LoadingState.LOADED)
                 }
@@ -122,11 +124,10 @@ class BulkOrderViewModel @AssistedInject constructor(
 
     /**
      * Verifies the ticked chapters (their price against the coins held) and opens the confirm
-     * dialog on the result. Nothing ticked, nothing verified.
+     * dialog on the result.
      */
     fun verifySelection() {
         val chapterIds = _uiState.value.selectedChapterIds.toSortedSet()
-        if (chapterIds.isEmpty()) return
         viewModelScope.launch {
             if (preparePurchase(bookId, chapterIds, bookTitle, _uiState.value.isAppPointOnly, null) != null) {
                 setDialogShown(true)
@@ -166,7 +167,7 @@ class BulkOrderViewModel @AssistedInject constructor(
             _uiState.update { it.copy(purchaseVerifyView = view, loadingState = LoadingState.LOADED) }
         }.onFailure { e ->
             _uiState.update { it.copy(loadingState = LoadingState.LOADED) }
-            errorHandler.reportPurchaseError(e) {
+            errorHandler.handle(e) {
                 // Retrying starts the whole flow again, including the loading state and the
                 // selection.
                 purchaseChapters(bookId, chapterIds, bookTitle, isConfirmed, point)
@@ -194,6 +195,9 @@ class BulkOrderViewModel @AssistedInject constructor(
                 )
             )
             if (result is PurchaseSuccess) {
+                val params = LinkedHashMap<String, Any>()
+                params["book_id"] = bookId.toLong()
+                sendEvent("bulkpurchase_completed", params)
                 // Navigation happens only if the chapter the purchase reports is among the
                 // selected ones.
                 chapters.firstOrNull { it.id == result.openChapterId }
