@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import unnamed.FragmentComponentImpl;
 
 /**
- * Injection base for VolumeVerifyDialogFragment: nothing is injected into its fields; its view model comes through the fragment's Hilt factory.
+ * Injection base for VolumeVerifyDialogFragment: it fills viewModelFactory, the fragment's Hilt factory, on the first attach.
  */
 public abstract class Hilt_VolumeVerifyDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
@@ -92,6 +92,7 @@ public abstract class Hilt_VolumeVerifyDialogFragment extends DialogFragment imp
         // Both onAttach overloads reach this point; the flag limits injection to one run.
         if (!injected) {
             injected = true;
+            ((VolumeVerifyDialogFragment) this).viewModelFactory = getDefaultViewModelProviderFactory();
         }
     }
 

@@ -34,6 +34,7 @@ import unnamed.PendingVolumeDestination
 fun VolumeVerifyDialogContent(fragment: VolumeVerifyDialogFragment, navController: NavController) {
     val viewModel = viewModel<VolumeVerifyViewModel>(
         viewModelStoreOwner = fragment,
+        factory = fragment.viewModelFactory,
         extras = fragment.defaultViewModelCreationExtras.withCreationCallback<VolumeVerifyViewModel.Factory> {
             val args = fragment.args
             it.create(args.bookId, args.volumeIds.map(Int::toString), args.prices.map(Int::toString), args.isAppPointOnly)

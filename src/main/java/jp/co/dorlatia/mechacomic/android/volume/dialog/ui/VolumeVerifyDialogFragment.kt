@@ -3,14 +3,19 @@ package jp.co.dorlatia.mechacomic.android.volume.dialog.ui
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import unnamed.VolumeVerifyDialogFragmentArgs
 import unnamed.composeView
 
 @AndroidEntryPoint
 class VolumeVerifyDialogFragment : Hilt_VolumeVerifyDialogFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val args by navArgs<VolumeVerifyDialogFragmentArgs>()
 

@@ -22,7 +22,7 @@ import unnamed.PurchaseApiWrapper
 import unnamed.PurchaseSuccess
 import unnamed.VolumePurchaseUseCase
 import unnamed.VolumeVerifyUiState
-import unnamed.reportPurchaseError
+import unnamed.handle
 import unnamed.toModel
 
 /**
@@ -31,17 +31,18 @@ import unnamed.toModel
  */
 @HiltViewModel(assistedFactory = VolumeVerifyViewModel.Factory::class)
 class VolumeVerifyViewModel @AssistedInject constructor(
-    @Assisted private val bookId: Int,
+    @Assisted private val volumeId: Int,
+    @Assisted private val volumeNames: List<String>,
     @Assisted private val volumeIds: List<String>,
-    @Assisted private val prices: List<String>,
-    @Assisted private val isAppPointOnly: Boolean,
+    @Assisted private val forceRefresh: Boolean,
     private val repository: PurchaseApiWrapper,
     private val analytics: VolumePurchaseUseCase,
     private val crashlytics: ErrorContext,
 ) : ViewModel() {
 
     /**
-     * The volumes to buy and their prices go in the same order.
+     * The book, the volumes to buy, their prices (in the same order) and the point-only flag, the
+     * order verify and purchase send them in.
      */
     @AssistedFactory
     interface Factory {
@@ -59,12 +60,12 @@ class VolumeVerifyViewModel @AssistedInject constructor(
      */
     init {
         // Both lists are joined into comma-separated tokens, e.g. ["12", "15"] becomes "12,15". A
-        // value that itself contains a comma can't be told apart from two values once joined.
+        // name that itself contains a comma can't be told apart from two names once joined.
         startVerification(
-            bookId = bookId,
+            volumeId = volumeId,
+            volumeNamesToken = volumeNames.joinToString(","),
             volumeIdsToken = volumeIds.joinToString(","),
-            pricesToken = prices.joinToString(","),
-            isAppPointOnly = isAppPointOnly
+            forceRefresh = forceRefresh
         )
     }
 
@@ -73,20 +74,20 @@ class VolumeVerifyViewModel @AssistedInject constructor(
      * so calls can overlap. A failure is reported with a retry and leaves the empty view, LOADED.
      */
     fun startVerification(
-        bookId: Int,
+        volumeId: Int,
+        volumeNamesToken: String,
         volumeIdsToken: String,
-        pricesToken: String,
-        isAppPointOnly: Boolean
+        forceRefresh: Boolean
     ) {
         state.update { VolumeVerifyUiState(it.volumePurchaseVerifyView, it.loadingState.nextLoadingState()) }
         viewModelScope.launch {
-            suspendRunCatching { repository.fetchVolumePurchaseVerify(bookId, volumeIdsToken, pricesToken, isAppPointOnly).toModel() }
+            suspendRunCatching { repository.fetchVolumePurchaseVerify(volumeId, volumeNamesToken, volumeIdsToken, forceRefresh).toModel() }
                 .onSuccess { view -> state.update { VolumeVerifyUiState(view, LoadingState.LOADED) } }
                 .onFailure { e ->
                     Timber.e(e)
                     state.update { VolumeVerifyUiState(it.volumePurchaseVerifyView, LoadingState.LOADED) }
-                    crashlytics.reportPurchaseError(e) {
-                        startVerification(bookId, volumeIdsToken, pricesToken, isAppPointOnly)
+                    crashlytics.handle(e) {
+                        startVerification(volumeId, volumeNamesToken, volumeIdsToken, forceRefresh)
                     }
                 }
         }
@@ -99,19 +100,18 @@ class VolumeVerifyViewModel @AssistedInject constructor(
      */
     fun purchase() {
         val view = uiState.value.volumePurchaseVerifyView
-        if (view.volumes.isEmpty()) return
         viewModelScope.launch {
             state.update { VolumeVerifyUiState(it.volumePurchaseVerifyView, LoadingState.LOADING) }
             val result = analytics.execute(
-                bookId,
+                volumeId,
+                volumeNames.map { it.toInt() },
                 volumeIds.map { it.toInt() },
-                prices.map { it.toInt() },
-                isAppPointOnly,
+                forceRefresh,
                 view.coin
             )
             state.update { VolumeVerifyUiState(it.volumePurchaseVerifyView, LoadingState.LOADED) }
             if (result is PurchaseSuccess) {
-                eventChannel.send(ActionVolumeVerifyDialogToViewer(bookId, volumeIds.first().toInt(), BookViewModel.REQUEST_KEY))
+                eventChannel.send(ActionVolumeVerifyDialogToViewer(volumeId, volumeNames.first().toInt(), BookViewModel.REQUEST_KEY))
             }
         }
     }
