@@ -1,12 +1,11 @@
 package jp.co.dorlatia.mechacomic.android.bookshelf.ui
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.element.models.BooksSortField
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.launch
 
 /**
  * 本棚画面のViewModel。
@@ -17,15 +16,16 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class BookshelfViewModel @Inject constructor() : ViewModel() {
 
-    private val _event = MutableSharedFlow<Unit>()
+    var isLoaded: Boolean = false
+
+    private val _event = MutableSharedFlow<Any>()
+
+    val event = _event.asSharedFlow()
 
     /**
-     * Each page reloads its list when this emits. There is no replay, so a page whose view does
-     * not exist yet loads on its own resume instead.
+     * Both fields start at ADDED_FROM_LATEST. The fragment reads sortField on every onStart
+     * refresh.
      */
-    val reloadEvent = _event.asSharedFlow()
-
-    fun reload() {
-        viewModelScope.launch { _event.emit(Unit) }
-    }
+    var sortField: BooksSortField = BooksSortField.ADDED_FROM_LATEST
+    var previousSortField: BooksSortField = BooksSortField.ADDED_FROM_LATEST
 }

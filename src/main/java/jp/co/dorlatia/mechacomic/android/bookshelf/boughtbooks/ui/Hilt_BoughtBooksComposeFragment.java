@@ -15,11 +15,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import unnamed.FragmentComponentImpl;
 
 /**
  * Base for BoughtBooksComposeFragment: provides a wrapped context and a lazily built component, and
- * fills the fragment's injected fields on attach.
+ * fills the fragment's injected field on attach.
  */
 public abstract class Hilt_BoughtBooksComposeFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
@@ -93,9 +92,8 @@ public abstract class Hilt_BoughtBooksComposeFragment extends Fragment implement
         // Both onAttach overloads reach this point; the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            // No fields are injected yet: attaching only builds the component.
-            component.getClass();
+            // The view-model factory is the fragment's Hilt factory.
+            ((BoughtBooksComposeFragment) this).viewModelFactory = getDefaultViewModelProviderFactory();
         }
     }
 

@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfPage
 import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel
 import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.BookshelfFilterChangeDialogFragment
@@ -22,7 +25,6 @@ import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.BookshelfSortChange
 import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.bookshelfSortField
 import jp.co.dorlatia.mechacomic.android.element.models.BooksFilter
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
-import kotlinx.coroutines.launch
 import unnamed.openFavoriteEdit
 import unnamed.openBook
 
@@ -30,7 +32,7 @@ import unnamed.openBook
 class FavoriteComposeFragment : Hilt_FavoriteComposeFragment() {
 
     /**
-     * Scoped to this fragment, so it is recreated when the fragment is destroyed for good.
+     * Scoped to this fragment, separate from the bookshelf model below.
      */
     private val favoriteViewModel: FavoriteViewModel by viewModels()
     /**
@@ -40,6 +42,13 @@ class FavoriteComposeFragment : Hilt_FavoriteComposeFragment() {
     private val bookshelfViewModel: BookshelfViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
+    /**
+     * One instance per activity, shared by all of its fragments.
+     */
+    private val appSharedViewModel: AppSharedViewModel by activityViewModels()
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,13 +62,6 @@ class FavoriteComposeFragment : Hilt_FavoriteComposeFragment() {
             result.getString("sort")?.let { favoriteViewModel.setSortField(bookshelfSortField(it)) }
         }
         return content { FavoriteScreen() }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Stops with the view, so no reload reaches a destroyed view.
-        viewLifecycleOwner.lifecycleScope.launch {
-            bookshelfViewModel.reloadEvent.collect { favoriteViewModel.loadFavorites() }
-        }
     }
 
     override fun onResume() {
