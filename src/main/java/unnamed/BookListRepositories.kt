@@ -28,10 +28,11 @@ class PickupDataSource(private val client: ProtoApiClient) {
 class PromotedBookRepository(private val client: ProtoApiClient) {
     suspend fun getPromotedBooks(): PromotedBookListView {
         val view = client.getPromotedBookList().data
-        // Entries without their book or chapter can't be shown and are left out.
-        val books = view.promoted_book_group?.promoted_books.orEmpty().mapNotNull { promoted ->
-            val book = promoted.book ?: return@mapNotNull null
-            val chapter = promoted.chapter ?: return@mapNotNull null
+        // A missing group throws IllegalArgumentException, an entry without its book or chapter
+        // IllegalStateException.
+        val books = requireNotNull(view.promoted_book_group).promoted_books.map { promoted ->
+            val book = checkNotNull(promoted.book)
+            val chapter = checkNotNull(promoted.chapter)
             PromotedBook(
                 promoted.id, promoted.image_url, promoted.name, promoted.description,
                 book.toModel(), ChapterMapper.toChapterModel(chapter), promoted.is_sample_download,
@@ -47,7 +48,8 @@ class AdditionalDataSource(private val client: ProtoApiClient) {
         val view = client.getMyAdditionalBooks(page, type.typeName).data
         return MyAdditionalBooksView(
             view.has_next_page,
-            view.additional_books.mapNotNull { additional -> additional.book?.let { AdditionalBook(it.toModel(), additional.additional_date) } },
+            // One entry without a book fails the whole view (IllegalStateException).
+            view.additional_books.map { additional -> AdditionalBook(checkNotNull(additional.book).toModel(), additional.additional_date) },
         )
     }
 }

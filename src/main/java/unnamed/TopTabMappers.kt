@@ -115,10 +115,10 @@ fun HomeViewProto.toModel(): HomeView = HomeView(
     offerWallPortalUrl = offer_wall_portal_url,
 )
 
-/** A free-books page whose tab is missing can't be opened, so it is left out. */
+/** A page without a tab fails the whole view (IllegalStateException); pages are never skipped. */
 fun freeBooksView(pages: List<Pair<TabProto?, BannerProto?>>, refreshDate: String, banners: List<BannerProto>) =
     FreeBooksView(
-        pages.mapNotNull { (tab, banner) -> tab?.let { Page(it.toModel(), banner?.toModel()) } },
+        pages.map { (tab, banner) -> Page(checkNotNull(tab).toModel(), banner?.toModel()) },
         refreshDate,
         banners.map { it.toModel() },
     )

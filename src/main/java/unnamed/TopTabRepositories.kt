@@ -84,9 +84,8 @@ class CompositeUseCase(val repository: CompositeRepository) {
      * shown and sets the error; either way the state ends LOADED.
      */
     suspend fun loadFreeBooks(state: FreeBooksPageUiState, page: Int = 1): FreeBooksPageUiState {
-        val tab = state.tab ?: return state.copy(loadingState = LoadingState.LOADED)
         return suspendRunCatching {
-            repository.getFreeBooks(state.type, tab, page, state.sortField)
+            repository.getFreeBooks(state.type, checkNotNull(state.tab), page, state.sortField)
         }.fold(
             onSuccess = { response ->
                 state.copy(
