@@ -2,6 +2,7 @@ package unnamed
 
 import jp.co.dorlatia.mechacomic.android.element.models.Author
 import jp.co.dorlatia.mechacomic.android.element.models.BookFreeStatus
+import jp.co.dorlatia.mechacomic.android.element.models.BookGroupSegment
 import jp.co.dorlatia.mechacomic.android.element.models.BookSpecialIconType
 import jp.co.dorlatia.mechacomic.android.element.models.BookUpdateStatus
 import jp.co.dorlatia.mechacomic.android.element.models.DeliveryStatus
@@ -131,16 +132,19 @@ fun Coupon.toCoupon(): CouponModel = CouponModel(
 )
 
 /**
- * A missing book reads as an empty one. The book-group segments and the banners are left out:
- * the book screen shows neither.
+ * The book is required, and so is each segment's book group: a missing one fails the whole view
+ * (IllegalStateException). Free outline context, banners, gift and volume properties are optional.
  */
 fun BookDetailView.toModel(): BookDetailViewModel = BookDetailViewModel(
-    book = (book ?: Book()).toModel(),
+    book = checkNotNull(book).toModel(),
     showFreeTrial = show_free_trial,
     information = information,
     chapters = chapters.toChapterList(),
     snsShareBody = sns_share_body,
-    bookGroupSegments = emptyList(),
+    bookGroupSegments = book_group_segments.map {
+        BookGroupSegment(checkNotNull(it.book_group).toModel(), it.frame_label, it.is_recommend_api_called,
+            it.is_recommend_api_book_recommended, it.additional_impression_attributes)
+    },
     maxCoin = max_coin,
     coin = coin,
     appDriverUrl = app_driver_url,
@@ -149,8 +153,8 @@ fun BookDetailView.toModel(): BookDetailViewModel = BookDetailViewModel(
     coinIconText = coin_icon_text,
     readingMode = ReadingMode(is_support_page, is_support_vertical, is_support_tap, is_support_webtoon),
     lastReadChapterId = last_read_chapter_id,
-    banner = null,
-    promotionBanner = null,
+    banner = banner?.toModel(),
+    promotionBanner = promotion_banner?.toModel(),
     isGiftReceivable = is_gift_receivable,
     gift = gift?.toGiftModel(),
     chapterRecentUpdated = chapter_recent_updated,
