@@ -26,7 +26,7 @@ class PickupViewModel @Inject constructor(
      * finish in any order and the last update wins. Every page shown so far is fetched again and
      * joined into one list.
      */
-    fun load(pickupId: Int) {
+    fun load(userId: Int) {
         viewModelScope.launch {
             try {
                 // Only the loading state changes here; data from an earlier load stays in state
@@ -34,7 +34,7 @@ class PickupViewModel @Inject constructor(
                 state.update {
                     PickupUiState(it.pickupView, it.currentPageCount, it.error, it.loadingState.nextLoadingState())
                 }
-                val pages = (1..state.value.currentPageCount).map { pickupDataSource.loadData(pickupId, it) }
+                val pages = (1..state.value.currentPageCount).map { pickupDataSource.loadData(userId, it) }
                 val data = pages.last().let { last -> last.copy(books = pages.flatMap { it.books }) }
                 // The data and LOADED are set in one atomic update, so collectors never see new
                 // data under an old loading state.
