@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import unnamed.BookComposeFragmentArgs
 import unnamed.composeView
@@ -17,6 +19,9 @@ import unnamed.composeView
 class BookComposeFragment : Hilt_BookComposeFragment() {
 
     private val args: BookComposeFragmentArgs by navArgs()
+
+    private val appSharedViewModel: AppSharedViewModel
+            by activityViewModels()
 
     /**
      * The default creation extras carry the fragment's arguments into the view model's creation.

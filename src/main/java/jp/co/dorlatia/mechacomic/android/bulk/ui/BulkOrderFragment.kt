@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
 import kotlinx.coroutines.launch
@@ -31,6 +33,7 @@ class BulkOrderFragment : Hilt_BulkOrderFragment() {
             }
         }
     )
+    private val sharedViewModel by activityViewModels<AppSharedViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

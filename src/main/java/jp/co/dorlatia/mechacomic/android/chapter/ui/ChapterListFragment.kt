@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.SortOrder
 import kotlinx.coroutines.launch
 import unnamed.ChapterListFragmentArgs
@@ -19,6 +21,12 @@ import unnamed.composeView
 class ChapterListFragment : Hilt_ChapterListFragment() {
 
     val args by navArgs<ChapterListFragmentArgs>()
+
+    /**
+     * This view model is scoped to the host activity, so its state is shared with other fragments
+     * there and outlives this one.
+     */
+    val appSharedViewModel by activityViewModels<AppSharedViewModel>()
 
     // The creation callback gives the view model this screen's arguments.
     val viewModel by viewModels<ChapterListViewModel>(extrasProducer = {
