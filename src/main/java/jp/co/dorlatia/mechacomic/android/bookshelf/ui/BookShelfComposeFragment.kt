@@ -4,11 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.compose.content
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 
 @AndroidEntryPoint
 class BookShelfComposeFragment : Hilt_BookShelfComposeFragment() {
+
+    /**
+     * activityViewModels scopes this to the host activity, so the instance outlives this fragment
+     * and is shared with other fragments of the same activity.
+     */
+    private val viewModel: AppSharedViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,11 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import unnamed.AdditionalComposeFragmentArgs
 import unnamed.BookListRow
@@ -27,6 +29,11 @@ import unnamed.openBook
 class MyAdditionalComposeFragment : Hilt_MyAdditionalComposeFragment() {
 
     private val viewModel: MyAdditionalViewModel by viewModels()
+
+    /**
+     * Shared view model scoped to the host activity and resolved lazily on first access.
+     */
+    val sharedViewModel: AppSharedViewModel by activityViewModels()
 
     /**
      * Fragment arguments typed as AdditionalComposeFragmentArgs: chapters or volumes.
