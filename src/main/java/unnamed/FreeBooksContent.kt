@@ -57,7 +57,7 @@ fun FreeBooksContent(fragment: FreeBooksComposeFragment) {
         }
         val pages = state.freeBooksView.pages
         when {
-            state.loadError != null -> TopTabLoadError { viewModel.selectType(null) }
+            state.loadError != null -> ListError { viewModel.selectType(null) }
             pages.isEmpty() -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             else -> {
                 val index = selectedPage.coerceAtMost(pages.lastIndex)
@@ -123,7 +123,7 @@ private fun FreeBooksPage(fragment: FreeBooksComposeFragment, type: FreeBookType
     }
     LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
         if (state.error != null) {
-            item { TopTabLoadError { viewModel.reload() } }
+            item { ListError { viewModel.reload() } }
         }
         items(state.books, key = { it.id }) { book ->
             TopTabBookRow(book, null) { fragment.navigator.navigate(ActionTopToBook(book)) }

@@ -90,7 +90,7 @@ fun HomeScreenContent(fragment: HomeComposeFragment) {
             }
         }
         if (state.error != null && home.segments.isEmpty()) {
-            item { TopTabLoadError { viewModel.launchInitialJobs() } }
+            item { ListError { viewModel.launchInitialJobs() } }
         }
         if (home.mainBanners.isNotEmpty()) {
             item { HomeBanners(fragment, home.mainBanners, openBanner) }

@@ -78,7 +78,7 @@ private fun RankingPage(fragment: RankingComposeFragment, tab: RankingTab) {
     ) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             if (state.error != null) {
-                item { TopTabLoadError { viewModel.load(false) } }
+                item { ListError { viewModel.load(false) } }
             }
             itemsIndexed(state.data.books, key = { _, book -> book.id }) { i, book ->
                 TopTabBookRow(book, i + 1) { fragment.navigator.navigate(ActionTopToBook(book)) }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,7 +9,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,8 +18,8 @@ import coil3.compose.AsyncImage
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 
-// What the top tabs' lists share: a book's row (cover, title, authors; a rank in the rankings)
-// and the message of a load that failed.
+// What the top tabs' lists share: a book's row (cover, title, authors; a rank in the rankings).
+// A load that failed shows ListError, as the other book lists do.
 
 @Composable
 fun TopTabBookRow(book: Book, rank: Int?, onClick: () -> Unit) {
@@ -37,17 +35,5 @@ fun TopTabBookRow(book: Book, rank: Int?, onClick: () -> Unit) {
             Text(book.name, style = MaterialTheme.typography.titleSmall)
             Text(book.authorsLabel, style = MaterialTheme.typography.bodySmall)
         }
-    }
-}
-
-@Composable
-fun TopTabLoadError(onRetry: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(24.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(stringResource(R.string.top_tab_load_error))
-        TextButton(onClick = onRetry) { Text(stringResource(R.string.top_tab_retry)) }
     }
 }
