@@ -56,7 +56,7 @@ fun HomeScreenContent(fragment: HomeComposeFragment) {
     LaunchedEffect(viewModel) {
         viewModel.noticeChannel.collect { event ->
             when (event) {
-                is OpenNoticeUrl -> if (event.url.isNotEmpty()) uriHandler.openUri(event.url)
+                is OpenNoticeUrl -> uriHandler.openUri(event.url)
                 is OpenOfferwall -> event.url?.let { uriHandler.openUri(it) }
             }
         }
