@@ -30,7 +30,7 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import unnamed.BulkOrderFragmentArgs
 
 /**
- * まとめて購入: the book's chapters with a tick box each for those still to buy, and, once the
+ * まとめて購入: the book's chapters with a tick box each, and, once the
  * ticked ones are verified, their price against the coins held with the buy button. While the
  * coins cover the price it buys them; otherwise [onCoinShort] gets the book and the ticked
  * chapters.
@@ -77,16 +77,16 @@ fun BulkOrderScreen(viewModel: BulkOrderViewModel, args: BulkOrderFragmentArgs, 
             }
         }
         uiState.chapterListView.chapters.forEach { chapter ->
-            // Only a chapter still to buy can be ticked.
-            val canTick = chapter.freeStatus == ChapterFreeStatus.NotOwnedStatus
+            // Any chapter can be ticked; one that needs no purchase opens without one.
+            val toBuy = chapter.freeStatus == ChapterFreeStatus.NotOwnedStatus
             Row(
-                modifier = Modifier.fillMaxWidth().clickable(enabled = canTick) { viewModel.toggleChapter(chapter.id) },
+                modifier = Modifier.fillMaxWidth().clickable { viewModel.toggleChapter(chapter.id) },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Checkbox(checked = chapter.id in uiState.selectedChapterIds, onCheckedChange = { viewModel.toggleChapter(chapter.id) }, enabled = canTick)
+                Checkbox(checked = chapter.id in uiState.selectedChapterIds, onCheckedChange = { viewModel.toggleChapter(chapter.id) })
                 Text(chapter.name, modifier = Modifier.weight(1f))
                 Text(
-                    if (canTick) stringResource(R.string.book_price_coins, chapter.price)
+                    if (toBuy) stringResource(R.string.book_price_coins, chapter.price)
                     else stringResource(if (chapter.isFree) R.string.book_price_free else R.string.book_price_owned)
                 )
             }
