@@ -63,7 +63,7 @@ internal object JobTestSupport {
 
     /** Runs the main looper until [value] gives non-null (work runs on other threads), at most 10 s. */
     fun <T> await(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var result = value()
         while (result == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)

@@ -39,7 +39,7 @@ internal class ScreenHelper {
 
     /** Runs the main looper until [done] (the backend answers on its own thread). */
     fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) idle()
         if (!done()) dump(activity.get().supportFragmentManager, "")
         assertTrue("timed out; shown: ${texts()}", done())

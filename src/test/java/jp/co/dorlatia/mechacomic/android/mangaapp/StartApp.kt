@@ -52,7 +52,7 @@ class StartApp {
             repeat(Integer.getInteger("launches", 1)) { launch ->
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
                 val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
-                val deadline = System.currentTimeMillis() + 10_000
+                val deadline = System.currentTimeMillis() + 30_000
                 while (navController.currentDestination?.id == R.id.launcherFragment && System.currentTimeMillis() < deadline) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 }

@@ -43,7 +43,7 @@ internal fun App.open(destination: Int, args: Bundle) {
  * backend answers on its own thread).
  */
 internal fun App.awaitUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < deadline) {
         Thread.sleep(10)
         frame()

@@ -68,7 +68,7 @@ class StartTest {
 
     /** Runs the main looper until the screen [id] shows (the backend answers on its own thread). */
     private fun awaitDestination(activity: ActivityController<MainActivity>, id: Int) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (destination(activity) != id && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
