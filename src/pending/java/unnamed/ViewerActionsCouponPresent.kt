@@ -6,7 +6,9 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Two loaders that the first commit kept in ViewerActions.kt (unnamed/ViewerActions.kt, now in
- * src/main). They belong to the coupon and present screens and compile with their view models.
+ * src/main). They belong to the coupon and present screens, written against another version of
+ * their view models (state classes, use case and event channel that the view models in src/main
+ * do not have); those view models load their books and presents themselves.
  */
 class ViewerActionsCouponPresent {
 
