@@ -1,3 +1,4 @@
+/* Stand-in for the app's backend servers (its API and the skyflag API), for tests and the start command. */
 package jp.co.dorlatia.mechacomic.android.stub
 
 import com.android.billingclient.api.PlayBillingStandIn
