@@ -207,7 +207,7 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     }
 
     /**
-     * Reports a failure of the account screens through the activity's error dialog.
+     * Reports a failure of the account screens as an error effect through ErrorContext.
      */
     public ErrorReporter2 errorReporter2() {
         return new ErrorReporter2((ErrorContext) errorContextProvider.get());

@@ -123,7 +123,7 @@ class PlayerViewModel @AssistedInject constructor(
 
     /**
      * Buys [episode] with coins; once bought, the drama is loaded again with it chosen, which
-     * loads its token. A refusal (too few coins ...) goes to the error dialog.
+     * loads its token. A refusal (too few coins ...) goes to ErrorContext as an error effect.
      */
     fun purchaseEpisode(episode: EpisodeSummary) {
         viewModelScope.launch {
