@@ -14,9 +14,11 @@ import org.robolectric.TestLifecycleApplication
  * the FirebaseInitProvider of the manifest (Robolectric creates providers only when first used)
  * and names the app's process after its package (Robolectric leaves it null when the application
  * has meta-data, and WorkManager then takes this for a secondary process and runs no work).
- * After each test it runs what is due on the main looper before Robolectric empties it: Compose's
- * dispatcher of the main thread is one per JVM, and a dispatch of it dropped with the queue would
- * stop every later test's screens from updating.
+ * After each test it runs what is due on the main looper before Robolectric empties it, until the
+ * looper has had nothing to run for 300 ms (background work, such as the preference store's update
+ * after a test clears it, still posts to it): Compose's dispatcher of the main thread is one per
+ * JVM, and a dispatch of it dropped with the queue would stop every later test's screens from
+ * updating.
  */
 class TestMangaApp : MangaApp(), TestLifecycleApplication {
     override fun attachBaseContext(base: Context) {
@@ -31,6 +33,14 @@ class TestMangaApp : MangaApp(), TestLifecycleApplication {
     override fun prepareTest(test: Any) = Unit
 
     override fun afterTest(method: Method) {
-        shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < 300) {
+            if (!looper.isIdle) {
+                looper.idle()
+                quietSince = System.currentTimeMillis()
+            }
+            Thread.sleep(10)
+        }
     }
 }
