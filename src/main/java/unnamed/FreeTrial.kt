@@ -16,15 +16,10 @@ data class FreeTrialUiState(val webRequestInfo: WebRequestInfo, val loadingState
 }
 
 /** The headers of the free-trial page: the device's and the access token saved now. */
-class FreeTrialRepository(private val appInfo: AppInfo, private val authPreferences: AuthPreferences) {
-    fun load(): WebRequestInfo = WebRequestInfo(
-        accessToken = authPreferences.accessToken(),
-        osVer = appInfo.osVer,
-        appVer = appInfo.appVer,
-        modelName = appInfo.modelName,
-        deviceId = appInfo.deviceId,
-        targetGender = "",
-    )
+class FreeTrialRepository(appInfo: AppInfo, authPreferences: AuthPreferences) {
+    private val requestInfoSource = WebRequestInfoSource(appInfo, authPreferences)
+
+    fun load(): WebRequestInfo = requestInfoSource.current()
 }
 
 /** Reads the headers; a failure is logged and the page opens without them. */

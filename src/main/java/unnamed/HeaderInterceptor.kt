@@ -1,7 +1,6 @@
 package unnamed
 
 import jp.co.dorlatia.mechacomic.android.element.models.AppInfo
-import jp.co.dorlatia.mechacomic.android.element.models.WebRequestInfo
 import jp.co.dorlatia.mechacomic.android.element.models.toHeaderMap
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -13,18 +12,13 @@ import okhttp3.Response
  * effect on the next call.
  */
 class HeaderInterceptor(
-    private val appInfo: AppInfo,
-    private val authPreferences: AuthPreferences,
+    appInfo: AppInfo,
+    authPreferences: AuthPreferences,
 ) : Interceptor {
+    private val requestInfoSource = WebRequestInfoSource(appInfo, authPreferences)
+
     override fun intercept(chain: Interceptor.Chain): Response {
-        val info = WebRequestInfo(
-            accessToken = authPreferences.accessToken(),
-            osVer = appInfo.osVer,
-            appVer = appInfo.appVer,
-            modelName = appInfo.modelName,
-            deviceId = appInfo.deviceId,
-            targetGender = "",
-        )
+        val info = requestInfoSource.current()
         val request = chain.request().newBuilder()
         for ((name, value) in info.toHeaderMap()) {
             request.header(name, value)
