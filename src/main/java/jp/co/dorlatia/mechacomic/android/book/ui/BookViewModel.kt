@@ -146,13 +146,13 @@ class BookViewModel @AssistedInject constructor(
 
     /**
      * A bought volume opens the viewer; any other goes to the volume verify dialog with the price
-     * it costs now (0 for a free one unless the bundle is bought).
+     * it costs now (0 for a free one).
      */
-    suspend fun openVolume(volume: Volume, isBundleMode: Boolean) {
+    suspend fun openVolume(volume: Volume) {
         val directions = if (volume.isPurchased) {
             ActionBookToViewer(bookId, null, volume.id, 0, REQUEST_KEY)
         } else {
-            BookToVolumeVerifyAction(bookId, intArrayOf(volume.id), intArrayOf(volume.getConsumePoint(isBundleMode)), false)
+            BookToVolumeVerifyAction(bookId, intArrayOf(volume.id), intArrayOf(volume.getConsumePoint(false)), false)
         }
         _events.send(directions)
     }
