@@ -68,7 +68,7 @@ fun BulkOrderScreen(viewModel: BulkOrderViewModel, args: BulkOrderFragmentArgs, 
                         },
                         enabled = uiState.loadingState == LoadingState.LOADED,
                     ) { Text(stringResource(R.string.purchase_buy)) }
-                    TextButton(onClick = { viewModel.setDialogShown(false) }) { Text(stringResource(R.string.purchase_close)) }
+                    TextButton(onClick = { viewModel.setDialogShown(false) }) { Text(stringResource(R.string.close_dialog)) }
                 }
             }
         } else {

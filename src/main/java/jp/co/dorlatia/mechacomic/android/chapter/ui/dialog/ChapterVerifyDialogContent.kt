@@ -69,7 +69,7 @@ fun ChapterVerifyDialogContent(fragment: ChapterVerifyDialogFragment, navControl
                     }
                 }
             }
-            TextButton(onClick = { fragment.dismiss() }) { Text(stringResource(R.string.purchase_close)) }
+            TextButton(onClick = { fragment.dismiss() }) { Text(stringResource(R.string.close_dialog)) }
         }
     }
 }

@@ -22,7 +22,7 @@ class StoreConfirmRecoveryDialogFragment : Hilt_StoreConfirmRecoveryDialogFragme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
-            .setTitle(R.string.store_recovery_title)
+            .setTitle(R.string.store_purchase_issue_unconsumed_purchase_warning_title)
             .setMessage(R.string.store_recovery_message)
             // The purchases are read again as a refresh, which sends them to the server.
             .setPositiveButton(R.string.store_recovery_ok) { _, _ ->

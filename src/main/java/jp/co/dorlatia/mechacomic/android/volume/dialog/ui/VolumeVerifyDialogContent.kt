@@ -71,7 +71,7 @@ fun VolumeVerifyDialogContent(fragment: VolumeVerifyDialogFragment, navControlle
                     }
                 }
             }
-            TextButton(onClick = { fragment.dismiss() }) { Text(stringResource(R.string.purchase_close)) }
+            TextButton(onClick = { fragment.dismiss() }) { Text(stringResource(R.string.close_dialog)) }
         }
     }
 }
