@@ -48,7 +48,7 @@ fun ChapterVerifyDialogContent(fragment: ChapterVerifyDialogFragment, navControl
             val error = uiState.error
             when {
                 !uiState.loadingState.isLoaded() -> Text(stringResource(R.string.purchase_verifying))
-                error != null -> Text(error.message ?: stringResource(R.string.book_load_failed), color = MaterialTheme.colorScheme.error)
+                error != null -> Text(error.message ?: stringResource(R.string.p8_load_failed), color = MaterialTheme.colorScheme.error)
                 else -> {
                     Text(view.chapters.joinToString("、") { it.name }, style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.purchase_price, view.price))

@@ -49,7 +49,7 @@ fun VolumeVerifyDialogContent(fragment: VolumeVerifyDialogFragment, navControlle
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             when {
                 !uiState.loadingState.isLoaded() -> Text(stringResource(R.string.purchase_verifying))
-                view.volumes.isEmpty() -> Text(stringResource(R.string.book_load_failed), color = MaterialTheme.colorScheme.error)
+                view.volumes.isEmpty() -> Text(stringResource(R.string.p8_load_failed), color = MaterialTheme.colorScheme.error)
                 else -> {
                     Text(view.volumes.joinToString("、") { it.name }, style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.purchase_price, view.price))
