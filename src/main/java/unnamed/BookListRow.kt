@@ -51,8 +51,8 @@ fun ListError(onRetry: () -> Unit) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(text = stringResource(R.string.book_list_error))
-        Button(onClick = onRetry) { Text(text = stringResource(R.string.book_list_retry)) }
+        Text(text = stringResource(R.string.p8_load_failed))
+        Button(onClick = onRetry) { Text(text = stringResource(R.string.reload)) }
     }
 }
 

@@ -89,7 +89,7 @@ private val FreeBookType.label: Int
 private val FreeBooksSortField.label: Int
     get() = when (this) {
         FreeBooksSortField.POPULAR -> R.string.free_books_sort_popular
-        FreeBooksSortField.NEW -> R.string.free_books_sort_new
+        FreeBooksSortField.NEW -> R.string.sort_latest
     }
 
 @Composable

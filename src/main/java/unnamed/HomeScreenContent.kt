@@ -85,7 +85,7 @@ fun HomeScreenContent(fragment: HomeComposeFragment) {
                         viewModel.noticeText.orEmpty(),
                         modifier = Modifier.weight(1f).clickable { viewModel.onNoticeClicked() },
                     )
-                    TextButton(onClick = { viewModel.clearDisplayedNotice() }) { Text(stringResource(R.string.home_notice_close)) }
+                    TextButton(onClick = { viewModel.clearDisplayedNotice() }) { Text(stringResource(R.string.close_dialog)) }
                 }
             }
         }

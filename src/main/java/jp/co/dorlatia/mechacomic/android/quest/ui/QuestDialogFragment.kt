@@ -127,7 +127,7 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
             TextButton(onClick = {
                 fromPopup = isFlagSet(hidden)
                 dialog?.cancel()
-            }) { Text(stringResource(R.string.quest_close)) }
+            }) { Text(stringResource(R.string.close_dialog)) }
         }
     }
 

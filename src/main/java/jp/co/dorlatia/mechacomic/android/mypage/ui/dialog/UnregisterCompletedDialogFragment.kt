@@ -13,7 +13,7 @@ class UnregisterCompletedDialogFragment : DialogFragment() {
         // leaves the screen after unregistering.
         return AlertDialog.Builder(requireActivity())
             .setMessage(R.string.my_setting_unregister_complete_message)
-            .setPositiveButton(R.string.account_close) { _, _ ->
+            .setPositiveButton(R.string.close_dialog) { _, _ ->
                 requireActivity().finish()
             }.setCancelable(false).create()
     }
