@@ -80,43 +80,30 @@ class BillingResult {
     }
 }
 
-class AccountIdentifiers internal constructor(val obfuscatedAccountId: String?, val obfuscatedProfileId: String?)
+class AccountIdentifiers internal constructor(val obfuscatedProfileId: String?)
 
 /** A purchase as Play hands it over: its JSON and the signature over it. */
 class Purchase(val originalJson: String, val signature: String) {
     private val json = JSONObject(originalJson)
 
     object PurchaseState {
-        const val UNSPECIFIED_STATE = 0
         const val PURCHASED = 1
         const val PENDING = 2
     }
 
     val purchaseToken: String get() = json.optString("purchaseToken", json.optString("token"))
     val products: List<String> get() = listOf(json.getString("productId"))
-    val orderId: String? get() = json.optString("orderId").takeIf { it.isNotEmpty() }
-    val purchaseTime: Long get() = json.optLong("purchaseTime")
-    val quantity: Int get() = json.optInt("quantity", 1)
-    val isAcknowledged: Boolean get() = json.optBoolean("acknowledged", true)
 
     /** Play writes 4 for a pending purchase and 0 for a paid one. */
     val purchaseState: Int get() = if (json.optInt("purchaseState", 1) == 4) PurchaseState.PENDING else PurchaseState.PURCHASED
 
     val accountIdentifiers: AccountIdentifiers?
-        get() {
-            val account = json.optString("obfuscatedAccountId").takeIf { it.isNotEmpty() }
-            val profile = json.optString("obfuscatedProfileId").takeIf { it.isNotEmpty() }
-            return if (account == null && profile == null) null else AccountIdentifiers(account, profile)
-        }
-
-    override fun toString() = "Purchase. Json: $originalJson"
+        get() = json.optString("obfuscatedProfileId").takeIf { it.isNotEmpty() }?.let(::AccountIdentifiers)
 }
 
 class ProductDetails internal constructor(product: PlayBillingStandIn.Product) {
     val productId = product.productId
-    val productType = BillingClient.ProductType.INAPP
     val name = product.name
-    val title = "${product.name} (Comics)"
     val description = product.name
     val oneTimePurchaseOfferDetails: OneTimePurchaseOfferDetails? = OneTimePurchaseOfferDetails(product.priceJpy)
 
@@ -256,11 +243,9 @@ abstract class BillingClient {
 
     object ProductType {
         const val INAPP = "inapp"
-        const val SUBS = "subs"
     }
 
     abstract val connectionState: Int
-    abstract val isReady: Boolean
     abstract fun startConnection(listener: BillingClientStateListener)
     abstract fun endConnection()
     abstract fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult
@@ -283,7 +268,7 @@ abstract class BillingClient {
 /** Answers from [PlayBillingStandIn] at once; a started purchase comes back to the listener as PENDING. */
 internal class StandInClient(val listener: PurchasesUpdatedListener) : BillingClient() {
     override var connectionState = ConnectionState.DISCONNECTED
-    override val isReady get() = connectionState == ConnectionState.CONNECTED
+    val isReady get() = connectionState == ConnectionState.CONNECTED
 
     private fun notConnected() = BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected.")
 
