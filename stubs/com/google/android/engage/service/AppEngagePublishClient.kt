@@ -17,7 +17,8 @@ import com.google.android.gms.tasks.Tasks
 
 class AppEngagePublishClient(context: Context) {
 
-    fun isServiceAvailable(): Task<Boolean> = Tasks.forResult(serviceAvailable)
+    /** The Engage service is on this device. */
+    fun isServiceAvailable(): Task<Boolean> = Tasks.forResult(true)
 
     fun publishRecommendationClusters(request: PublishRecommendationClustersRequest): Task<Void> =
         put(ClusterType.TYPE_RECOMMENDATION, request.recommendationClusters)
@@ -53,9 +54,6 @@ class AppEngagePublishClient(context: Context) {
     }
 
     companion object {
-        /** Whether the Engage service is on the device. */
-        @JvmStatic @Volatile var serviceAvailable = true
-
         /** What is published, by cluster type (see ClusterType). */
         @JvmStatic val published = mutableMapOf<Int, Any>()
 
@@ -114,18 +112,11 @@ class PublishStatusRequest private constructor(val statusCode: Int) {
 
 object AppEngagePublishStatusCode {
     const val PUBLISHED = 0
-    const val NOT_PUBLISHED_REQUIRES_SIGN_IN = 1
-    const val NOT_PUBLISHED_OTHER = 4
     const val NOT_PUBLISHED_NO_ELIGIBLE_CONTENT = 6
-    const val NOT_PUBLISHED_SERVICE_ERROR = 8
 }
 
 object AppEngageErrorCode {
-    const val SERVICE_NOT_FOUND = 1
     const val SERVICE_CALL_EXECUTION_FAILURE = 2
-    const val SERVICE_NOT_AVAILABLE = 3
-    const val SERVICE_CALL_PERMISSION_DENIED = 4
-    const val SERVICE_CALL_INVALID_ARGUMENT = 5
     const val SERVICE_CALL_INTERNAL = 6
     const val SERVICE_CALL_RESOURCE_EXHAUSTED = 7
 }
