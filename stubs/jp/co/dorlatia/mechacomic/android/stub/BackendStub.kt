@@ -103,8 +103,6 @@ class BackendStub {
         var notice: Pair<String, String>? = null
         val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20))
         val boughtEpisodes = mutableSetOf<Int>()
-        /** Coupon 1 gives 50% off books 101 and 102; book 103 is excluded. */
-        var couponUses = 1
         /** Product id -> coins it buys. */
         val products = linkedMapOf("coin_100" to 100, "coin_500" to 500)
         val usedPurchaseTokens = mutableSetOf<String>()
@@ -570,7 +568,7 @@ class BackendStub {
                 ConfirmableCouponView(coupons().firstOrNull().takeIf { bookId == null || bookId != 103 }, is_detail_accessible = true)
             }
             p.startsWith("coupons/") -> {
-                if (p.split('/')[1] != "1" || s.couponUses == 0) notFound()
+                if (p.split('/')[1] != "1") notFound()
                 val included = s.titles.filter { it.id != 103 }.map { book(it) }
                 val excluded = s.titles.filter { it.id == 103 }.map { book(it) }
                 if (p.endsWith("/exclude_books")) CouponExcludeBooksView(excluded, 1)
@@ -607,8 +605,9 @@ class BackendStub {
             else -> notFound()
         }
 
-        fun coupons() = if (s.couponUses == 0) emptyList() else listOf(Coupon(id = 1, discount_percentage = 50,
-            remaining_use_count_text = "${s.couponUses}回", usable_deadline = "2099/12/31", title = "50%OFFクーポン"))
+        /** Coupon 1 gives 50% off books 101 and 102; book 103 is excluded. */
+        fun coupons() = listOf(Coupon(id = 1, discount_percentage = 50,
+            remaining_use_count_text = "1回", usable_deadline = "2099/12/31", title = "50%OFFクーポン"))
 
         fun mediaItem(t: Title) = MediaHomeBookItem(t.id, t.name, t.author, "mechacomic://book-detail-media-home?book_id=${t.id}", "https://cdn.example/images/${t.id}.jpg")
 
