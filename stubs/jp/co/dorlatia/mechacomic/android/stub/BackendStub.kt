@@ -378,8 +378,8 @@ class BackendStub {
             )
             p == "quest/hide" -> { if ("1" in str("quest_ids").split(',')) s.questHidden = true; null }
             p == "gifts" || p == "present_list" -> {
-                val receivable = s.receivableGifts.map { (id, b) -> Gift(id = id, book = book(s.title(b)!!), usable_count = 1, usable_days = 7) }
-                val usable = s.usableGifts.map { (id, b) -> Gift(id = id, book = book(s.title(b)!!), usable_count = 1, usable_days = 7) }
+                val receivable = gifts(s.receivableGifts)
+                val usable = gifts(s.usableGifts)
                 if (p == "gifts") GiftListView(receivable, usable, about_page_text = "ギフトについて")
                 else PresentListView(receivable_gifts = receivable, usable_gifts = usable, gift_count = receivable.size + usable.size,
                     usable_coupons = coupons(), coupon_count = coupons().size, coupon_total_page_count = 1)
@@ -482,8 +482,7 @@ class BackendStub {
             p == "comment_list" -> {
                 val chapterId = int("chapter_id")
                 val t = s.titles.firstOrNull { it.id == chapterId / 100 } ?: notFound()
-                var list = s.comments.filter { it.targetId == chapterId }
-                list = if (int("sort") == 1) list.sortedByDescending { it.likes } else list.sortedByDescending { it.id }
+                val list = sortedPosts(s.comments.filter { it.targetId == chapterId })
                 CommentListView(page(list, int("page")).map { Comment(id = it.id, description = it.text, score = it.score, like_count = it.likes, nickname = it.nickname, reviewer_id = it.id + 1000) },
                     chapters(t).first { it.id == chapterId })
             }
@@ -505,8 +504,7 @@ class BackendStub {
             p == "review_list" -> {
                 val t = titleParam()
                 val score = param("score")?.toIntOrNull()
-                var list = s.reviews.filter { it.targetId == t.id && (score == null || it.score == score) }
-                list = if (int("sort") == 1) list.sortedByDescending { it.likes } else list.sortedByDescending { it.id }
+                val list = sortedPosts(s.reviews.filter { it.targetId == t.id && (score == null || it.score == score) })
                 ReviewListView(
                     score_counts = (1..5).map { n -> ScoreCount(n, s.reviews.count { it.targetId == t.id && it.score == n }) },
                     reviews = page(list, int("page")).map {
@@ -604,6 +602,11 @@ class BackendStub {
             p.startsWith("mecha_account/") -> account(p.substringAfter('/'))
             else -> notFound()
         }
+
+        fun gifts(list: Map<Int, Int>) = list.map { (id, b) -> Gift(id = id, book = book(s.title(b)!!), usable_count = 1, usable_days = 7) }
+
+        /** Comments or reviews by the `sort` parameter: 1 most liked first, else newest first. */
+        fun sortedPosts(list: List<Post>) = if (int("sort") == 1) list.sortedByDescending { it.likes } else list.sortedByDescending { it.id }
 
         /** Coupon 1 gives 50% off books 101 and 102; book 103 is excluded. */
         fun coupons() = listOf(Coupon(id = 1, discount_percentage = 50,
