@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Rewrites an unpacked AAR's res/ in place so that Debian's aapt2 (Android 10, framework API 29)
 reads it: expands <macro>s (newer than that aapt2), drops the tags it does not know, and drops
-what names a framework resource newer than API 29 (the framework list is argv[2])."""
+what names a framework resource that the framework list (argv[2]: API 29's resources and the later
+public attributes that android.sh adds) lacks."""
 import os
 import re
 import shutil
@@ -22,7 +23,7 @@ def framework_names(path):
 
 
 def known(fw, text):
-    """False when text refers to a framework resource that API 29 lacks."""
+    """False when text refers to a framework resource that the framework list lacks."""
     for m in re.finditer(r"[?@]\*?android:(?:(\w+)/)?([\w.]+)", text or ""):
         kind = m.group(1) or "attr"
         if (kind, m.group(2)) not in fw:
