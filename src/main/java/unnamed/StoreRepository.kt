@@ -1,12 +1,10 @@
 package unnamed
 
-import jp.co.dorlatia.mechacomic.android.element.models.Banner
 import jp.co.dorlatia.mechacomic.android.element.models.BillingItem
 import jp.co.dorlatia.mechacomic.android.element.models.BillingType
 import jp.co.dorlatia.mechacomic.android.element.models.BillingTypeId
 import jp.co.dorlatia.mechacomic.android.element.models.HeaderResponse
 import jp.co.dorlatia.mechacomic.android.element.models.StoreView
-import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination
 
 /** The coin store (GET store). [api] is a ProtoApiClient built for StoreApi. */
 class StoreRepository(private val api: ProtoApiClient) {
@@ -16,7 +14,7 @@ class StoreRepository(private val api: ProtoApiClient) {
         return HeaderResponse(
             response.hasNewChapter,
             StoreView(
-                view.banner?.let(::toBanner),
+                view.banner?.toModel(),
                 view.billing_items.map(::toBillingItem),
                 view.caption,
                 view.max_coin,
@@ -52,18 +50,5 @@ class StoreRepository(private val api: ProtoApiClient) {
             item.purchase_item_id.ifEmpty { null },
             item.price_with_tax,
         )
-
-        /** The first destination field that is set decides; a banner with none links nowhere. */
-        fun toBanner(banner: jp.co.dorlatia.mechacomic.android.proto.Banner): Banner {
-            val destination = banner.book_id?.let { BannerDestination.ToBook(it) }
-                ?: banner.in_app_web_view_url?.let { BannerDestination.ToInternalLink(it) }
-                ?: banner.browser_url?.let { BannerDestination.ToExternalLink(it) }
-                ?: banner.special_id?.let { BannerDestination.ToFeature(it) }
-                ?: banner.pickup_id?.let { BannerDestination.ToPickup(it) }
-                ?: banner.skyflag_url?.let { BannerDestination.ToSkyflag(it) }
-                ?: banner.app_driver_url?.let { BannerDestination.ToAppDriver(it) }
-                ?: BannerDestination.NoLink
-            return Banner(banner.id, banner.image_url, destination, banner.image_width, banner.image_height)
-        }
     }
 }

@@ -26,9 +26,9 @@ import jp.co.dorlatia.mechacomic.android.element.models.BookGroup
 import jp.co.dorlatia.mechacomic.android.element.models.HomeView
 import jp.co.dorlatia.mechacomic.android.element.models.Segment
 
-// The top tabs' proto messages (home, rankings, free books) to the element models. Books go
-// through Book.toModel (ProtoMappers.kt). The proto enums and the model enums share their
-// constant names, so they are matched by name.
+// The top tabs' proto messages (home, rankings, free books) to the element models; the store's
+// banner goes through BannerProto.toModel too. Books go through Book.toModel (ProtoMappers.kt).
+// The proto enums and the model enums share their constant names, so they are matched by name.
 
 fun TabProto.toModel(): Tab = Tab(id, name, TabType.valueOf(type.name), Source.valueOf(source.name))
 
@@ -41,6 +41,7 @@ fun BannerProto.toModel(): Banner = Banner(
         pickup_id != null -> BannerDestination.ToPickup(pickup_id!!)
         in_app_web_view_url != null -> BannerDestination.ToInternalLink(in_app_web_view_url!!)
         browser_url != null -> BannerDestination.ToExternalLink(browser_url!!)
+        special_id != null -> BannerDestination.ToFeature(special_id!!)
         skyflag_url != null -> BannerDestination.ToSkyflag(skyflag_url!!)
         app_driver_url != null -> BannerDestination.ToAppDriver(app_driver_url!!)
         short_drama_home != null -> BannerDestination.ToShortDramaHome
