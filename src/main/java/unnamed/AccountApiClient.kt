@@ -3,7 +3,6 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.element.models.AccountCoinView
 import jp.co.dorlatia.mechacomic.android.element.models.AccountManagementView
@@ -154,8 +153,8 @@ class AccountApiClient(
      */
     suspend fun logout(): LogoutResult {
         store.edit {
-            it.remove(mechaAccountMechacomicIdKey)
-            it.remove(mechaAccountPasswordKey)
+            it.remove(AccountRepository.mechacomicIdKey)
+            it.remove(AccountRepository.mechaPasswordKey)
         }
         accounts.refreshToken()
         loginState.setLoggedIn(false)
@@ -172,31 +171,23 @@ class AccountApiClient(
 
     suspend fun isMechaAccount(): Boolean = savedMailAddress().isNotEmpty()
 
-    suspend fun savedMailAddress(): String = store.data.first()[mechaAccountMechacomicIdKey] ?: ""
+    suspend fun savedMailAddress(): String = store.data.first()[AccountRepository.mechacomicIdKey] ?: ""
 
-    private suspend fun savedPassword(): String = store.data.first()[mechaAccountPasswordKey] ?: ""
+    private suspend fun savedPassword(): String = store.data.first()[AccountRepository.mechaPasswordKey] ?: ""
 
     /** Saves the token pair the API client sends. */
     suspend fun storeValues(first: String, second: String) {
         store.edit {
-            it[accessTokenKey] = first
-            it[encryptedMobileIdKey] = second
+            it[AccountRepository.accessTokenKey] = first
+            it[AccountRepository.encryptedMobileIdKey] = second
         }
     }
 
     /** Saves the account's address and password. */
     suspend fun storeAlternateValues(first: String, second: String) {
         store.edit {
-            it[mechaAccountMechacomicIdKey] = first
-            it[mechaAccountPasswordKey] = second
+            it[AccountRepository.mechacomicIdKey] = first
+            it[AccountRepository.mechaPasswordKey] = second
         }
-    }
-
-    private companion object {
-        // The keys of the app's account preferences (AccountPrefs names them too).
-        val accessTokenKey = stringPreferencesKey("ACCESS_TOKEN")
-        val encryptedMobileIdKey = stringPreferencesKey("PREF_ENCRYPTED_MOBILE_ID")
-        val mechaAccountMechacomicIdKey = stringPreferencesKey("PREF_MECHA_ACCOUNT_MECHACOMIC_ID")
-        val mechaAccountPasswordKey = stringPreferencesKey("PREF_MECHA_ACCOUNT_PASSWORD")
     }
 }

@@ -94,11 +94,12 @@ class AccountRepository(
         }
     }
 
-    private companion object {
+    companion object {
         /** One account per install: its calls run one at a time. */
-        val mutex = Mutex()
+        private val mutex = Mutex()
 
-        // The keys of the app's account preferences.
+        // The keys of the app's account preferences (AccountApiClient and AuthPreferences read
+        // them too).
         val uuidKey = stringPreferencesKey("DEVICE_ID")
         val passwordKey = stringPreferencesKey("PASSWORD")
         val accessTokenKey = stringPreferencesKey("ACCESS_TOKEN")

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -11,10 +10,5 @@ import kotlinx.coroutines.runBlocking
  * store for every request. Empty until one is saved.
  */
 class AuthPreferences(private val store: DataStore<Preferences>) {
-    fun accessToken(): String = runBlocking { store.data.first()[accessTokenKey] } ?: ""
-
-    companion object {
-        // The key AccountPrefs saves the token under.
-        private val accessTokenKey = stringPreferencesKey("ACCESS_TOKEN")
-    }
+    fun accessToken(): String = runBlocking { store.data.first()[AccountRepository.accessTokenKey] } ?: ""
 }
