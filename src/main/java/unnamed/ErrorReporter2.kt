@@ -5,8 +5,8 @@ import jp.co.dorlatia.mechacomic.android.element.models.MessageActions
 import timber.log.Timber
 
 /**
- * Logs a failure and has the activity show it: the server's title and message for an ApiError,
- * the exception's message otherwise.
+ * Logs a failure and sends it to ErrorContext as an error effect: the server's title and message
+ * for an ApiError, the exception's message otherwise.
  */
 class ErrorReporter2(private val effects: ErrorContext) {
     fun report(throwable: Throwable) {
