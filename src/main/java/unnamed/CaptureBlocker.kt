@@ -1,17 +1,17 @@
 package unnamed
 
 import android.app.Activity
-import android.view.WindowManager
 
 /**
- * Keeps the activity's window out of screenshots and screen recordings while enabled.
+ * The viewer's ScreenCaptureBlocker: keeps the activity's window out of screenshots and screen
+ * recordings while enabled.
  */
-class CaptureBlocker(private val activity: Activity) {
+class CaptureBlocker(activity: Activity) : ScreenCaptureBlocker(activity) {
     fun enable() {
-        activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        setSecureFlag()
     }
 
     fun disable() {
-        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        clearSecureFlag()
     }
 }

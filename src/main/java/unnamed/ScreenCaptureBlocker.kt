@@ -7,7 +7,7 @@ import android.view.WindowManager
  * Keeps screenshots and screen recording off a screen's window (FLAG_SECURE) while it is shown:
  * screens that show account details set the flag when they resume and clear it when they pause.
  */
-class ScreenCaptureBlocker(private val activity: Activity) {
+open class ScreenCaptureBlocker(private val activity: Activity) {
     fun setSecureFlag() {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
