@@ -1,7 +1,5 @@
 package unnamed
 
-import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
-import jp.co.dorlatia.mechacomic.android.element.models.MessageActions
 import timber.log.Timber
 
 /**
@@ -11,12 +9,7 @@ import timber.log.Timber
 class ErrorReporter2(private val effects: ErrorContext) {
     fun report(throwable: Throwable) {
         Timber.e(throwable)
-        effects.send(
-            AppSharedEffects.Error(
-                MessageActions(title = (throwable as? ApiError)?.title, message = throwable.message, closeLabelRes = android.R.string.ok),
-                false,
-            ),
-        )
+        effects.handle(throwable)
     }
 
     /** The title and message the server gave for an ApiError; null for any other failure. */
