@@ -5,8 +5,9 @@ import jp.co.dorlatia.mechacomic.android.element.models.MessageActions
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 
 /**
- * Sends a failure to the app's error dialog; with [retry], the dialog offers to try again. A
- * refusal from the server comes with its own title and message.
+ * Sends a failure to ErrorContext as an error effect (nothing collects it to show a dialog); with
+ * [retry], the effect carries a retry action. A refusal from the server comes with its own title
+ * and message.
  */
 fun ErrorContext.handle(e: Throwable, retry: (() -> Unit)? = null) {
     send(
