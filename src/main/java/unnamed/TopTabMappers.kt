@@ -57,7 +57,11 @@ fun BannerProto.toModel(): Banner = Banner(
 fun BookGroupProto.toModel(): BookGroup = BookGroup(
     groupId = group_id,
     name = name,
-    layout = BookGroupLayout.valueOf(layout.name),
+    // CARDS is shown with the GRID layout, as the first commit's BookGroupMapper maps it.
+    layout = when (layout) {
+        BookGroupProto.Layout.CAROUSEL -> BookGroupLayout.CAROUSEL
+        BookGroupProto.Layout.GRID, BookGroupProto.Layout.CARDS -> BookGroupLayout.GRID
+    },
     moreButtonText = more_button_text,
     books = books.map { it.toModel() },
     gbColorCode = gb_color_code,
