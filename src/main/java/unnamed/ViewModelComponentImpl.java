@@ -519,13 +519,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 9:
                     return new SettingsAccountViewModel(app.accountApiClient(), app.errorReporter2());
                 case 65:
-                    return new WebViewViewModel((AppInfo) app.appInfoProvider.get());
+                    return new WebViewViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
                 case 38:
                     return (MyPageComposeViewModel.Factory) (showConfirm, loginFrom) -> new MyPageComposeViewModel(showConfirm, loginFrom,
                             app.accountApiClient(), app.passwordApi(5), component.savedStateHandle, app.errorReporter2());
                 case 64:
                     return (WebViewComposeViewModel.Factory) (path, url, headerTitle) ->
-                            new WebViewComposeViewModel(path, url, headerTitle, (AppInfo) app.appInfoProvider.get());
+                            new WebViewComposeViewModel(path, url, headerTitle,
+                                    new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
                 case 18:
                     return new BookshelfViewModel();
                 case 16:

@@ -1,7 +1,8 @@
 package jp.co.dorlatia.mechacomic.android.webview.ui
 
 import androidx.lifecycle.ViewModel
-import jp.co.dorlatia.mechacomic.android.element.models.AppInfo
+import jp.co.dorlatia.mechacomic.android.element.models.toHeaderMap
+import unnamed.WebRequestInfoSource
 
 /**
  * The in-app web page of the Compose screen: the page its arguments name, under its header title.
@@ -10,10 +11,10 @@ class WebViewComposeViewModel(
     path: String?,
     url: String?,
     val headerTitle: String?,
-    appInfo: AppInfo,
+    requestInfoSource: WebRequestInfoSource,
 ) : ViewModel() {
     val url: String = webUrl(path, url)
-    val headers: Map<String, String> = webHeaders(appInfo)
+    val headers: Map<String, String> = requestInfoSource.current().toHeaderMap()
 
     /** The screen's arguments go in through this factory (an assisted view model). */
     fun interface Factory {
