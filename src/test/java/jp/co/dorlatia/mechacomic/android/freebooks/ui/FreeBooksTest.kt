@@ -3,6 +3,7 @@ package jp.co.dorlatia.mechacomic.android.freebooks.ui
 import jp.co.dorlatia.mechacomic.android.home.ui.TopTabScreen
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
@@ -27,7 +28,7 @@ class FreeBooksTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
-    @After fun reset() = TopTabScreen.clearPreferences()
+    @After fun reset() = clearPreferences()
 
     @Test fun freeBooksListTheFreeSerialsAndTheSortChangesTheOrder() {
         val screen = TopTabScreen()

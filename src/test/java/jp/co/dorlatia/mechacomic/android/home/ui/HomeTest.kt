@@ -2,6 +2,7 @@ package jp.co.dorlatia.mechacomic.android.home.ui
 
 import android.content.Intent
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
@@ -34,7 +35,7 @@ class HomeTest {
     @After fun reset() {
         state.coins = 500
         state.notice = null
-        TopTabScreen.clearPreferences()
+        clearPreferences()
     }
 
     @Test fun homeShowsTheBannersAndTheRanking() {
