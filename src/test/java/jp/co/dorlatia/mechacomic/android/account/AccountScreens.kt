@@ -1,10 +1,7 @@
 package jp.co.dorlatia.mechacomic.android.account
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,38 +11,29 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import java.time.Duration
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.MangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.clickComposeText
+import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
+import jp.co.dorlatia.mechacomic.android.mangaapp.idleFrame
+import jp.co.dorlatia.mechacomic.android.mangaapp.launchMainActivity
+import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
+import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
-import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Drives the app as a user does: launches MainActivity, waits for the screens (the backend
  * stand-in answers on its own thread), types and taps on view and Compose screens, reads texts.
  */
 internal class AccountScreens {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // The launcher has its guest token once it has moved on (to the first-run guide).
+    val activity: MainActivity = launchMainActivity().get()
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
     val loggedIn: Boolean get() = (RuntimeEnvironment.getApplication() as MangaApp).isLoggedIn().value
 
-    init {
-        // The launcher has its guest token once it has moved on (to the first-run guide).
-        await("launcher done") { nav.currentDestination?.id != R.id.launcherFragment }
-    }
-
     /** Runs the main looper, its frames included, until [done] holds. */
-    fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue("timed out waiting for $what", done())
-    }
+    fun await(what: String, done: () -> Boolean) = runUntil({ listOf(activity.window.decorView) }, { " waiting for $what" }, done = done)
 
     /** Waits until the screen [id] is the current one and (for a fragment) its view is up. */
     fun awaitScreen(id: Int) = await("screen ${activity.resources.getResourceName(id)}") {
@@ -77,35 +65,23 @@ internal class AccountScreens {
 
     // The Compose screens: the semantics tree of the screen's ComposeView.
 
-    private fun nodes(): List<SemanticsNode> {
-        fun roots(v: View): List<RootForTest> = when {
-            v is RootForTest -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(screen()).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    fun texts(): List<String> = composeTexts(screen())
 
-    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    fun awaitText(text: String) = await("\"$text\" in ${texts()}") { texts().any { text in it } }
+    fun awaitText(text: String) = await("\"$text\"") { texts().any { text in it } }
 
     /** Taps what shows [label] (the node itself or the button around it). */
     fun click(label: String) {
         awaitText(label)
-        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickComposeText(screen(), label)
     }
 
     /** Types into the text field tagged [tag]. */
     fun input(tag: String, text: String) {
-        await("field $tag") { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
-        val field = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        await("field $tag") { semanticsNodes(screen()).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        val field = semanticsNodes(screen()).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         fun editable(n: SemanticsNode): SemanticsNode? =
             if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { editable(it) }
         editable(field)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        idleFrame(listOf(activity.window.decorView))
     }
 }

@@ -6,9 +6,8 @@ import androidx.core.os.bundleOf
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,11 +16,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ActionGlobalMyPage
-import unnamed.dataStore
 
 /** The account jobs through their screens, against the accounts the backend stand-in keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +38,7 @@ class AccountScreensTest {
      * The app's preference store is one per process (a delegate), so it outlives the test's app:
      * the next test, of this class or another, starts as a clean install again.
      */
-    @After fun forgetTheInstall() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+    @After fun forgetTheInstall() = clearPreferences()
 
     /** An account of its own for each test, so that the tests change nothing another reads. */
     private fun account(name: String) = "$name@comics.example".also { stub.state.accounts[it] = "secret123" }
