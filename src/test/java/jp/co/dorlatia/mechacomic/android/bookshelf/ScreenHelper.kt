@@ -15,9 +15,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
+import jp.co.dorlatia.mechacomic.android.mangaapp.launchMainActivity
+import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
+import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
-import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -26,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
  * tabs, and reads and clicks the Compose screens through their semantics.
  */
 internal class ScreenHelper {
-    val activity: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: ActivityController<MainActivity> = launchMainActivity()
 
     val nav: NavController get() = Navigation.findNavController(activity.get(), R.id.nav_host_fragment)
 
@@ -38,16 +40,7 @@ internal class ScreenHelper {
     }
 
     /** Runs the main looper until [done] (the backend answers on its own thread). */
-    fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) idle()
-        if (!done()) dump(activity.get().supportFragmentManager, "")
-        assertTrue("timed out; shown: ${texts()}", done())
-    }
-
-    private fun dump(fm: androidx.fragment.app.FragmentManager, indent: String) {
-        fm.fragments.forEach { println("FRAG $indent${it.javaClass.simpleName} ${it.lifecycle.currentState}"); dump(it.childFragmentManager, "$indent  ") }
-    }
+    fun await(done: () -> Boolean) = runUntil(::windows, frame = ::idle, done = done)
 
     /**
      * Closes the app and lets the frame it may have asked for pass. Compose's frame dispatcher is
@@ -72,11 +65,7 @@ internal class ScreenHelper {
     fun awaitText(text: String) = await { text in texts() }
 
     /** The texts of every Compose screen shown, in order. */
-    fun texts(): List<String> = roots().flatMap { root ->
-        nodes(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-        }
-    }
+    fun texts(): List<String> = roots().flatMap { composeTexts(it as View) }
 
     /**
      * Taps the clickable element that holds [text] (the text itself or its closest parent): a
@@ -84,7 +73,7 @@ internal class ScreenHelper {
      */
     fun click(text: String) {
         awaitText(text)
-        val (root, node) = roots().flatMap { root -> nodes(root.semanticsOwner.unmergedRootSemanticsNode).map { root to it } }
+        val (root, node) = roots().flatMap { root -> semanticsNodes(root as View).map { root to it } }
             .first { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
@@ -106,14 +95,16 @@ internal class ScreenHelper {
 
     /** Enters [text] in the screen's text field, as the keyboard does. */
     fun type(text: String) {
-        roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots().flatMap { semanticsNodes(it as View) }
             .first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 
-    fun <T : View> views(type: Class<T>): List<T> = allViews(activity.get().window.decorView.rootView).filterIsInstance(type) +
-        dialogRoots().flatMap { allViews(it) }.filterIsInstance(type)
+    fun <T : View> views(type: Class<T>): List<T> = windows().flatMap { allViews(it) }.filterIsInstance(type)
+
+    /** The activity's window and those of the dialogs on show. */
+    private fun windows(): List<View> = listOf(activity.get().window.decorView) + dialogRoots()
 
     /** The Compose screens on show (a pager's other pages are laid out off the screen). */
     private fun roots(): List<RootForTest> = views(View::class.java).filterIsInstance<RootForTest>()
@@ -121,8 +112,6 @@ internal class ScreenHelper {
 
     private fun dialogRoots(): List<View> = org.robolectric.shadows.ShadowDialog.getShownDialogs()
         .filter { it.isShowing }.mapNotNull { it.window?.decorView }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun allViews(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
