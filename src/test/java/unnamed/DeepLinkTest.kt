@@ -6,6 +6,7 @@ import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
@@ -37,7 +38,7 @@ class DeepLinkTest {
         app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://book-detail?book_id=102")))
 
         JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.bookComposeFragment } }
-        JobTestSupport.await { JobTestSupport.texts(app.get()).takeIf { "海辺のレストラン" in it && "田中 恵" in it } }
+        JobTestSupport.await { composeTexts(app.get().window.decorView).takeIf { "海辺のレストラン" in it && "田中 恵" in it } }
     }
 
     @Test fun portabilityLinkOpensItsTransferPage() {
