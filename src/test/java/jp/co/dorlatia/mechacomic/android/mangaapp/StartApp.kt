@@ -14,13 +14,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import java.io.File
 import java.time.Duration
-import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -50,12 +48,8 @@ class StartApp {
     @Test fun start() {
         run {
             repeat(Integer.getInteger("launches", 1)) { launch ->
-                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                val activity = launchMainActivity().get()
                 val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
-                val deadline = System.currentTimeMillis() + 30_000
-                while (navController.currentDestination?.id == R.id.launcherFragment && System.currentTimeMillis() < deadline) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                }
                 repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
                 val root = activity.window.decorView
                 println("== launch ${launch + 1}: " + activity.resources.getResourceEntryName(navController.currentDestination!!.id))

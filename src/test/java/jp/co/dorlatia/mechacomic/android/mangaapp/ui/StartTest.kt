@@ -1,10 +1,10 @@
 package jp.co.dorlatia.mechacomic.android.mangaapp.ui
 
-import android.os.Looper
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
@@ -67,12 +66,6 @@ class StartTest {
         Navigation.findNavController(activity.get(), R.id.nav_host_fragment).currentDestination?.id
 
     /** Runs the main looper until the screen [id] shows (the backend answers on its own thread). */
-    private fun awaitDestination(activity: ActivityController<MainActivity>, id: Int) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (destination(activity) != id && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(id, destination(activity))
-    }
+    private fun awaitDestination(activity: ActivityController<MainActivity>, id: Int) =
+        runUntil({ listOf(activity.get().window.decorView) }, { " on ${destination(activity)}, not $id" }) { destination(activity) == id }
 }
