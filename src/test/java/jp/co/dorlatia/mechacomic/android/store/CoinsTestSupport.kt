@@ -14,9 +14,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
+import jp.co.dorlatia.mechacomic.android.mangaapp.launchMainActivity
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -24,7 +25,7 @@ import org.robolectric.android.controller.ActivityController
 internal object CoinsTestSupport {
     /** Starts MainActivity and waits until the launcher has moved on to its first screen. */
     fun launch(): ActivityController<MainActivity> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = launchMainActivity()
         await("launcher done (at ${runCatching { nav(activity).currentDestination?.label }.getOrNull()})") { nav(activity).currentDestination?.id in setOf(R.id.beginnerFragment, R.id.topTabFragment) }
         return activity
     }
@@ -52,14 +53,11 @@ internal object CoinsTestSupport {
     /** Every text the view tree shows: text views and the Compose semantics of compose views. */
     fun texts(root: View): List<String> = when {
         root.visibility != View.VISIBLE -> emptyList()
-        root is ComposeView -> (root.getChildAt(0) as? RootForTest)?.let { semanticTexts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        root is ComposeView -> composeTexts(root)
         root is TextView -> listOf(root.text.toString())
         root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun semanticTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::semanticTexts)
 
     fun screenTexts(activity: ActivityController<MainActivity>): List<String> = texts(activity.get().window.decorView)
 
