@@ -11,7 +11,8 @@ import androidx.work.workDataOf
 import java.util.concurrent.TimeUnit
 
 /**
- * Engage uploads run as EngageServiceWorker, told what to publish by PUBLISH_TYPE.
+ * Engage uploads run as EngageServiceWorker, told what to publish by PUBLISH_TYPE; LOAD_IF_NEED
+ * has it load the latest content (the continuation cluster is published only then).
  */
 private const val ENGAGE_WORKER = "jp.co.dorlatia.mechacomic.android.engagesdk.service.EngageServiceWorker"
 
@@ -24,7 +25,7 @@ private fun engageWorker(): Class<out ListenableWorker> = Class.forName(ENGAGE_W
 object PublishWork {
     fun enqueue(context: Context, uniqueName: String, publishType: String) {
         val request = OneTimeWorkRequest.Builder(engageWorker())
-            .setInputData(workDataOf("PUBLISH_TYPE" to publishType))
+            .setInputData(workDataOf("PUBLISH_TYPE" to publishType, "LOAD_IF_NEED" to true))
             .build()
         WorkManager.getInstance(context).enqueueUniqueWork(uniqueName, ExistingWorkPolicy.REPLACE, request)
     }
@@ -36,7 +37,7 @@ object PublishWork {
 object PeriodicWorkScheduler {
     fun schedule(context: Context, uniqueName: String, publishType: String) {
         val request = PeriodicWorkRequest.Builder(engageWorker(), 24, TimeUnit.HOURS)
-            .setInputData(workDataOf("PUBLISH_TYPE" to publishType))
+            .setInputData(workDataOf("PUBLISH_TYPE" to publishType, "LOAD_IF_NEED" to true))
             .build()
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(uniqueName, ExistingPeriodicWorkPolicy.KEEP, request)
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import com.google.android.engage.books.datamodel.EbookEntity
 import com.google.android.engage.common.datamodel.ClusterType
+import com.google.android.engage.common.datamodel.ContinuationCluster
 import com.google.android.engage.common.datamodel.RecommendationCluster
 import com.google.android.engage.service.AppEngagePublishClient
 import com.google.android.engage.service.AppEngagePublishStatusCode
@@ -70,5 +71,15 @@ class EngageTest {
 
         JobTestSupport.await { AppEngagePublishClient.publishStatus?.takeIf { it == AppEngagePublishStatusCode.NOT_PUBLISHED_NO_ELIGIBLE_CONTENT } }
         assertNull(AppEngagePublishClient.published[ClusterType.TYPE_RECOMMENDATION])
+    }
+
+    @Test fun continuationBroadcastPublishesTheBooksBeingRead() {
+        val reading = stub.state.titles.first()
+        stub.state.boughtChapters += reading.chapterId(1)
+
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent("com.google.android.engage.action.PUBLISH_CONTINUATION"))
+
+        val cluster = JobTestSupport.await { AppEngagePublishClient.published[ClusterType.TYPE_CONTINUATION] } as ContinuationCluster
+        assertEquals(listOf(reading.name), cluster.entities.map { (it as EbookEntity).name })
     }
 }
