@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation arguments for a web destination. The bundle keys "path", "url" and "headerTitle" must
  * stay in step with whatever reads them.
  */
-public final class InternalWebNavigation implements ActionDialogArgs {
+public final class InternalWebNavigation implements NavDirections {
     public final String path;
     public final String url;
 
@@ -25,7 +27,7 @@ public final class InternalWebNavigation implements ActionDialogArgs {
         if (this != other) {
             if (other instanceof InternalWebNavigation) {
                 InternalWebNavigation that = (InternalWebNavigation) other;
-                if (Intrinsics.areEqual(this.path, that.path) && Intrinsics.areEqual(this.url, that.url)) {
+                if (java.util.Objects.equals(this.path, that.path) && java.util.Objects.equals(this.url, that.url)) {
                     return true;
                 }
                 return false;
@@ -36,7 +38,7 @@ public final class InternalWebNavigation implements ActionDialogArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("path", this.path);
         bundle.putString("url", this.url);
@@ -57,6 +59,6 @@ public final class InternalWebNavigation implements ActionDialogArgs {
 
     @Override
     public final String toString() {
-        return MiscUtils.concat("ActionStoreToInternalWebCompose(path=", this.path, ", url=", this.url, ", headerTitle=null)");
+        return "ActionStoreToInternalWebCompose(path=" + this.path + ", url=" + this.url + ", headerTitle=null)";
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation arguments for the web view action. Any of the three fields may be null.
  */
-public final class WebViewFragmentAction implements ActionDialogArgs {
+public final class WebViewFragmentAction implements NavDirections {
 
     public final String path;
     public final String url;
@@ -30,18 +32,18 @@ public final class WebViewFragmentAction implements ActionDialogArgs {
             return false;
         } else {
             WebViewFragmentAction wv = (WebViewFragmentAction)obj;
-            if (!c15.s(this.path, wv.path)) {
+            if (!java.util.Objects.equals(this.path, wv.path)) {
                 return false;
-            } else if (!c15.s(this.url, wv.url)) {
+            } else if (!java.util.Objects.equals(this.url, wv.url)) {
                 return false;
             } else {
-                return c15.s(this.headerTitle, wv.headerTitle);
+                return java.util.Objects.equals(this.headerTitle, wv.headerTitle);
             }
         }
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Bundle keys equal the field names, so the side that reads these arguments must use the
         // same keys.
@@ -61,15 +63,7 @@ public final class WebViewFragmentAction implements ActionDialogArgs {
 
     @Override
     public String toString() {
-        return MiscUtils.finishString(
-                ToStringAppender.builderOf(
-                        "ActionGlobalWebViewComposeFragment(path=",
-                        this.path,
-                        ", url=",
-                        this.url,
-                        ", headerTitle="
-                ),
-                this.headerTitle,
-                ")");
+        return "ActionGlobalWebViewComposeFragment(path=" + this.path + ", url=" + this.url + ", headerTitle="
+                + this.headerTitle + ")";
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -11,7 +13,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom;
  * Navigation action that carries only loginFrom. The token arguments are always null and
  * doUnregister is always false.
  */
-public final class ActionTopToMyPage2 implements dw6 {
+public final class ActionTopToMyPage2 implements NavDirections {
     public final LoginFrom loginFrom;
 
     public ActionTopToMyPage2(LoginFrom loginFrom) {
@@ -19,7 +21,7 @@ public final class ActionTopToMyPage2 implements dw6 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.actionTopToMyPage2;
     }
 
@@ -41,7 +43,7 @@ public final class ActionTopToMyPage2 implements dw6 {
     }
 
     @Override
-    public final Bundle f() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("registerAccountToken", null);
         result.putString("editEmailToken", null);

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation arguments for one action. headerTitle is always null, both in the bundle and in
  * toString.
  */
-public final class ActionTopToInternalWebCompose implements ActionDialogArgs
+public final class ActionTopToInternalWebCompose implements NavDirections
 {
     public final String path;
     public final String url;
@@ -17,7 +19,7 @@ public final class ActionTopToInternalWebCompose implements ActionDialogArgs
     }
     
     @Override
-    public final int actionId() {
+    public final int getActionId() {
         return 2131362031;
     }
     
@@ -26,7 +28,7 @@ public final class ActionTopToInternalWebCompose implements ActionDialogArgs
         if (this != o) {
             if (o instanceof ActionTopToInternalWebCompose) {
                 final ActionTopToInternalWebCompose other = (ActionTopToInternalWebCompose)o;
-                if (ValueComparisons.areEqual(this.path, other.path) && ValueComparisons.areEqual(this.url, other.url)) {
+                if (java.util.Objects.equals(this.path, other.path) && java.util.Objects.equals(this.url, other.url)) {
                     return true;
                 }
             }
@@ -36,7 +38,7 @@ public final class ActionTopToInternalWebCompose implements ActionDialogArgs
     }
     
     @Override
-    public final Bundle arguments() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         bundle.putString("path", this.path);
         bundle.putString("url", this.url);
@@ -70,6 +72,6 @@ public final class ActionTopToInternalWebCompose implements ActionDialogArgs
     public final String toString() {
         final String path = this.path;
         final String url = this.url;
-        return MiscUtils.concat5("ActionTopToInternalWebCompose(path=", path, ", url=", url, ", headerTitle=null)");
+        return "ActionTopToInternalWebCompose(path=" + path + ", url=" + url + ", headerTitle=null)";
     }
 }

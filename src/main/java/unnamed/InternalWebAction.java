@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class InternalWebAction implements ActionDialogArgs {
+import androidx.navigation.NavDirections;
+
+public final class InternalWebAction implements NavDirections {
 	
 public final String path;
 public final String url;
@@ -19,15 +21,15 @@ public final String url;
 		if (!(o instanceof InternalWebAction))
 			return false;
 		InternalWebAction other = (InternalWebAction) o;
-		if (!Checks.areEqual(this.path, other.path))
+		if (!java.util.Objects.equals(this.path, other.path))
 			return false;
-		if (!Checks.areEqual(this.url, other.url))
+		if (!java.util.Objects.equals(this.url, other.url))
 			return false;
 		return true;
 	}
 	
 	@Override
-	public final Bundle toBundle() {
+	public final Bundle getArguments() {
 		Bundle result = new Bundle();
 		result.putString("path", path);
 		result.putString("url", url);
@@ -37,7 +39,7 @@ public final String url;
 	}
 	
 	@Override
-	public final int getLayoutId() {
+	public final int getActionId() {
 		return 2131361998;
 	}
 	

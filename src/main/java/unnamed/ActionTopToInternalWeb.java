@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ActionTopToInternalWeb implements ActionDialogArgs {
+import androidx.navigation.NavDirections;
+
+public final class ActionTopToInternalWeb implements NavDirections {
 
     @Override
     public final int getActionId() {
@@ -23,8 +25,8 @@ public final class ActionTopToInternalWeb implements ActionDialogArgs {
         if (this != obj) {
             if ((obj instanceof ActionTopToInternalWeb)) {
                 ActionTopToInternalWeb other = (ActionTopToInternalWeb) obj;
-                if (Intrinsics.areEqual(this.path, other.path)) {
-                    if (Intrinsics.areEqual(this.url, other.url)) {
+                if (java.util.Objects.equals(this.path, other.path)) {
+                    if (java.util.Objects.equals(this.url, other.url)) {
                         return true;
                     }
                 }
@@ -35,7 +37,7 @@ public final class ActionTopToInternalWeb implements ActionDialogArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
 
         // headerTitle is always written as null, so the key is present in the bundle with a null
@@ -61,6 +63,6 @@ public final class ActionTopToInternalWeb implements ActionDialogArgs {
 
     @Override
     public final String toString() {
-        return Outlines.concat("ActionTopToInternalWeb(path=", path, ", url=", url, ", headerTitle=null)");
+        return "ActionTopToInternalWeb(path=" + path + ", url=" + url + ", headerTitle=null)";
     }
 }
