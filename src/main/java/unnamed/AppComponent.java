@@ -213,6 +213,11 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         return new ErrorReporter2((ErrorContext) errorContextProvider.get());
     }
 
+    /** The web-page and my-page directions, choosing by the remote-config list of legacy screens. */
+    public WebViewFragmentFactory webViewFactory() {
+        return new WebViewFragmentFactory((RemoteConfigStore) remoteConfigStoreProvider.get(), 0);
+    }
+
     /** The store's web pages of books and the headers to request them with. */
     public SearchRepository searchRepository() {
         return new SearchRepository(new WebRequestInfoSource((AppInfo) appInfoProvider.get(),

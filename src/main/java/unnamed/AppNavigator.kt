@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
+import dagger.hilt.internal.GeneratedComponentManager
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import jp.co.dorlatia.mechacomic.android.element.models.TagCase
@@ -19,6 +20,10 @@ class AppNavigator(private val activity: Activity) {
 
     private val navController: NavController
         get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+    /** The web-page directions of the app's component. */
+    private val webViewDirections: WebViewFragmentFactory
+        get() = ((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent).webViewFactory()
 
     fun navigate(directions: NavDirections) {
         navController.navigate(directions)
@@ -57,7 +62,7 @@ class AppNavigator(private val activity: Activity) {
                 bundleOf("bookId" to (destination.bookId ?: 0), "chapterId" to destination.chapterId),
             )
             // A web page of the app (a portability transfer's page among them) in the in-app browser.
-            is WebDestination -> navController.navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to destination.url))
+            is WebDestination -> navigate(WebViewFragmentFactory.newDetailPage(webViewDirections, null, destination.url, null, 0))
             else -> Timber.d("No screen for $destination")
         }
     }

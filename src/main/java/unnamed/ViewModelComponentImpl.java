@@ -466,7 +466,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new ErrorReporter2((ErrorContext) app.errorContextProvider.get()),
                             (AppLogger) app.loggerProvider.get());
                 case 43:
-                    return new QuestDialogScreenViewModel((ErrorContext) app.errorContextProvider.get(), (TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
+                    return new QuestDialogScreenViewModel(app.webViewFactory(), (ErrorContext) app.errorContextProvider.get(), (TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 14:
                     return new BillingFlashViewModel((TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 55:

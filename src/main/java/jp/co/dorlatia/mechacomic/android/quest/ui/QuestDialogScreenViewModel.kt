@@ -16,12 +16,14 @@ import unnamed.DeepLinks
 import unnamed.ErrorContext
 import unnamed.QuestList
 import unnamed.TokenStore
+import unnamed.WebViewFragmentFactory
 
 /**
  * AppLogger calls are forwarded to the given webViewController.
  */
 @HiltViewModel
 class QuestDialogScreenViewModel @Inject constructor(
+    val linkHandler: WebViewFragmentFactory,
     val eventBus: ErrorContext,
     val repository: TokenStore,
     val webViewController: AppLogger,
@@ -96,6 +98,6 @@ class QuestDialogScreenViewModel @Inject constructor(
 
     // The detail page: the in-app web page of the path.
     private fun openPage(navCtrl: NavController, path: String) {
-        navCtrl.navigate(R.id.action_global_webViewComposeFragment, bundleOf("path" to path))
+        navCtrl.navigate(WebViewFragmentFactory.newDetailPage(linkHandler, path, null, null, 0))
     }
 }
