@@ -33,15 +33,6 @@ data class BookDetailDestination(
 /** A chapter of a book (its comments). */
 data class ChapterDestination(val chapterId: Int, val bookId: Int?, val ref: String?) : DeepLinkDestination
 
-/** The purchase of chapters or volumes of a book; the ids are comma separated. */
-data class PurchaseDestination(
-    val bookId: Int?,
-    val chapterIds: String?,
-    val showChapterPurchase: Boolean,
-    val volumeIds: String?,
-    val showVolumePurchase: Boolean,
-) : DeepLinkDestination
-
 /** A mail to write. */
 data class MessageComposeDestination(val address: String, val message: String) : DeepLinkDestination
 

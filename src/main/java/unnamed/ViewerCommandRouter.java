@@ -111,20 +111,20 @@ public final class ViewerCommandRouter implements AppLogger, ItemFilter2 {
             // Chapter and volume ids are parsed separately, and a null or non-numeric id skips
             // that navigation. One action can therefore navigate twice or not at all, yet it still
             // returns true.
-            String str = ((PurchaseDestination) action).getChapterIds();
+            String str = ((PurchaseDestination) action).chapterIds;
             if (str != null) {
                 Integer chapterId = StringsKt.toIntOrNull(str);
                 if (chapterId != null) {
                     PendingChapter.FromSingleChapter fromSingleChapter = new PendingChapter.FromSingleChapter(i, chapterId.intValue());
-                    NavHostFragment.findNavController(fragment).navigate(createFragment(this, ((PurchaseDestination) action).getShowChapterPurchase(), fromSingleChapter, null, 4));
+                    NavHostFragment.findNavController(fragment).navigate(createFragment(this, ((PurchaseDestination) action).showChapterPurchase, fromSingleChapter, null, 4));
                 }
             }
-            String str2 = ((PurchaseDestination) action).getVolumeIds();
+            String str2 = ((PurchaseDestination) action).volumeIds;
             if (str2 != null) {
                 Integer volumeId = StringsKt.toIntOrNull(str2);
                 if (volumeId != null) {
                     PendingVolume.FromSingleVolume fromSingleVolume = new PendingVolume.FromSingleVolume(i, volumeId.intValue(), Volume.ButtonType.PURCHASE);
-                    NavHostFragment.findNavController(fragment).navigate(createFragment(this, ((PurchaseDestination) action).getShowVolumePurchase(), null, fromSingleVolume, 2));
+                    NavHostFragment.findNavController(fragment).navigate(createFragment(this, ((PurchaseDestination) action).showVolumePurchase, null, fromSingleVolume, 2));
                 }
             }
         } else {

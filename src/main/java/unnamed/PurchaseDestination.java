@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PurchaseInfo implements LinkAction {
+/**
+ * The purchase of chapters or volumes of a book that a link names; the ids are comma separated.
+ */
+public final class PurchaseDestination implements DeepLinkDestination {
 
     public final Integer bookId;
     public final String chapterIds;
@@ -8,7 +11,7 @@ public final class PurchaseInfo implements LinkAction {
     public final String volumeIds;
     public final boolean showVolumePurchase;
 
-    public PurchaseInfo(Integer bookId,
+    public PurchaseDestination(Integer bookId,
                         String chapterIds,
                         boolean showChapterPurchase,
                         String volumeIds,
@@ -23,8 +26,8 @@ public final class PurchaseInfo implements LinkAction {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof PurchaseInfo)) return false;
-        PurchaseInfo that = (PurchaseInfo) other;
+        if (!(other instanceof PurchaseDestination)) return false;
+        PurchaseDestination that = (PurchaseDestination) other;
         // Fields are compared in the same order in which hashCode folds them in.
         if (!java.util.Objects.equals(this.bookId, that.bookId)) return false;
         if (!java.util.Objects.equals(this.chapterIds, that.chapterIds)) return false;
