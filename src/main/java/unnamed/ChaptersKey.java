@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.os.Bundle;
-
-import androidx.navigation.NavDirections;
-
 import jp.co.dorlatia.mechacomic.android.element.models.SortOrder;
 
 /**
- * Request key for a chapter list: the book screen's way to the chapter list, which opens on page
- * 1. Equality and hashing cover all four fields. The page is fixed at 1 and appears only in the
- * hash and in toString.
+ * Request key for a chapter list, which the book page's router opens on page 1. Equality and
+ * hashing cover all four fields. The page is fixed at 1 and appears only in the hash and in
+ * toString.
  */
-public final class ChaptersKey implements NavDirections {
+public final class ChaptersKey implements ContentRequest {
     public final int bookId;
     public final SortOrder sortOrder;
     public final String attributionToken;
@@ -24,21 +20,6 @@ public final class ChaptersKey implements NavDirections {
         this.sortOrder = sortOrder;
         this.attributionToken = attributionToken;
         this.displayedPoint = displayedPoint;
-    }
-
-    @Override
-    public final int getActionId() {
-        return R.id.action_bookToChapterList;
-    }
-
-    @Override
-    public final Bundle getArguments() {
-        Bundle bundle = new Bundle();
-        bundle.putInt("bookId", this.bookId);
-        bundle.putSerializable("sort", this.sortOrder);
-        bundle.putString("attributionToken", this.attributionToken);
-        bundle.putInt("displayedPoint", this.displayedPoint);
-        return bundle;
     }
 
     @Override

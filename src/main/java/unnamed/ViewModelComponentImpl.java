@@ -476,7 +476,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 // The assisted factories: each takes a screen's arguments and builds its view model.
                 case 15:
                     return (BookViewModel.Factory) (bookId, attributionToken, selectTab) -> new BookViewModel(
-                            bookId, attributionToken, selectTab, new BookRepository(app.protoApiClient(0)));
+                            bookId, attributionToken, selectTab, new BookRepository(app.protoApiClient(0)),
+                            new GiftRepository((Retrofit) app.apiClientProvider.get()), (TokenStore) app.tokenStoreProvider.get(),
+                            app.protoApiClient(4), (DataStore<Preferences>) app.preferenceStoreProvider.get(),
+                            (AppLogger) app.loggerProvider.get());
                 case 20:
                     return (BulkOrderViewModel.Factory) (bookId, bookTitle) -> new BulkOrderViewModel(
                             bookId, bookTitle, new ChapterListRepository(app.protoApiClient(3)), app.chapterPurchaseUseCase(),

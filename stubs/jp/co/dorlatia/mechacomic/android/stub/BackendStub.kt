@@ -160,6 +160,8 @@ class BackendStub {
                 val message = route(path.removePrefix("/api2/").trimEnd('/'))
                 val builder = MockResponse.Builder().addHeader("Content-Type", "application/x-protobuf")
                 necessaryVersion?.let { builder.addHeader("x-app-necessary-version", it) }
+                // A new chapter has come for the user while a book of theirs sends its notices.
+                if (path.endsWith("/book_detail") && s.watched.isNotEmpty()) builder.addHeader("x-dorlatia-new-arrival-chapter", "1")
                 if (message != null) builder.body(Buffer().write(message.encode()))
                 builder.build()
             }
@@ -428,8 +430,30 @@ class BackendStub {
             }
             p == "book_detail" -> {
                 val t = titleParam()
+                val others = s.titles.filter { it.id != t.id }
+                val giftId = (s.receivableGifts + s.usableGifts).entries.firstOrNull { it.value == t.id }?.key
+                val free = t.chapterPrices.count { it == 0 }
                 BookDetailView(book = book(t), chapters = chapters(t), coin = s.coins, max_coin = s.maxCoin,
-                    volume_properties = BookDetailView.VolumeProperties(volumes = volumes(t)))
+                    volume_properties = BookDetailView.VolumeProperties(volumes = volumes(t)),
+                    information = "${t.author}が描く${t.tags.joinToString("・")}の物語。全${t.chapterPrices.size}話。",
+                    sns_share_body = "${t.name}を読んでいます", skyflag_url = "https://sl.skyflag.jp/offerwall",
+                    banner = Banner(id = 1, image_url = "https://cdn.example/banners/1.jpg", pickup_id = 1),
+                    // Related books: those sharing a tag (more: the tag's books), the popular and the newest.
+                    book_group_segments = listOf(
+                        BookGroupSegment(BookGroup(group_id = 1, name = "同じジャンルの作品", more_button_text = "もっと見る",
+                            books = others.filter { o -> o.tags.any { it in t.tags } }.map { book(it) },
+                            tagged_books = Tag(s.tags.indexOf(t.tags.first()) + 1, t.tags.first())), frame_label = "同じジャンルの作品"),
+                        BookGroupSegment(BookGroup(group_id = 2, name = "人気の作品", books = sorted(others, 1).map { book(it) }), frame_label = "人気の作品"),
+                        BookGroupSegment(BookGroup(group_id = 3, name = "新着の作品", books = sorted(others, 2).map { book(it) }), frame_label = "新着の作品"),
+                    ),
+                    usable_coupon_text = coupons().firstOrNull().takeIf { t.id != 103 }?.let { "${it.title}が使えます" }.orEmpty(),
+                    // A gift for this book: receivable until the book page receives it.
+                    is_gift_receivable = giftId in s.receivableGifts,
+                    gift = giftId?.let { Gift(id = it, book = book(t), usable_deadline = "2099/12/31", usable_count = 1, usable_days = 7) },
+                    free_bargain_contexts = if (free == 0) emptyList() else
+                        listOf(BookDetailView.FreeBargainContext(badge = "無料", label = "${free}話無料", deadline = "2099/12/31まで")),
+                    last_read_chapter_id = chapters(t).lastOrNull { it.id in s.boughtChapters }?.id ?: 0,
+                )
             }
             p == "book_favorite" -> {
                 val t = titleParam()

@@ -1,18 +1,25 @@
 package jp.co.dorlatia.mechacomic.android.book.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
+import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
+import kotlinx.coroutines.launch
 import unnamed.BookComposeFragmentArgs
+import unnamed.NavigationEventHandler
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -66,15 +73,32 @@ class BookComposeFragment : Hilt_BookComposeFragment() {
             }
         }
 
+        // The chapter the user was buying when the coins ran short opens again once the book has
+        // loaded.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                appSharedViewModel.pendingChapter.collect { pending ->
+                    if (pending is PendingChapter.FromSingleChapter && pending.bookId == args.book.id) {
+                        appSharedViewModel.setPendingChapter(PendingChapter.None)
+                        bookViewModel.pendingChapterId = pending.chapterId
+                        bookViewModel.reloadBook(args.book)
+                    }
+                }
+            }
+        }
+
+        val router = NavigationEventHandler(findNavController(), requireContext().applicationContext, bookViewModel.delegate)
         return this.composeView {
 
             ComposeContent(
                 bookViewModel = bookViewModel,
-                onNavigate = { directions ->
-                    findNavController().navigate(directions)
-                },
+                router = router,
                 onNavigateToPopBackStack = {
                     findNavController().popBackStack()
+                },
+                onShare = { body ->
+                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, body)
+                    startActivity(Intent.createChooser(send, null))
                 },
             )
         }

@@ -5,9 +5,12 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBargainContextList;
 
-public final class ActionBookToFreeBargain implements ActionDialogArgs {
+/** The book page's way to its free-bargain screen, with the bargains it lists. */
+public final class ActionBookToFreeBargain implements NavDirections {
 
 	public final int bookId;
 	public final FreeBargainContextList bargainList;
@@ -18,7 +21,7 @@ public final class ActionBookToFreeBargain implements ActionDialogArgs {
 	}
 
 	@Override
-	public final Bundle toBundle() {
+	public final Bundle getArguments() {
 		Bundle bundle;
 		bundle = new Bundle();
 		bundle.putInt("bookId", this.bookId);
@@ -29,8 +32,7 @@ public final class ActionBookToFreeBargain implements ActionDialogArgs {
 			bundle.putSerializable("bargainList", (Serializable) (Object) this.bargainList);
 			return bundle;
 		} else {
-			ErrorReporter.report(FreeBargainContextList.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-			return null;
+			throw new UnsupportedOperationException(FreeBargainContextList.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
 		}
 	}
 
@@ -54,7 +56,7 @@ public final class ActionBookToFreeBargain implements ActionDialogArgs {
 			if (this.bookId != action.bookId) {
 				return false;
 			} else {
-				return ValueUtils.areEqual(this.bargainList, action.bargainList);
+				return java.util.Objects.equals(this.bargainList, action.bargainList);
 			}
 		} else {
 			return false;
@@ -63,6 +65,6 @@ public final class ActionBookToFreeBargain implements ActionDialogArgs {
 
 	@Override
 	public final int getActionId() {
-		return R.id.ads_container;
+		return R.id.action_bookToFreeBargain;
 	}
 }

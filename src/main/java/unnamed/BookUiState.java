@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Objects;
+
+import jp.co.dorlatia.mechacomic.android.book.models.InfoDialogState;
 import jp.co.dorlatia.mechacomic.android.element.models.BookDetailView;
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab;
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
@@ -178,26 +181,25 @@ public final class BookUiState {
       // field is added without a final multiply.
       int result = this.bookDetailView.hashCode() * 31;
       result = (this.questView.hashCode() + result) * 31;
-      // Int and boolean fields are folded in through the combine helpers with the same multiplier,
-      // 31.
-      result = IntHashing.combine(this.receivedGiftNotice, result, 31);
+      // Int and boolean fields are folded in the same way, with the same multiplier, 31.
+      result = (result + Integer.hashCode(this.receivedGiftNotice)) * 31;
       result = (this.infoDialogState.hashCode() + result) * 31;
       Throwable error = this.error;
       // Nullable fields contribute 0 when null.
       result = (result + (error == null ? 0 : error.hashCode())) * 31;
       result = (this.loadingState.hashCode() + result) * 31;
-      result = BooleanHashing.combine(this.currentFavorited, result, 31);
-      result = BooleanHashing.combine(this.currentEnabledNotice, result, 31);
-      result = BooleanHashing.combine(this.showFavoriteTooltip, result, 31);
+      result = HashUtil.combineBoolean(this.currentFavorited, result, 31);
+      result = HashUtil.combineBoolean(this.currentEnabledNotice, result, 31);
+      result = HashUtil.combineBoolean(this.showFavoriteTooltip, result, 31);
       Chapter chapter = this.shouldConsumeChapter;
       result = (result + (chapter == null ? 0 : chapter.hashCode())) * 31;
       Volume volume = this.shouldConsumeVolume;
       result = (result + (volume == null ? 0 : volume.hashCode())) * 31;
-      result = BooleanHashing.combine(this.hasNewChapter, result, 31);
+      result = HashUtil.combineBoolean(this.hasNewChapter, result, 31);
       String text = this.infoText;
       result = (result + (text == null ? 0 : text.hashCode())) * 31;
-      result = IntHashing.combine(this.userCoin, result, 31);
-      result = BooleanHashing.combine(this.initFlag, result, 31);
+      result = (result + Integer.hashCode(this.userCoin)) * 31;
+      result = HashUtil.combineBoolean(this.initFlag, result, 31);
       BookTab tab = this.forceSelectTab;
       result = (result + (tab != null ? tab.hashCode() : 0)) * 31;
       result = (this.selectedTab.hashCode() + result) * 31;
@@ -213,17 +215,17 @@ public final class BookUiState {
          return false;
       } else {
          BookUiState state = (BookUiState)other;
-         // Object fields go through areEqual; infoDialogState, loadingState and both tab fields
+         // Object fields go through Objects.equals; infoDialogState, loadingState and both tab fields
          // are compared with ==.
-         if (!ObjectChecks.areEqual(this.bookDetailView, state.bookDetailView)) {
+         if (!Objects.equals(this.bookDetailView, state.bookDetailView)) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.questView, state.questView)) {
+         } else if (!Objects.equals(this.questView, state.questView)) {
             return false;
          } else if (this.receivedGiftNotice != state.receivedGiftNotice) {
             return false;
          } else if (this.infoDialogState != state.infoDialogState) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.error, state.error)) {
+         } else if (!Objects.equals(this.error, state.error)) {
             return false;
          } else if (this.loadingState != state.loadingState) {
             return false;
@@ -233,13 +235,13 @@ public final class BookUiState {
             return false;
          } else if (this.showFavoriteTooltip != state.showFavoriteTooltip) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.shouldConsumeChapter, state.shouldConsumeChapter)) {
+         } else if (!Objects.equals(this.shouldConsumeChapter, state.shouldConsumeChapter)) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.shouldConsumeVolume, state.shouldConsumeVolume)) {
+         } else if (!Objects.equals(this.shouldConsumeVolume, state.shouldConsumeVolume)) {
             return false;
          } else if (this.hasNewChapter != state.hasNewChapter) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.infoText, state.infoText)) {
+         } else if (!Objects.equals(this.infoText, state.infoText)) {
             return false;
          } else if (this.userCoin != state.userCoin) {
             return false;
@@ -251,7 +253,7 @@ public final class BookUiState {
             return false;
          } else {
             // Reached only after all seventeen earlier fields matched.
-            return ObjectChecks.areEqual(this.rawConfirmableCouponPopup, state.rawConfirmableCouponPopup);
+            return Objects.equals(this.rawConfirmableCouponPopup, state.rawConfirmableCouponPopup);
          }
       }
    }

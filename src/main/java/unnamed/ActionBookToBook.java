@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import java.io.Serializable;
 
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab;
 
-public final class ActionBookToBook implements dw6 {
+/** The book page's way to another book (a related book, a banner's book). */
+public final class ActionBookToBook implements NavDirections {
     public final Book book;
 
     public ActionBookToBook(Book book) {
@@ -18,18 +21,18 @@ public final class ActionBookToBook implements dw6 {
     }
 
     @Override
-    public final int a() { return R.id.action_book_to_book; }
+    public final int getActionId() { return R.id.action_book_to_book; }
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ActionBookToBook)) return false;
         ActionBookToBook other = (ActionBookToBook) obj;
-        return c15.s(this.book, other.book);
+        return java.util.Objects.equals(this.book, other.book);
     }
 
     @Override
-    public final Bundle f() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked first, so a Book implementing both is stored as Parcelable.
         if (Parcelable.class.isAssignableFrom(Book.class)) {
@@ -37,9 +40,8 @@ public final class ActionBookToBook implements dw6 {
         } else if (Serializable.class.isAssignableFrom(Book.class)) {
             bundle.putSerializable("book", (Serializable) (Object) this.book);
         } else {
-            // When Book supports neither, the failure is reported and no bundle is returned.
-            ErrorReporter.fail(Book.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-            return null;
+            // When Book supports neither, no bundle can be made.
+            throw new UnsupportedOperationException(Book.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
         // shortDramaHome is always false and selectTab always null; toString and hashCode assume
         // the same.
@@ -56,7 +58,7 @@ public final class ActionBookToBook implements dw6 {
     public final int hashCode() {
         // The fixed false flag is folded in after the book hash, so only the book varies the
         // result.
-        return HashUtil.hashBoolean(false, this.book.hashCode() * 31, 31);
+        return HashUtil.combineBoolean(false, this.book.hashCode() * 31, 31);
     }
 
     @Override

@@ -5,9 +5,12 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView;
 
-public final class ActionBookToQuestArgs implements NavArgs {
+/** The book page's way to the quest dialog: one standard quest or a list of quests. */
+public final class ActionBookToQuestArgs implements NavDirections {
     public final QuestView.Standard questView;
     public final QuestView.Quests quests;
 
@@ -23,15 +26,15 @@ public final class ActionBookToQuestArgs implements NavArgs {
         }
         if (o instanceof ActionBookToQuestArgs) {
             ActionBookToQuestArgs other = (ActionBookToQuestArgs) o;
-            if (FragmentNavigationUtils.isEqual(questView, other.questView)
-                    && FragmentNavigationUtils.isEqual(quests, other.quests))
+            if (java.util.Objects.equals(questView, other.questView)
+                    && java.util.Objects.equals(quests, other.quests))
                 return true;
         }
         return false;
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         boolean m = Parcelable.class.isAssignableFrom(QuestView.Standard.class);
         QuestView.Standard questView = this.questView;
@@ -39,8 +42,7 @@ public final class ActionBookToQuestArgs implements NavArgs {
             bundle.putParcelable("questView", questView);
         } else {
             if (!Serializable.class.isAssignableFrom(QuestView.Standard.class)) {
-                ErrorReporter.reportError(QuestView.Standard.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                return null;
+                throw new UnsupportedOperationException(QuestView.Standard.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
             bundle.putSerializable("questView", (Serializable) (Object) questView);
         }
@@ -50,8 +52,7 @@ public final class ActionBookToQuestArgs implements NavArgs {
             bundle.putParcelable("quests", quests);
         } else {
             if (!Serializable.class.isAssignableFrom(QuestView.Quests.class)) {
-                ErrorReporter.reportError(QuestView.Quests.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                return null;
+                throw new UnsupportedOperationException(QuestView.Quests.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
             bundle.putSerializable("quests", (Serializable) (Object) quests);
         }

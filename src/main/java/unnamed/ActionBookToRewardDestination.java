@@ -5,14 +5,16 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume;
 
 /**
- * Navigation arguments with fixed values: shouldBack false, no pending chapter or volume, and
+ * The book page's way to the coin store (the reward screen), with fixed values: shouldBack false, no pending chapter or volume, and
  * reconfirm true.
  */
-public final class ActionBookToRewardDestination implements ActionDialogArgs {
+public final class ActionBookToRewardDestination implements NavDirections {
 
     @Override
     public final int getActionId() {
@@ -32,8 +34,9 @@ public final class ActionBookToRewardDestination implements ActionDialogArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
-        Bundle bundleOfBoolean = CommonHelpers.bundleOfBoolean("shouldBack", false);
+    public final Bundle getArguments() {
+        Bundle bundleOfBoolean = new Bundle();
+        bundleOfBoolean.putBoolean("shouldBack", false);
         // Parcelable is checked before Serializable. If a model type is neither, its key is never
         // written to the bundle.
         if (Parcelable.class.isAssignableFrom(PendingChapter.class)) {

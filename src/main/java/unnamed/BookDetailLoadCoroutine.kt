@@ -12,11 +12,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
+/**
+ * The book page's load: the book detail, the gift it can receive (received on the way, with its
+ * notice for 1.5 seconds), the tab to show and the chapter handed in; on failure the error alone.
+ */
 class BookDetailLoadCoroutine(private val viewModel: BookViewModel, private val book: Book) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val outcome = suspendRunCatching(LauncherLoadBlock(viewModel, book, 4))
+        val firstLoad = viewModel.uiState.value.initFlag
+        val outcome = suspendRunCatching { viewModel.bookRepository.getBook(book.id, book.acref, book.apn, book.attributionToken) }
         if (outcome.isSuccess) {
             val loaded = outcome.getOrNull() as HeaderResponse<*>
             val detail = loaded.data as BookDetailView
@@ -40,7 +46,14 @@ class BookDetailLoadCoroutine(private val viewModel: BookViewModel, private val 
                 if (receivableGift == null) {
                     BookDetailResult(0, detail)
                 } else {
-                    withContext(Dispatchers.IO, CoroutineBlock(giftRepository, receivableGift, detail, 23)) as BookDetailResult
+                    withContext(Dispatchers.IO) {
+                        // Received, the gift is one the book has: it is no longer receivable. A
+                        // gift the server refuses leaves the detail as it is.
+                        suspendRunCatching { giftRepository.receive(receivableGift) }.fold(
+                            { BookDetailResult(1, detail.copy(isGiftReceivable = false)) },
+                            { Timber.e(it); BookDetailResult(0, detail) },
+                        )
+                    }
                 }
             }
             val giftInfo = reportData.detail
@@ -55,15 +68,15 @@ class BookDetailLoadCoroutine(private val viewModel: BookViewModel, private val 
                 // update is rebuilt from the fresh snapshot each time.
                 do {
                     val snapshot = refState.value
-                    val updated = BookUiState.copyWithDefaults(snapshot, giftInfo, null, eligibleCoupons, null, null, LoadingState.LOADED, detail.book.isFavorite, detail.book.isEnableNotice, false, episode, null, loaded.hasNewChapter, infoText, initCoin, null, null, null, 230666)
+                    val updated = BookUiState.`copy$default`(snapshot, giftInfo, null, eligibleCoupons, null, null, LoadingState.LOADED, detail.book.isFavorite, detail.book.isEnableNotice, false, episode, null, loaded.hasNewChapter, infoText, initCoin, null, null, null, 230666)
                 } while (!refState.compareAndSet(snapshot, updated))
             } else {
                 do {
                     val snapshot = refState.value
                     val volumeProps = detail.volumeProperties
-                    // Keeps the user's existing tab. With none, it picks VOLUME if volume was last
-                    // shown, CHAPTER if chapters exist, and VOLUME for an empty chapter list.
-                    var resolvedTab: BookTab? = snapshot.selectedTab
+                    // Keeps the tab handed in or chosen. With none, it picks VOLUME if volume was
+                    // last shown, CHAPTER if chapters exist, and VOLUME for an empty chapter list.
+                    var resolvedTab: BookTab? = snapshot.forceSelectTab
                     if (resolvedTab == null) {
                         resolvedTab = if (volumeProps != null && volumeProps.isLastShownTypeVolume) {
                             BookTab.VOLUME
@@ -73,35 +86,36 @@ class BookDetailLoadCoroutine(private val viewModel: BookViewModel, private val 
                             BookTab.VOLUME
                         }
                     }
-                    val updated = BookUiState.copyWithDefaults(snapshot, giftInfo, null, eligibleCoupons, null, null, LoadingState.LOADED, detail.book.isFavorite, detail.book.isEnableNotice, false, null, null, loaded.hasNewChapter, infoText, initCoin, null, resolvedTab, null, 165642)
+                    val updated = BookUiState.`copy$default`(snapshot, giftInfo, null, eligibleCoupons, null, null, LoadingState.LOADED, detail.book.isFavorite, detail.book.isEnableNotice, false, null, null, loaded.hasNewChapter, infoText, initCoin, null, resolvedTab, null, 165642)
                 } while (!refState.compareAndSet(snapshot, updated))
             }
             if (eligibleCoupons > 0) {
                 // A received count above 0 assumes the gift is set.
                 val giftBook = giftInfo.gift!!
-                val event = AnalyticsEvents.create(24, ReviewDelegate(22, giftBook), "giftticket_get", null)
-                viewModel.analyticsLogger.log(event)
+                viewModel.track("giftticket_get", mapOf("gift_id" to giftBook.id))
                 // The gift notice shows for 1.5 seconds before a received count of 0 is written
                 // back.
                 delay(1500L)
                 do {
                     val finalRef = refState.value
-                    val updated = BookUiState.copyWithDefaults(finalRef, null, null, 0, null, null, LoadingState.LOADED, false, false, false, null, null, false, null, 0, null, null, null, 262107)
+                    val updated = BookUiState.`copy$default`(finalRef, null, null, 0, null, null, LoadingState.LOADED, false, false, false, null, null, false, null, 0, null, null, null, 262107)
                 } while (!refState.compareAndSet(finalRef, updated))
             }
-            viewModel.onDetailLoaded(null)
-            viewModel.refreshAfterLoad()
+            viewModel.refreshAfterLoad(firstLoad)
         }
         // Checked separately from the success block. On failure, state is rebuilt from
-        // BookUiState.initial, dropping the old content and storing the error.
+        // BookUiState.DEFAULT, dropping the old content and storing the error.
         val error = outcome.exceptionOrNull()
         if (error != null) {
-            ErrorReports.report(viewModel.errorReporter, error, emptyArray<ErrorReporterOption>(), 6)
+            Timber.e(error)
             val refState = viewModel.uiState
             do {
                 val snapshot = refState.value
-                val updated = BookUiState.copyWithDefaults(BookUiState.initial, null, null, 0, null, error, LoadingState.LOADED, false, false, false, null, null, false, null, 0, null, null, null, 262095)
+                val updated = BookUiState.`copy$default`(BookUiState.DEFAULT, null, null, 0, null, error, LoadingState.LOADED, false, false, false, null, null, false, null, 0, null, null, null, 262095)
             } while (!refState.compareAndSet(snapshot, updated))
         }
     }
 }
+
+/** What the gift step of the load hands on: how many gifts it received, and the detail. */
+private class BookDetailResult(val receivedCount: Int, val detail: BookDetailView)

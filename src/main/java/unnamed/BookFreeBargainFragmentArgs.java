@@ -5,8 +5,11 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavArgs;
+
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBargainContextList;
 
+/** The arguments of the free-bargain screen: the book and the bargains it lists. */
 public final class BookFreeBargainFragmentArgs implements NavArgs
 {
     public final int bookId;
@@ -18,28 +21,26 @@ public final class BookFreeBargainFragmentArgs implements NavArgs
     }
     
     public static final BookFreeBargainFragmentArgs fromBundle(final Bundle bundle) {
-        if (HashUtil.fromBundle(bundle, BookFreeBargainFragmentArgs.class, "bookId")) {
+        bundle.setClassLoader(BookFreeBargainFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("bookId")) {
             final int int1 = bundle.getInt("bookId");
             if (bundle.containsKey("bargainList")) {
                 if (!Parcelable.class.isAssignableFrom(FreeBargainContextList.class) && !Serializable.class.isAssignableFrom(FreeBargainContextList.class)) {
-                    ErrorReporter.report(FreeBargainContextList.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                    return null;
+                    throw new UnsupportedOperationException(FreeBargainContextList.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 final FreeBargainContextList freeBargainContextList = (FreeBargainContextList)bundle.get("bargainList");
                 if (freeBargainContextList != null) {
                     return new BookFreeBargainFragmentArgs(int1, freeBargainContextList);
                 }
-                CoroutineErrors.fail("Argument \"bargainList\" is marked as non-null but was passed a null value.");
-                return null;
+                throw new IllegalArgumentException("Argument \"bargainList\" is marked as non-null but was passed a null value.");
             }
             else {
-                CoroutineErrors.fail("Required argument \"bargainList\" is missing and does not have an android:defaultValue");
+                throw new IllegalArgumentException("Required argument \"bargainList\" is missing and does not have an android:defaultValue");
             }
         }
         else {
-            CoroutineErrors.fail("Required argument \"bookId\" is missing and does not have an android:defaultValue");
+            throw new IllegalArgumentException("Required argument \"bookId\" is missing and does not have an android:defaultValue");
         }
-        return null;
     }
     
     @Override
