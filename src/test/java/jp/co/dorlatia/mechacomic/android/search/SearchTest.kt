@@ -38,6 +38,8 @@ class SearchTest {
 
         @BeforeClass @JvmStatic fun startBackend() {
             origin = stub.start()
+            // The quest the book page would show over itself stays out of the way of the last check.
+            stub.state.questHidden = true
         }
 
         @AfterClass @JvmStatic fun stopBackend() = stub.close()

@@ -44,7 +44,10 @@ class BookPurchaseTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
-    private val state = stub.state
+    private val state = stub.state.apply {
+        // The quest the book page would show first stays out of these purchases' way.
+        questHidden = true
+    }
 
     private val component get() = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
 

@@ -1,7 +1,6 @@
 package jp.co.dorlatia.mechacomic.android.book.ui
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -48,11 +47,10 @@ internal class Screen {
         idleFrame(windows())
     }
 
-    /** The activity's window and those of its open dialogs. */
+    /** The activity's window and those of its open dialogs (Compose dialogs among them). */
     private fun windows(): List<View> {
-        val roots = mutableListOf<View>(activity.window.decorView)
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
-            ?.mapNotNullTo(roots) { (it as? DialogFragment)?.dialog?.window?.decorView }
-        return roots
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        return listOf(activity.window.decorView) + (views as List<*>).filterIsInstance<View>().filter { it !== activity.window.decorView }
     }
 }
