@@ -39,7 +39,6 @@ import unnamed.GiftRepository
 import unnamed.ProtoApiClient
 import unnamed.ScreenViewLog
 import unnamed.SelectionTapEvent
-import unnamed.ServiceCountTapEvent
 import unnamed.ServiceIndexTapEvent
 import unnamed.ServiceTapEvent
 import unnamed.TokenStore
@@ -241,20 +240,19 @@ class BookViewModel @AssistedInject constructor(
     }
 
     /**
-     * A volume's button: a bought one opens the viewer, a sample the trial; any other goes to the
-     * volume verify dialog with the price it costs now (0 for a free one).
+     * A bought volume opens the viewer; any other goes to the volume verify dialog with the price
+     * it costs ([Volume.getConsumePoint]: 0 for a free one unless it is to be bought).
      */
-    suspend fun tapVolume(position: Int, volume: Volume) {
-        track("bookdetail_tap_volume", mapOf("position" to position.toLong(), "volume_id" to volume.id.toLong()))
-        val request = when {
-            volume.isPurchased -> ServiceIndexTapEvent(bookId, volume.id)
-            volume.trialAvailable && !volume.isFree -> ServiceCountTapEvent(bookId, volume.id)
-            else -> SelectionTapEvent(bookId, volume.id, volume.getConsumePoint(false), false)
+    suspend fun openVolume(volume: Volume, shouldPurchase: Boolean) {
+        val request = if (volume.isPurchased) {
+            ServiceIndexTapEvent(bookId, volume.id)
+        } else {
+            SelectionTapEvent(bookId, volume.id, volume.getConsumePoint(shouldPurchase), false)
         }
         _uiEvents.send(request)
     }
 
-    /** A request that needs no view-model work on the way: it goes to the router as it is. */
+    /** A request that needs no view-model work on the way (or a volume's sample): it goes to the router as it is. */
     suspend fun send(request: ContentRequest) {
         _uiEvents.send(request)
     }
