@@ -30,7 +30,9 @@ class CommentLikeToggle(
                 ),
             )
         } else if (result is UpdateLikeResult.Error) {
-            viewModel.errorHandler.handle(result.throwable)
+            // The refused like is taken back; the retry sends it again.
+            viewModel.replaceComment(comment)
+            viewModel.errorHandler.handle(result.throwable) { viewModel.likeComment(comment, isLiked) }
         } else {
             // A result that is neither Success nor Error goes to the reporter.
             throw NoWhenBranchMatchedException()

@@ -27,7 +27,9 @@ class ReviewLikeToggle(
                 ),
             )
         } else if (result is UpdateLikeResult.Error) {
-            viewModel.errorLogger.handle(result.throwable)
+            // The refused like is taken back; the retry sends it again.
+            viewModel.replaceReview(review)
+            viewModel.errorLogger.handle(result.throwable) { viewModel.likeReview(review, isLiked) }
         } else {
             // Any other result reaches the reporter.
             throw NoWhenBranchMatchedException()

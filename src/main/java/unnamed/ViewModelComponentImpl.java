@@ -583,7 +583,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             app.shortDramaRepository(), (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 46:
                     return (CommentListViewModel.Factory) (bookId, chapterId) -> new CommentListViewModel(bookId, chapterId,
-                            app.commentRepository(), app.commentRepository(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            app.commentRepository(), app.commentRepository(), new BookRepository(app.protoApiClient(0)), (SharedStateStore) app.sharedStateStoreProvider.get(),
                             (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 47:
                     return (CommentReportViewModel.Factory) (book, chapter, comment) -> new CommentReportViewModel(book, chapter, comment,

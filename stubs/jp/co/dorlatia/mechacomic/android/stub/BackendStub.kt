@@ -65,7 +65,10 @@ class BackendStub {
     }
 
     class Post(val id: Int, val targetId: Int, val title: String, val text: String, val score: Int,
-               val nickname: String, var likes: Int, var liked: Boolean = false)
+               val nickname: String, var likes: Int, var liked: Boolean = false, val secret: Boolean = false) {
+        /** Posts are dated by their id, a day apart. */
+        val date get() = "2024/%02d/%02d".format(1 + id / 28, 1 + id % 28)
+    }
 
     class Episode(val id: Int, val index: Int, val price: Int)
 
@@ -86,13 +89,15 @@ class BackendStub {
         /** Book id -> order of its first purchase. */
         val boughtBooks = linkedMapOf<Int, Int>()
         val hiddenBooks = mutableSetOf<Int>()
-        val comments = mutableListOf(
+        val comments = (listOf(
             Post(1, 10101, "", "続きが気になる！", 5, "みかん", 3),
             Post(2, 10101, "", "絵がきれい", 4, "ねこ", 7),
-        )
+        ) + (3..27).map { Post(it, 10102, "", "第2話の感想その$it", it % 5 + 1, if (it == 5) "よ*む" else "読者$it", it % 5, secret = it % 7 == 0) })
+            .toMutableList()
         val reviews = mutableListOf(
             Post(1, 101, "最高の推理もの", "伏線の回収が見事です。", 5, "よむひと", 12),
             Post(2, 101, "普通", "序盤は少し退屈。", 3, "ななし", 1),
+            Post(3, 101, "犯人に驚いた", "まさかあの人が犯人とは。", 5, "たんてい", 4, secret = true),
         )
         val reports = mutableListOf<String>()
         /** Gift id -> book id, still to be received. */
@@ -483,7 +488,11 @@ class BackendStub {
                 val chapterId = int("chapter_id")
                 val t = s.titles.firstOrNull { it.id == chapterId / 100 } ?: notFound()
                 val list = sortedPosts(s.comments.filter { it.targetId == chapterId })
-                CommentListView(page(list, int("page")).map { Comment(id = it.id, description = it.text, score = it.score, like_count = it.likes, nickname = it.nickname, reviewer_id = it.id + 1000) },
+                CommentListView(page(list, int("page")).map {
+                    Comment(id = it.id, description = it.text, score = it.score, like_count = it.likes, nickname = it.nickname, reviewer_id = it.id + 1000,
+                        is_secret = it.secret, is_liked = it.liked, is_new = isNewest(it), post_date = it.date,
+                        is_comment_reported = reported("comment_id", it.id), is_reviewer_reported = reported("reviewer_id", it.id + 1000))
+                },
                     chapters(t).first { it.id == chapterId })
             }
             p == "comment_like" || p == "review_like" -> {
@@ -509,7 +518,8 @@ class BackendStub {
                     score_counts = (1..5).map { n -> ScoreCount(n, s.reviews.count { it.targetId == t.id && it.score == n }) },
                     reviews = page(list, int("page")).map {
                         Review(id = it.id, title = it.title, description = it.text, score = it.score, like_count = it.likes,
-                            nickname = it.nickname, is_liked = it.liked, reviewer_id = it.id + 2000)
+                            nickname = it.nickname, is_liked = it.liked, reviewer_id = it.id + 2000, is_secret = it.secret, is_new = isNewest(it),
+                            post_date = it.date, is_review_reported = reported("review_id", it.id), is_reviewer_reported = reported("reviewer_id", it.id + 2000))
                     },
                     book = book(t),
                 )
@@ -605,8 +615,17 @@ class BackendStub {
 
         fun gifts(list: Map<Int, Int>) = list.map { (id, b) -> Gift(id = id, book = book(s.title(b)!!), usable_count = 1, usable_days = 7) }
 
-        /** Comments or reviews by the `sort` parameter: 1 most liked first, else newest first. */
-        fun sortedPosts(list: List<Post>) = if (int("sort") == 1) list.sortedByDescending { it.likes } else list.sortedByDescending { it.id }
+        /**
+         * Comments or reviews by the `sort` parameter: 1 most liked first, else newest first;
+         * `is_secret=true` leaves the spoilers out.
+         */
+        fun sortedPosts(list: List<Post>) = list.filter { !(bool("is_secret") == true && it.secret) }
+            .let { l -> if (int("sort") == 1) l.sortedByDescending { it.likes } else l.sortedByDescending { it.id } }
+
+        /** A post is new while it is the last one on its chapter or book. */
+        fun isNewest(post: Post) = (s.comments + s.reviews).filter { it.targetId == post.targetId }.maxOf { it.id } == post.id
+
+        fun reported(key: String, id: Int) = s.reports.any { it.startsWith("$key=$id ") }
 
         /** Coupon 1 gives 50% off books 101 and 102; book 103 is excluded. */
         fun coupons() = listOf(Coupon(id = 1, discount_percentage = 50,

@@ -1,6 +1,10 @@
 package jp.co.dorlatia.mechacomic.android.viewer
 
 import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
@@ -10,6 +14,7 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
 import jp.co.dorlatia.mechacomic.android.mangaapp.idleFrame
 import jp.co.dorlatia.mechacomic.android.mangaapp.launchMainActivity
 import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
+import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import org.robolectric.android.controller.ActivityController
 
@@ -36,17 +41,41 @@ internal fun App.open(destination: Int, args: Bundle) {
  * Runs the main looper, a frame at a time (Compose draws on frames), until [done] holds (the
  * backend answers on its own thread).
  */
-internal fun App.awaitUntil(done: () -> Boolean) = runUntil({ listOf(get().window.decorView) }, done = done)
+internal fun App.awaitUntil(done: () -> Boolean) = runUntil({ windows() }, done = done)
 
-/** The Compose texts on screen, in tree order. */
-internal fun App.texts(): List<String> {
-    // Robolectric draws no frames, so Compose lays out what changed only when asked.
-    composeRoots(get().window.decorView).forEach { it.measureAndLayoutForTest() }
-    return composeTexts(get().window.decorView)
+/** Every window's root view: the activity's, and those of the drop-down menus over it. */
+internal fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+    return names.map { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
 }
 
-/** Clicks the first clickable node that shows [text] (or holds a child that does). */
+/** The Compose texts on screen (menus included), in tree order. */
+internal fun App.texts(): List<String> {
+    // Robolectric draws no frames, so Compose lays out what changed only when asked.
+    windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
+    return windows().flatMap { composeTexts(it) }
+}
+
+/** Clicks the first clickable node that shows [text] (or holds a child that does), in a menu too. */
 internal fun App.click(text: String) {
-    clickComposeText(get().window.decorView, text)
-    idleFrame(listOf(get().window.decorView))
+    awaitUntil { text in texts() }
+    clickComposeText(windows().last { text in composeTexts(it) }, text)
+    idleFrame(windows())
+}
+
+/** Clicks the first clickable node without a text after the node that shows [text] (an icon of its post). */
+internal fun App.clickIconAfter(text: String) {
+    val nodes = windows().flatMap { semanticsNodes(it) }
+    val start = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
+    nodes.drop(start).first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    idleFrame(windows())
+}
+
+/** Scrolls the screen's list to its last item, or to its first. */
+internal fun App.scrollToEnd(last: Boolean = true) {
+    val list = windows().flatMap { semanticsNodes(it) }.first { SemanticsActions.ScrollToIndex in it.config }
+    list.config[SemanticsActions.ScrollToIndex].action!!.invoke(if (last) list.config[SemanticsProperties.CollectionInfo].rowCount - 1 else 0)
+    idleFrame(windows())
 }

@@ -7,10 +7,13 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
+import jp.co.dorlatia.mechacomic.android.element.models.Book
+import jp.co.dorlatia.mechacomic.android.element.models.Chapter
 import jp.co.dorlatia.mechacomic.android.element.models.Comment
 import jp.co.dorlatia.mechacomic.android.element.models.CommentListView
 import jp.co.dorlatia.mechacomic.android.element.models.GetCommentListResult
 import jp.co.dorlatia.mechacomic.android.element.models.ReviewCommentSortOrder
+import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
+import unnamed.BookRepository
 import unnamed.CommentLikeToggle
 import unnamed.CommentListIdle
 import unnamed.CommentListLoadCoroutine
@@ -37,6 +41,7 @@ class CommentListViewModel @AssistedInject constructor(
     @Assisted("chapterId") @JvmField val chapterId: Int,
     @JvmField val repositoryProvider: CommentRepository,
     @JvmField val sortOrderUseCase: CommentRepository,
+    @JvmField val reportUseCase: BookRepository,
     @JvmField val scope: SharedStateStore,
     @JvmField val errorHandler: ErrorContext,
     @JvmField val delegate: AppLogger
@@ -80,19 +85,51 @@ class CommentListViewModel @AssistedInject constructor(
         isReviewerReported = isReviewerReported || AppSharedState.ReportedReviewer(reviewerId) in states,
     )
 
-    /** Loads page 1 again with [sortOrder] and [filterEnabled]. */
+    /** Loads page 1 again with [sortOrder] and [filterEnabled]; the list shown stays, loading, until it comes. */
     fun load(sortOrder: ReviewCommentSortOrder, filterEnabled: Boolean?) {
+        uiState.update { (it as? CommentListSuccess)?.let { current -> CommentListSuccess.copy(current, null, 1) } ?: it }
         viewModelScope.launch { CommentListLoadCoroutine(this@CommentListViewModel, sortOrder, filterEnabled).invoke() }
+    }
+
+    /** Loads the page after the last one shown, with the sort and filter it was shown with. */
+    fun loadMore() {
+        val current = uiState.value as? CommentListSuccess ?: return
+        if (!current.hasNextPage || current.loading) return
+        uiState.value = CommentListSuccess.copy(current, null, 1)
+        viewModelScope.launch {
+            fetchCommentList(current.loadedPageCount + 1, current.currentSort, current.currentSecret, current.commentListView)
+        }
     }
 
     /**
      * A like is sent only when the screen is in the success state and its comment list has an
-     * opened chapter. In any other state the tap is dropped without feedback.
+     * opened chapter. In any other state the tap is dropped without feedback. The list shows the
+     * like at once; a like the server refuses puts [comment] back as it was.
      */
     fun likeComment(comment: Comment, isLiked: Boolean) {
         val success = uiState.value as? CommentListSuccess ?: return
         val openedChapter = success.commentListView.chapter
+        replaceComment(comment.copy(isLiked = isLiked, likeCount = comment.likeCount + (if (isLiked) 1 else -1)))
         viewModelScope.launch { CommentLikeToggle(this@CommentListViewModel, comment, isLiked, openedChapter).invoke() }
+    }
+
+    /** Shows [comment] in place of the one with its id. */
+    fun replaceComment(comment: Comment) {
+        uiState.update { current ->
+            if (current !is CommentListSuccess) return@update current
+            val view = current.commentListView
+            CommentListSuccess.copy(current, view.copy(comments = view.comments.map { if (it.id == comment.id) comment else it }), 32)
+        }
+    }
+
+    /** The report of [comment] opens ([onReport]) with the book it is about, once that has come. */
+    fun showReportDialogFromPopup(comment: Comment, chapter: Chapter, onReport: (Book, Chapter, Comment) -> Unit) {
+        viewModelScope.launch {
+            suspendRunCatching { reportUseCase.getBook(bookId, "", "", null).data.book }.fold(
+                onSuccess = { onReport(it, chapter, comment) },
+                onFailure = { errorHandler.handle(it) { showReportDialogFromPopup(comment, chapter, onReport) } },
+            )
+        }
     }
 
     // Loads one page of comments on the IO dispatcher and publishes the outcome as UI state.

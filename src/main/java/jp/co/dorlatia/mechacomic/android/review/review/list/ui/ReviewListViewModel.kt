@@ -70,6 +70,7 @@ class ReviewListViewModel @AssistedInject constructor(
 
     /** Loads page 1 again with [sortOrder], [rating] (null: every score) and [secret]. */
     fun load(sortOrder: ReviewCommentSortOrder, rating: Int?, secret: Boolean?) {
+        (uiState.value as? ReviewListUiState.Success)?.let { uiState.value = it.copy(isLoadingMore = true) }
         viewModelScope.launch { ReviewListLoadCoroutine(this@ReviewListViewModel, sortOrder, rating, secret).invoke() }
     }
 
@@ -83,8 +84,17 @@ class ReviewListViewModel @AssistedInject constructor(
         }
     }
 
+    /** The list shows the like at once; a like the server refuses puts [review] back as it was. */
     fun likeReview(review: Review, isLiked: Boolean) {
+        replaceReview(review.copy(isLiked = isLiked, likeCount = review.likeCount + (if (isLiked) 1 else -1)))
         viewModelScope.launch { ReviewLikeToggle(this@ReviewListViewModel, review, isLiked).invoke() }
+    }
+
+    /** Shows [review] in place of the one with its id. */
+    fun replaceReview(review: Review) {
+        val current = uiState.value as? ReviewListUiState.Success ?: return
+        val view = current.reviewListView
+        uiState.value = current.copy(reviewListView = view.copy(reviews = view.reviews.map { if (it.id == review.id) review else it }))
     }
 
     internal suspend fun loadReviewList(
