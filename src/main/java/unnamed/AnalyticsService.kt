@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.element.models.AppInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +36,10 @@ class AnalyticsService(
 
     override fun sendEvent(name: String, params: Map<String, Any>) {
         scope.launch { sink.event(name, params) }
+    }
+
+    override fun attachWebView(view: WebView, client: WebViewClient) {
+        Repro.startWebViewTracking(view, client)
     }
 
     override fun sendLog(log: ScreenViewLog) {

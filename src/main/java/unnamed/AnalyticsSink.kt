@@ -10,6 +10,7 @@ class AnalyticsSink(private val analytics: FirebaseAnalytics) {
     fun log(log: ScreenViewLog) {
         val params = Bundle()
         params.putString("screen_name", log.screenName)
+        log.params.forEach { (key, value) -> params.putString(key, value.toString()) }
         analytics.logEvent("screen_view", params)
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.lifecycle.DefaultLifecycleObserver
 import kotlinx.coroutines.flow.StateFlow
 
@@ -20,8 +22,12 @@ interface AppLogger : DefaultLifecycleObserver {
 
     /** An event other than a screen view (a purchase, a tap), with its parameters. */
     fun sendEvent(name: String, params: Map<String, Any>)
+
+    /** Tracks the pages of [view], which [client] serves (set as its client before). */
+    fun attachWebView(view: WebView, client: WebViewClient)
 }
 
-data class ScreenViewLog(val screenName: String, val eventToken: String?)
+/** A screen view; [params] tell what the screen shows (the viewer's book and chapter). */
+data class ScreenViewLog(val screenName: String, val eventToken: String?, val params: Map<String, Any> = emptyMap())
 
 fun screenViewLog(screenName: String, eventToken: String?): ScreenViewLog = ScreenViewLog(screenName, eventToken)

@@ -577,7 +577,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new ShortDramaHomeViewModel(app.shortDramaRepository(), (AppLogger) app.loggerProvider.get());
                 case 60:
                     return (ViewerComposeViewModel.Factory) (bookId, chapter, volumeId, sampleVolumeId, toast) -> new ViewerComposeViewModel(
-                            bookId, chapter, volumeId, sampleVolumeId, toast, app.viewerSettingsRepository(), (AppLogger) app.loggerProvider.get());
+                            bookId, chapter, volumeId, sampleVolumeId, toast, app.viewerSettingsRepository(),
+                            new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()),
+                            (AppLogger) app.loggerProvider.get());
                 case 52:
                     return (PlayerViewModel.Factory) (dramaId, startPosition) -> new PlayerViewModel(dramaId, startPosition,
                             app.shortDramaRepository(), (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());

@@ -177,6 +177,11 @@ public final class ViewerCommandRouter implements AppLogger, ItemFilter2 {
     }
 
     @Override // unnamed.AppLogger
+    public final void attachWebView(android.webkit.WebView webView, android.webkit.WebViewClient webViewClient) {
+        this.fileView.attachWebView(webView, webViewClient);
+    }
+
+    @Override // unnamed.AppLogger
     public final void onPause(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
         this.fileView.onPause(lifecycleOwner);

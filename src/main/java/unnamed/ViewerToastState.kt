@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.ViewerToast
+import jp.co.dorlatia.mechacomic.android.element.models.WebRequestInfo
 
 /**
  * What the viewer shows: the download URL of the chapter or volume it opens ([externalUrl], null
- * until one is chosen), the toast to show over it, and the reader's stored settings.
+ * until one is chosen) with the app's request headers ([request]), the page's [title] and
+ * [loadingState], the toast to show over it, and the reader's stored settings.
  */
 data class ViewerToastState(
     val bookId: Int,
@@ -13,6 +16,9 @@ data class ViewerToastState(
     val externalUrl: String?,
     val toast: ViewerToast?,
     val settings: Preferences?,
+    val request: WebRequestInfo? = null,
+    val title: String = "",
+    val loadingState: LoadingState = LoadingState.INITIALIZED,
 ) {
     companion object {
         val INITIAL = ViewerToastState(

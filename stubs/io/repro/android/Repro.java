@@ -3,7 +3,7 @@
 // and the tracked events in memory. Push: a message is Repro's when it carries "rpr_id"; marking it
 // received records the id and shows it as the SDK shows its messages, on the notification channel
 // the manifest names under io.repro.android.PushNotification.ChannelId (text from "message", tap
-// opens "rpr_url" or else the app). Only the members the app calls.
+// opens "rpr_url" or else the app); the web views it tracks. Only the members the app calls.
 package io.repro.android;
 
 import android.app.NotificationManager;
@@ -14,6 +14,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.core.app.NotificationCompat;
 
@@ -23,6 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 public final class Repro {
     private static final String CHANNEL_ID_KEY = "io.repro.android.PushNotification.ChannelId";
@@ -32,6 +35,7 @@ public final class Repro {
     private static final Map<String, String> userProfile = new HashMap<>();
     private static final List<String> trackedEvents = new ArrayList<>();
     private static final Set<String> receivedMessageIds = new HashSet<>();
+    private static final Map<WebView, WebViewClient> trackedWebViews = new WeakHashMap<>();
 
     private Repro() {
     }
@@ -43,6 +47,11 @@ public final class Repro {
     /** Records an event, as the SDK would before uploading it. */
     public static synchronized void track(String eventName) {
         trackedEvents.add(eventName);
+    }
+
+    /** Tracks the pages the view shows, as its client loads them. */
+    public static synchronized void startWebViewTracking(WebView view, WebViewClient client) {
+        trackedWebViews.put(view, client);
     }
 
     public static synchronized void setStringUserProfile(String key, String value) {

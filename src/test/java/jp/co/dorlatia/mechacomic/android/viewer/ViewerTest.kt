@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,23 @@ class ViewerTest {
         app.awaitUntil { app.navController().currentDestination?.id == R.id.storeFragment }
         val pending = app.navController().currentBackStackEntry!!.arguments!!.getParcelable<android.os.Parcelable>("pendingVolume")
         assertEquals(1012, (pending as jp.co.dorlatia.mechacomic.android.element.models.PendingVolume.FromSingleVolume).volumeId)
+    }
+
+    @Test fun composeViewerReadsAChapterWithTheAppsHeadersAndCloses() {
+        stub.state.boughtChapters += 10102
+        val app = launchApp()
+        val start = app.navController().currentDestination?.id
+        val webView = openComposeViewer(app, bundleOf("bookId" to 101, "firstChapter" to chapter(10102, 2)), "10102/download")
+        assertEquals("Android", shadowOf(webView).lastAdditionalHttpHeaders["X-OS-Name"])
+        assertTrue(listOf("戻る", "閉じる").all { it in app.texts() })
+        // Another site's address goes out as a web page of its own.
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("https://example.org/news")))
+        app.awaitUntil { app.navController().currentDestination?.id == R.id.webViewComposeFragment }
+        assertEquals("https://example.org/news", app.navController().currentBackStackEntry!!.arguments!!.getString("url"))
+        app.navController().popBackStack()
+
+        app.click("閉じる")
+        app.awaitUntil { app.navController().currentDestination?.id == start }
     }
 
     /** Opens the Compose viewer with [args] and returns its WebView once it loads [path]. */

@@ -16,7 +16,10 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.AppLogger
 import unnamed.ViewerSettingsRepository
 import unnamed.ViewerToastState
-import unnamed.screenViewLog
+import unnamed.ScreenViewLog
+import unnamed.WebRequestInfoSource
+import kotlinx.coroutines.flow.update
+import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 
 @HiltViewModel(assistedFactory = ViewerComposeViewModel.Factory::class)
 class ViewerComposeViewModel @AssistedInject constructor(
@@ -26,6 +29,7 @@ class ViewerComposeViewModel @AssistedInject constructor(
   @Assisted("sampleVolumeId") sampleVolumeId: Int,
   @Assisted toast: ViewerToast?,
   settingsRepository: ViewerSettingsRepository,
+  requestInfoSource: WebRequestInfoSource,
   private val delegate: AppLogger
 ) : ViewModel(), AppLogger by delegate {
   val state: MutableStateFlow<ViewerToastState>
@@ -39,9 +43,8 @@ class ViewerComposeViewModel @AssistedInject constructor(
     // download; all absent leaves externalUrl null.
     val externalUrl = when {
       chapter != null -> {
-        // The screen event is logged only when a chapter is opened. The logger takes the screen
-        // name and event token only, so bookId and the chapter are not in it.
-        delegate.sendLog(screenViewLog("viewer", "EVENT_TOKEN_PLACEHOLDER"))
+        // The screen event, with the book and the chapter, is logged only when a chapter is opened.
+        delegate.sendLog(ScreenViewLog("viewer", "EVENT_TOKEN_PLACEHOLDER", mapOf("book_id" to bookId, "chapter_id" to chapter.id)))
         "https://comics.example/chapters/${chapter.id}/download"
       }
       volumeId > 0 -> {
@@ -57,7 +60,8 @@ class ViewerComposeViewModel @AssistedInject constructor(
         bookId = bookId,
         initialChapterId = initialChapterId,
         externalUrl = externalUrl,
-        toast = toast
+        toast = toast,
+        request = requestInfoSource.current()
       )
     )
     // Until the first combined value arrives, collectors see the bare initial state, without
@@ -69,6 +73,11 @@ class ViewerComposeViewModel @AssistedInject constructor(
       started = SharingStarted.WhileSubscribed(5000),
       initialValue = initial
     )
+  }
+
+  /** The page has started ([loading]) or finished loading, under [title]. */
+  fun onPageLoading(loading: Boolean, title: String?) {
+    state.update { it.copy(loadingState = if (loading) it.loadingState.nextLoadingState() else LoadingState.LOADED, title = title ?: it.title) }
   }
 
   @AssistedFactory
