@@ -13,14 +13,3 @@ data class ShortDramaHomeArgs(val episode: ShortDramaEpisode?) : NavArgs {
             ShortDramaHomeArgs(BundleCompat.getParcelable(bundle, "episode", ShortDramaEpisode::class.java))
     }
 }
-
-/** The player's arguments: the drama, and the episode to choose in it (0: none). */
-data class PlayerFragmentArgs(val dramaId: Int, val episodeId: Int = 0) : NavArgs {
-    companion object {
-        @JvmStatic
-        fun fromBundle(bundle: Bundle): PlayerFragmentArgs {
-            require(bundle.containsKey("dramaId")) { "Required argument \"dramaId\" is missing" }
-            return PlayerFragmentArgs(bundle.getInt("dramaId"), bundle.getInt("episodeId"))
-        }
-    }
-}

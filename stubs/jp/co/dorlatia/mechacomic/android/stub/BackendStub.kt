@@ -70,7 +70,7 @@ class BackendStub {
         val date get() = "2024/%02d/%02d".format(1 + id / 28, 1 + id % 28)
     }
 
-    class Episode(val id: Int, val index: Int, val price: Int)
+    class Episode(val id: Int, val index: Int, val price: Int, val dramaId: Int = 1)
 
     /** Everything the stand-in keeps; tests may read, change or replace it. */
     class State {
@@ -106,8 +106,12 @@ class BackendStub {
         var questHidden = false
         /** The home's notice (title, page URL), or none. */
         var notice: Pair<String, String>? = null
-        val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20))
+        val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20), Episode(21, 1, 0, 2), Episode(22, 2, 0, 2))
+        /** Drama id -> name; drama 2 has all its episodes out, and is the original of book 102. */
+        val dramas = mapOf(1 to "恋するパティシエ", 2 to "夜明けのカフェ")
         val boughtEpisodes = mutableSetOf<Int>()
+        /** Episodes whose video was asked for, the last last. */
+        val watchedEpisodes = linkedSetOf<Int>()
         /** Product id -> coins it buys. */
         val products = linkedMapOf("coin_100" to 100, "coin_500" to 500)
         val usedPurchaseTokens = mutableSetOf<String>()
@@ -397,12 +401,26 @@ class BackendStub {
             }
             p == "ranking" -> RankingView(tabs("総合"))
             p == "ranking/books" -> RankingBooksView(sorted(s.titles, if (int("id") == 2) 5 else 1).map { book(it) })
-            p == "short_drama_home" -> ShortDramaHomeView(segments = listOf(ShortDramaHomeView.Segment(id = 1, name = "新作ドラマ",
-                drama_summaries = DramaSummariesSegment(dramas = listOf(DramaSummary(drama_id = 1, name = "恋するパティシエ",
-                    available_episode_count = s.episodes.size, free_episodes_info = "1話無料"))))))
+            p == "short_drama_home" -> {
+                // The dramas watched (their last episode watched) come first, then every drama.
+                val watched = s.watchedEpisodes.reversed().map { id -> s.episodes.first { it.id == id } }.distinctBy { it.dramaId }
+                fun summary(id: Int, current: Episode = s.episodes.first { it.dramaId == id }) = s.episodes.filter { it.dramaId == id }.let { eps ->
+                    DramaSummary(drama_id = id, name = s.dramas.getValue(id), thumbnail_url = "https://cdn.example/dramas/$id.jpg",
+                        available_episode_count = eps.size, is_concluded = id == 2, free_episodes_info = "${eps.count { it.price == 0 }}話無料",
+                        current_episode_id = current.id, current_episode_index = current.index, current_episode_duration = 60)
+                }
+                ShortDramaHomeView(ShortDramaHomeView.Header((1..3).map { "https://cdn.example/dramas/header$it.jpg" }), listOfNotNull(
+                    ShortDramaHomeView.Segment(id = 1, frame_label = "視聴履歴", name = "続きを見る", drama_summaries = DramaSummariesSegment(
+                        DramaSummariesSegment.Layout.History, watched.map { summary(it.dramaId, it) })).takeIf { watched.isNotEmpty() },
+                    ShortDramaHomeView.Segment(id = 2, frame_label = "NEW", name = "新作ドラマ", description = "第1話は無料で見られます",
+                        drama_summaries = DramaSummariesSegment(dramas = s.dramas.keys.map { summary(it) })),
+                ))
+            }
             p.startsWith("dramas/") -> {
-                if (p.substringAfter('/').toIntOrNull() != 1) notFound()
-                ShortDramaPlayerView(drama_name = "恋するパティシエ", episodes = s.episodes.map { e ->
+                val dramaId = p.substringAfter('/').toIntOrNull()?.takeIf { it in s.dramas } ?: notFound()
+                ShortDramaPlayerView(drama_name = s.dramas.getValue(dramaId), drama_synposis = "${s.dramas.getValue(dramaId)}の物語。", is_concluded = dramaId == 2,
+                    original_book_summary = ShortDramaPlayerView.OriginalBookSummary(102, name = "海辺のレストラン").takeIf { dramaId == 2 },
+                    episodes = s.episodes.filter { it.dramaId == dramaId }.map { e ->
                     EpisodeSummary(episode_id = e.id, index = e.index, duration = 60,
                         purchase_status = if (e.price == 0 || e.id in s.boughtEpisodes) EpisodeSummary.PurchaseStatus.PURCHASED
                         else EpisodeSummary.PurchaseStatus.NO_RIGHT_TO_VIEW)
@@ -415,6 +433,8 @@ class BackendStub {
                     null
                 } else {
                     if (e.price > 0 && e.id !in s.boughtEpisodes) fail(403, "", "購入が必要です", "このエピソードは未購入です")
+                    s.watchedEpisodes -= e.id
+                    s.watchedEpisodes += e.id
                     ShortDramaEpisodeToken(bc_video_id = "video-${e.id}", token = "play-${e.id}-${++s.serial}")
                 }
             }

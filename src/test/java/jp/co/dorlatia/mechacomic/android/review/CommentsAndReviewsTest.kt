@@ -48,7 +48,7 @@ class CommentsAndReviewsTest {
         // 25 comments, 20 a page: the end of the list brings the rest.
         app.awaitUntil { app.scrollToEnd(); "第2話の感想その3" in app.texts() }
         assertTrue("よ＊む" in app.texts())
-        app.scrollToEnd(last = false)
+        app.scrollToEnd(0)
 
         app.click("新着順")
         app.click("いいね順")

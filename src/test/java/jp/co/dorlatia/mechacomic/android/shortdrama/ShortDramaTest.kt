@@ -1,5 +1,7 @@
 package jp.co.dorlatia.mechacomic.android.shortdrama
 
+import androidx.core.os.bundleOf
+import jp.co.dorlatia.mechacomic.android.element.models.ShortDramaEpisode
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
@@ -7,29 +9,22 @@ import jp.co.dorlatia.mechacomic.android.viewer.awaitUntil
 import jp.co.dorlatia.mechacomic.android.viewer.click
 import jp.co.dorlatia.mechacomic.android.viewer.launchApp
 import jp.co.dorlatia.mechacomic.android.viewer.navController
+import jp.co.dorlatia.mechacomic.android.viewer.scrollToEnd
 import jp.co.dorlatia.mechacomic.android.viewer.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import androidx.core.os.bundleOf
-import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import unnamed.ActionGlobalDramaHome
-import unnamed.AppComponent
-import unnamed.ErrorContext
+import unnamed.ActionBannerToDramaHomeAction
 
-/** Short dramas: the home lists the stand-in's dramas; an episode bought with coins plays. */
+/** Short dramas: the home lists the stand-in's dramas; episodes play in its player, bought with coins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestMangaApp::class)
+@Config(application = TestMangaApp::class, qualifiers = "h2000dp")
 class ShortDramaTest {
     companion object {
         private val stub = BackendStub()
@@ -41,40 +36,45 @@ class ShortDramaTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
-    @Test fun dramaHomeListsDramasAndABoughtEpisodeGetsItsToken() {
-        stub.state.coins = 500
+    @Before fun fresh() {
         stub.state.boughtEpisodes.clear()
+        stub.state.watchedEpisodes.clear()
+    }
+
+    @Test fun aBannersDramaHomePlaysAnEpisodeBuysTheNextAndListsItWatched() {
+        stub.state.coins = 500
         val app = launchApp()
-        app.navController().navigate(ActionGlobalDramaHome())
+        app.navController().navigate(ActionBannerToDramaHomeAction())
         app.awaitUntil { "恋するパティシエ" in app.texts() }
+        assertTrue(listOf("ショートドラマ", "NEW", "新作ドラマ", "第1話は無料で見られます", "全2話 完結", "1話無料").all { it in app.texts() })
 
+        // The free first episode plays inside the drama home (the stand-in has no video: the
+        // player shows its error and retry).
         app.click("恋するパティシエ")
-        app.awaitUntil { "第3話" in app.texts() }
-        val coins = stub.state.coins
+        app.awaitUntil { "第1話を再生中" in app.texts() && "再生できませんでした" in app.texts() }
+        assertEquals(R.id.shortDramaHomeViewFragment, app.navController().currentDestination?.id)
+        assertTrue("再試行" in app.texts())
 
-        // Episode 2 is the first not bought: its price leaves the balance and its video's token
-        // comes, so the player takes it (the stand-in has no video: the player reports it).
+        // The next page is episode 2, not bought: its price leaves the balance and it plays.
+        app.scrollToEnd(1)
         app.click("購入する")
         app.awaitUntil { "第2話を再生中" in app.texts() }
         assertEquals(setOf(12), stub.state.boughtEpisodes)
-        assertEquals(coins - 20, stub.state.coins)
-        app.awaitUntil { "再生できませんでした" in app.texts() }
-        assertEquals(R.id.playerFragment, app.navController().currentDestination?.id)
+        assertEquals(480, stub.state.coins)
+
+        // Back on the home, loaded again, the drama heads the watched ones at episode 2.
+        app.click("戻る")
+        app.awaitUntil { "続きを見る" in app.texts() }
+        assertTrue(app.texts().indexOf("第2話") in 0 until app.texts().indexOf("新作ドラマ"))
     }
 
-    @Test fun tooFewCoinsBuyNoEpisode() {
+    @Test fun anEpisodeLinkOpensThePlayerAndARefusedPurchaseShowsWhy() {
         stub.state.coins = 10
-        stub.state.boughtEpisodes.clear()
         val app = launchApp()
-        app.navController().navigate(R.id.playerFragment, bundleOf("dramaId" to 1, "episodeId" to 11))
-        // The free first episode plays at once; buying the second is refused and gets no token.
-        app.awaitUntil { "第1話を再生中" in app.texts() }
-        val errors = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent().let { it as AppComponent }
-            .errorContextProvider.get() as ErrorContext
-        val reported = CoroutineScope(Dispatchers.Unconfined).async { errors.eventStore.first() }
+        app.navController().navigate(R.id.action_global_drama_home, bundleOf("episode" to ShortDramaEpisode(1, 12)))
+        app.awaitUntil { "購入する" in app.texts() }
         app.click("購入する")
-        app.awaitUntil { reported.isCompleted }
-        assertEquals("コインが足りません", (reported.getCompleted() as AppSharedEffects.Error).messageActions.title)
+        app.awaitUntil { app.texts().any { it.startsWith("コインが足りません") } }
         assertEquals(10, stub.state.coins)
         assertTrue(stub.state.boughtEpisodes.isEmpty())
         assertTrue("第2話を再生中" !in app.texts())

@@ -73,9 +73,9 @@ internal fun App.clickIconAfter(text: String) {
     idleFrame(windows())
 }
 
-/** Scrolls the screen's list to its last item, or to its first. */
-internal fun App.scrollToEnd(last: Boolean = true) {
+/** Scrolls the screen's list (or pager) to its item [index], else to its last. */
+internal fun App.scrollToEnd(index: Int? = null) {
     val list = windows().flatMap { semanticsNodes(it) }.first { SemanticsActions.ScrollToIndex in it.config }
-    list.config[SemanticsActions.ScrollToIndex].action!!.invoke(if (last) list.config[SemanticsProperties.CollectionInfo].rowCount - 1 else 0)
+    list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index ?: (list.config[SemanticsProperties.CollectionInfo].rowCount - 1))
     idleFrame(windows())
 }

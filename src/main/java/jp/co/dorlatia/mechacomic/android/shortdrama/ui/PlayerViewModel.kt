@@ -123,7 +123,8 @@ class PlayerViewModel @AssistedInject constructor(
 
     /**
      * Buys [episode] with coins; once bought, the drama is loaded again with it chosen, which
-     * loads its token. A refusal (too few coins ...) goes to ErrorContext as an error effect.
+     * loads its token. A refusal (too few coins ...) goes to ErrorContext as an error effect,
+     * which the player shows.
      */
     fun purchaseEpisode(episode: EpisodeSummary) {
         viewModelScope.launch {
@@ -132,6 +133,27 @@ class PlayerViewModel @AssistedInject constructor(
                 is ShortDramaEpisodePurchaseResult.Error -> errorHandler.handle(result.throwable)
             }
         }
+    }
+
+    /**
+     * The pager has come to [episode]: it is chosen and its progress starts anew before its video
+     * loads (only one the reader has; any other would be refused its token).
+     */
+    fun changeEpisode(episode: EpisodeSummary) {
+        updateEpisode(this, episode)
+        _progress.value = Progress(0)
+        _token.value = null
+        if (episode.purchaseStatus == PurchaseStatus.PURCHASED) loadEpisode(episode.episodeId)
+    }
+
+    /** The sound: 0 muted, 1 full. */
+    fun setVolume(volume: Float) {
+        _volume.value = volume
+    }
+
+    /** Where the video has got to, in seconds. */
+    fun onProgress(position: Int) {
+        _progress.value = Progress(position)
     }
 
     /** The player could not play the episode's video. */

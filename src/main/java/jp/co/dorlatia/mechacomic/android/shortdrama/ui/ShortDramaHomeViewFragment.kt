@@ -1,5 +1,6 @@
 package jp.co.dorlatia.mechacomic.android.shortdrama.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,9 @@ import androidx.fragment.compose.content
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import unnamed.AppNavigator
+import unnamed.BookDetailDestination
 import unnamed.ShortDramaHomeArgs
 
 @AndroidEntryPoint
@@ -30,13 +34,25 @@ class ShortDramaHomeViewFragment : Hilt_ShortDramaHomeViewFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val navController = findNavController()
         return content {
             ShortDramaHomeViewPage(
-                navController = navController,
                 args = args.value,
-                pageSize = pageSize
+                pageSize = pageSize,
+                onBack = { findNavController().navigateUp() },
+                onShare = ::share,
+                onOpenBook = { AppNavigator(requireActivity()).navigate(BookDetailDestination(it, null, null, null, null)) },
             )
         }
+    }
+
+    /** Shares a drama: its name, the hashtag and the address, a line each. */
+    private fun share(dramaName: String) {
+        val message = String.format(
+            "%s\n%s\n%s",
+            getString(R.string.drama_share_message, dramaName),
+            getString(R.string.drama_share_hashtag),
+            getString(R.string.drama_share_url),
+        )
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message), null))
     }
 }
