@@ -145,7 +145,7 @@ class ApiClientTest {
 
     @Test fun volumeList() = assertEquals(listOf(1012, 1011), get(api<VolumeListApi>().fetchVolumeList(101, 1)).volumes.map { it.id })
 
-    @Test fun review() = assertEquals(listOf("最高の推理もの"), get(api<ReviewApi>().fetchReviews(101, 1, 0, 5, null)).reviews.map { it.title })
+    @Test fun review() = assertEquals(listOf("最高の推理もの"), get(api<ReviewApi>().fetchReviews(101, 1, 0, 5, true)).reviews.map { it.title })
 
     @Test fun mechaAccount() {
         val token = get(api<MechaApi>().refreshToken("reader@comics.example", "secret123")).access_token
