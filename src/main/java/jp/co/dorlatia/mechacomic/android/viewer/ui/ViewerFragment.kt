@@ -108,6 +108,8 @@ class ViewerFragment : Hilt_ViewerFragment() {
       displayZoomControls = false
     }
     requireBinding.viewerWebView.webViewClient = client
+    // The controller receives the WebView only after its client has been set.
+    logger.attachWebView(requireBinding.viewerWebView, client)
 
     // Collection uses the view lifecycle, so it stops before onDestroyView clears the binding that
     // the reload lambda reads.
