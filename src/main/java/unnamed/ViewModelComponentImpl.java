@@ -580,13 +580,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new ShortDramaHomeViewModel(app.shortDramaRepository(), (AppLogger) app.loggerProvider.get());
                 case 60:
                     return (ViewerComposeViewModel.Factory) (bookId, chapter, volumeId, sampleVolumeId, toast) -> new ViewerComposeViewModel(
-                            bookId, chapter, volumeId, sampleVolumeId, toast, app.viewerSettingsRepository(), (AppLogger) app.loggerProvider.get());
+                            bookId, chapter, volumeId, sampleVolumeId, toast, app.viewerSettingsRepository(),
+                            new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()),
+                            (AppLogger) app.loggerProvider.get());
                 case 52:
                     return (PlayerViewModel.Factory) (dramaId, startPosition) -> new PlayerViewModel(dramaId, startPosition,
                             app.shortDramaRepository(), (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 46:
                     return (CommentListViewModel.Factory) (bookId, chapterId) -> new CommentListViewModel(bookId, chapterId,
-                            app.commentRepository(), app.commentRepository(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            app.commentRepository(), app.commentRepository(), new BookRepository(app.protoApiClient(0)), (SharedStateStore) app.sharedStateStoreProvider.get(),
                             (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 47:
                     return (CommentReportViewModel.Factory) (book, chapter, comment) -> new CommentReportViewModel(book, chapter, comment,

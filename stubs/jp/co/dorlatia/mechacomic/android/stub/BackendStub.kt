@@ -65,9 +65,12 @@ class BackendStub {
     }
 
     class Post(val id: Int, val targetId: Int, val title: String, val text: String, val score: Int,
-               val nickname: String, var likes: Int, var liked: Boolean = false)
+               val nickname: String, var likes: Int, var liked: Boolean = false, val secret: Boolean = false) {
+        /** Posts are dated by their id, a day apart. */
+        val date get() = "2024/%02d/%02d".format(1 + id / 28, 1 + id % 28)
+    }
 
-    class Episode(val id: Int, val index: Int, val price: Int)
+    class Episode(val id: Int, val index: Int, val price: Int, val dramaId: Int = 1)
 
     /** Everything the stand-in keeps; tests may read, change or replace it. */
     class State {
@@ -86,13 +89,15 @@ class BackendStub {
         /** Book id -> order of its first purchase. */
         val boughtBooks = linkedMapOf<Int, Int>()
         val hiddenBooks = mutableSetOf<Int>()
-        val comments = mutableListOf(
+        val comments = (listOf(
             Post(1, 10101, "", "続きが気になる！", 5, "みかん", 3),
             Post(2, 10101, "", "絵がきれい", 4, "ねこ", 7),
-        )
+        ) + (3..27).map { Post(it, 10102, "", "第2話の感想その$it", it % 5 + 1, if (it == 5) "よ*む" else "読者$it", it % 5, secret = it % 7 == 0) })
+            .toMutableList()
         val reviews = mutableListOf(
             Post(1, 101, "最高の推理もの", "伏線の回収が見事です。", 5, "よむひと", 12),
             Post(2, 101, "普通", "序盤は少し退屈。", 3, "ななし", 1),
+            Post(3, 101, "犯人に驚いた", "まさかあの人が犯人とは。", 5, "たんてい", 4, secret = true),
         )
         val reports = mutableListOf<String>()
         /** Gift id -> book id, still to be received. */
@@ -101,8 +106,12 @@ class BackendStub {
         var questHidden = false
         /** The home's notice (title, page URL), or none. */
         var notice: Pair<String, String>? = null
-        val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20))
+        val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20), Episode(21, 1, 0, 2), Episode(22, 2, 0, 2))
+        /** Drama id -> name; drama 2 has all its episodes out, and is the original of book 102. */
+        val dramas = mapOf(1 to "恋するパティシエ", 2 to "夜明けのカフェ")
         val boughtEpisodes = mutableSetOf<Int>()
+        /** Episodes whose video was asked for, the last last. */
+        val watchedEpisodes = linkedSetOf<Int>()
         /** Product id -> coins it buys. */
         val products = linkedMapOf("coin_100" to 100, "coin_500" to 500)
         val usedPurchaseTokens = mutableSetOf<String>()
@@ -394,12 +403,26 @@ class BackendStub {
             }
             p == "ranking" -> RankingView(tabs("総合"))
             p == "ranking/books" -> RankingBooksView(sorted(s.titles, if (int("id") == 2) 5 else 1).map { book(it) })
-            p == "short_drama_home" -> ShortDramaHomeView(segments = listOf(ShortDramaHomeView.Segment(id = 1, name = "新作ドラマ",
-                drama_summaries = DramaSummariesSegment(dramas = listOf(DramaSummary(drama_id = 1, name = "恋するパティシエ",
-                    available_episode_count = s.episodes.size, free_episodes_info = "1話無料"))))))
+            p == "short_drama_home" -> {
+                // The dramas watched (their last episode watched) come first, then every drama.
+                val watched = s.watchedEpisodes.reversed().map { id -> s.episodes.first { it.id == id } }.distinctBy { it.dramaId }
+                fun summary(id: Int, current: Episode = s.episodes.first { it.dramaId == id }) = s.episodes.filter { it.dramaId == id }.let { eps ->
+                    DramaSummary(drama_id = id, name = s.dramas.getValue(id), thumbnail_url = "https://cdn.example/dramas/$id.jpg",
+                        available_episode_count = eps.size, is_concluded = id == 2, free_episodes_info = "${eps.count { it.price == 0 }}話無料",
+                        current_episode_id = current.id, current_episode_index = current.index, current_episode_duration = 60)
+                }
+                ShortDramaHomeView(ShortDramaHomeView.Header((1..3).map { "https://cdn.example/dramas/header$it.jpg" }), listOfNotNull(
+                    ShortDramaHomeView.Segment(id = 1, frame_label = "視聴履歴", name = "続きを見る", drama_summaries = DramaSummariesSegment(
+                        DramaSummariesSegment.Layout.History, watched.map { summary(it.dramaId, it) })).takeIf { watched.isNotEmpty() },
+                    ShortDramaHomeView.Segment(id = 2, frame_label = "NEW", name = "新作ドラマ", description = "第1話は無料で見られます",
+                        drama_summaries = DramaSummariesSegment(dramas = s.dramas.keys.map { summary(it) })),
+                ))
+            }
             p.startsWith("dramas/") -> {
-                if (p.substringAfter('/').toIntOrNull() != 1) notFound()
-                ShortDramaPlayerView(drama_name = "恋するパティシエ", episodes = s.episodes.map { e ->
+                val dramaId = p.substringAfter('/').toIntOrNull()?.takeIf { it in s.dramas } ?: notFound()
+                ShortDramaPlayerView(drama_name = s.dramas.getValue(dramaId), drama_synposis = "${s.dramas.getValue(dramaId)}の物語。", is_concluded = dramaId == 2,
+                    original_book_summary = ShortDramaPlayerView.OriginalBookSummary(102, name = "海辺のレストラン").takeIf { dramaId == 2 },
+                    episodes = s.episodes.filter { it.dramaId == dramaId }.map { e ->
                     EpisodeSummary(episode_id = e.id, index = e.index, duration = 60,
                         purchase_status = if (e.price == 0 || e.id in s.boughtEpisodes) EpisodeSummary.PurchaseStatus.PURCHASED
                         else EpisodeSummary.PurchaseStatus.NO_RIGHT_TO_VIEW)
@@ -412,6 +435,8 @@ class BackendStub {
                     null
                 } else {
                     if (e.price > 0 && e.id !in s.boughtEpisodes) fail(403, "", "購入が必要です", "このエピソードは未購入です")
+                    s.watchedEpisodes -= e.id
+                    s.watchedEpisodes += e.id
                     ShortDramaEpisodeToken(bc_video_id = "video-${e.id}", token = "play-${e.id}-${++s.serial}")
                 }
             }
@@ -507,7 +532,11 @@ class BackendStub {
                 val chapterId = int("chapter_id")
                 val t = s.titles.firstOrNull { it.id == chapterId / 100 } ?: notFound()
                 val list = sortedPosts(s.comments.filter { it.targetId == chapterId })
-                CommentListView(page(list, int("page")).map { Comment(id = it.id, description = it.text, score = it.score, like_count = it.likes, nickname = it.nickname, reviewer_id = it.id + 1000) },
+                CommentListView(page(list, int("page")).map {
+                    Comment(id = it.id, description = it.text, score = it.score, like_count = it.likes, nickname = it.nickname, reviewer_id = it.id + 1000,
+                        is_secret = it.secret, is_liked = it.liked, is_new = isNewest(it), post_date = it.date,
+                        is_comment_reported = reported("comment_id", it.id), is_reviewer_reported = reported("reviewer_id", it.id + 1000))
+                },
                     chapters(t).first { it.id == chapterId })
             }
             p == "comment_like" || p == "review_like" -> {
@@ -533,7 +562,8 @@ class BackendStub {
                     score_counts = (1..5).map { n -> ScoreCount(n, s.reviews.count { it.targetId == t.id && it.score == n }) },
                     reviews = page(list, int("page")).map {
                         Review(id = it.id, title = it.title, description = it.text, score = it.score, like_count = it.likes,
-                            nickname = it.nickname, is_liked = it.liked, reviewer_id = it.id + 2000)
+                            nickname = it.nickname, is_liked = it.liked, reviewer_id = it.id + 2000, is_secret = it.secret, is_new = isNewest(it),
+                            post_date = it.date, is_review_reported = reported("review_id", it.id), is_reviewer_reported = reported("reviewer_id", it.id + 2000))
                     },
                     book = book(t),
                 )
@@ -629,8 +659,17 @@ class BackendStub {
 
         fun gifts(list: Map<Int, Int>) = list.map { (id, b) -> Gift(id = id, book = book(s.title(b)!!), usable_count = 1, usable_days = 7) }
 
-        /** Comments or reviews by the `sort` parameter: 1 most liked first, else newest first. */
-        fun sortedPosts(list: List<Post>) = if (int("sort") == 1) list.sortedByDescending { it.likes } else list.sortedByDescending { it.id }
+        /**
+         * Comments or reviews by the `sort` parameter: 1 most liked first, else newest first;
+         * `is_secret=true` leaves the spoilers out.
+         */
+        fun sortedPosts(list: List<Post>) = list.filter { !(bool("is_secret") == true && it.secret) }
+            .let { l -> if (int("sort") == 1) l.sortedByDescending { it.likes } else l.sortedByDescending { it.id } }
+
+        /** A post is new while it is the last one on its chapter or book. */
+        fun isNewest(post: Post) = (s.comments + s.reviews).filter { it.targetId == post.targetId }.maxOf { it.id } == post.id
+
+        fun reported(key: String, id: Int) = s.reports.any { it.startsWith("$key=$id ") }
 
         /** Coupon 1 gives 50% off books 101 and 102; book 103 is excluded. */
         fun coupons() = listOf(Coupon(id = 1, discount_percentage = 50,
