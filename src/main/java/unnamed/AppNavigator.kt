@@ -39,6 +39,14 @@ class AppNavigator(private val activity: Activity) {
                 // DeepLinks gives these routes their id always.
                 ScreenRoute.AUTHORS -> navController.navigate(R.id.action_global_author, bundleOf("authorId" to destination.id!!))
                 ScreenRoute.BOOKS_SEARCH_TAG -> navigate(TaggedBooksNavArgs(destination.id!!, TagCase.TAG))
+                ScreenRoute.GIFT -> navController.navigate(R.id.giftFragment)
+                ScreenRoute.PRESENT_LIST -> navController.navigate(R.id.presentListFragment)
+                ScreenRoute.DRAMA_TOP -> navigate(ActionGlobalDramaHome())
+                // The link names no coupon: the screen opens for coupon 0, as its argument's default.
+                ScreenRoute.COUPON_EXCLUDE_BOOKS -> navController.navigate(R.id.couponExcludeBooksFragment)
+                // DeepLinks gives these routes their page's url always.
+                ScreenRoute.SKYFLAG -> navController.navigate(R.id.skyflagFragment, bundleOf("url" to destination.text!!))
+                ScreenRoute.OFFER_WALL_PORTAL -> navController.navigate(R.id.offerWallPortalComposeFragment, bundleOf("url" to destination.text!!))
                 else -> Timber.d("No screen for $destination")
             }
             is BookDetailDestination -> {

@@ -99,6 +99,8 @@ class BackendStub {
         val receivableGifts = linkedMapOf(1 to 102)
         val usableGifts = linkedMapOf<Int, Int>()
         var questHidden = false
+        /** The user's coupons are 1 to couponCount. */
+        var couponCount = 1
         /** The home's notice (title, page URL), or none. */
         var notice: Pair<String, String>? = null
         val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20))
@@ -382,7 +384,8 @@ class BackendStub {
                 val usable = gifts(s.usableGifts)
                 if (p == "gifts") GiftListView(receivable, usable, about_page_text = "ギフトについて")
                 else PresentListView(receivable_gifts = receivable, usable_gifts = usable, gift_count = receivable.size + usable.size,
-                    usable_coupons = coupons(), coupon_count = coupons().size, coupon_total_page_count = 1)
+                    usable_coupon_items = page(coupons(), int("page")).map { PresentListView.CouponItem(it, is_detail_accessible = it.id == 1) },
+                    coupon_count = coupons().size, coupon_total_page_count = (coupons().size + PAGE - 1) / PAGE)
             }
             p == "gift_receive" -> {
                 val id = int("gift_id")
@@ -608,9 +611,9 @@ class BackendStub {
         /** Comments or reviews by the `sort` parameter: 1 most liked first, else newest first. */
         fun sortedPosts(list: List<Post>) = if (int("sort") == 1) list.sortedByDescending { it.likes } else list.sortedByDescending { it.id }
 
-        /** Coupon 1 gives 50% off books 101 and 102; book 103 is excluded. */
-        fun coupons() = listOf(Coupon(id = 1, discount_percentage = 50,
-            remaining_use_count_text = "1回", usable_deadline = "2099/12/31", title = "50%OFFクーポン"))
+        /** Coupons 1 to couponCount, n% off for coupon n (coupon 1: 50%); book 103 is excluded from coupon 1. */
+        fun coupons() = (1..s.couponCount).map { id -> val off = if (id == 1) 50 else id
+            Coupon(id = id, discount_percentage = off, remaining_use_count_text = "1回", usable_deadline = "2099/12/31", title = "$off%OFFクーポン") }
 
         fun mediaItem(t: Title) = MediaHomeBookItem(t.id, t.name, t.author, "mechacomic://book-detail-media-home?book_id=${t.id}", "https://cdn.example/images/${t.id}.jpg")
 

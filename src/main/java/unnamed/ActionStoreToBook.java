@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import java.io.Serializable;
 
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
@@ -12,7 +14,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.BookTab;
  * Navigation action with one real argument. shortDramaHome is fixed to false and selectTab is
  * fixed to null.
  */
-public final class ActionStoreToBook implements dw6 {
+public final class ActionStoreToBook implements NavDirections {
     public final Book book;
 
     public ActionStoreToBook(Book book) {
@@ -21,24 +23,23 @@ public final class ActionStoreToBook implements dw6 {
 
     // navigation action id
     @Override
-    public final int a() {
+    public final int getActionId() {
         return 2131362016;
     }
 
     /**
-     * If Book is neither Parcelable nor Serializable, this reports the error and returns null.
+     * If Book is neither Parcelable nor Serializable, this throws.
      * "select_tab" is written as null, and it is left out if BookTab is neither type.
      */
     @Override
-    public final Bundle f() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(Book.class)) {
             bundle.putParcelable("book", this.book);
         } else if (Serializable.class.isAssignableFrom(Book.class)) {
             bundle.putSerializable("book", (Serializable) (Object) this.book);
         } else {
-            ArchUtil.reportError(Book.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(Book.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         bundle.putBoolean("short_drama_home", false);
         if (Parcelable.class.isAssignableFrom(BookTab.class)) {

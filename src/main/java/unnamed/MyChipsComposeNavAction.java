@@ -2,21 +2,23 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * A navigation action carrying a url. Two actions are equal exactly when their urls are equal,
  * which matches hashCode.
  */
-public final class MyChipsComposeNavAction implements ActionDialogArgs {
+public final class MyChipsComposeNavAction implements NavDirections {
     public final String url;
 
     public MyChipsComposeNavAction(String url) {
-        // A null url is rejected here, so equals, hashCode and toBundle use it without checks.
+        // A null url is rejected here, so equals, hashCode and getArguments use it without checks.
         url.getClass();
         this.url = url;
     }
 
     @Override
-    public final int actionId() {
+    public final int getActionId() {
         return R.id.action_global_myChipsComposeFragment;
     }
 
@@ -29,14 +31,14 @@ public final class MyChipsComposeNavAction implements ActionDialogArgs {
             return false;
         }
         MyChipsComposeNavAction myChipsComposeNavAction = (MyChipsComposeNavAction) obj;
-        if (!Intrinsics.areEqual(this.url, myChipsComposeNavAction.url)) {
+        if (!java.util.Objects.equals(this.url, myChipsComposeNavAction.url)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("url", this.url);
         return bundle;
@@ -49,6 +51,6 @@ public final class MyChipsComposeNavAction implements ActionDialogArgs {
 
     @Override
     public final String toString() {
-        return MiscUtils.concat3("ActionGlobalMyChipsComposeFragment(url=", this.url, ")");
+        return "ActionGlobalMyChipsComposeFragment(url=" + this.url + ")";
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class GiftDescriptionAction implements NavigationAction {
+import androidx.navigation.NavDirections;
+
+public final class GiftDescriptionAction implements NavDirections {
    public final String url;
 
    public GiftDescriptionAction(String url) {
@@ -28,7 +30,7 @@ public final class GiftDescriptionAction implements NavigationAction {
          return false;
       } else {
          GiftDescriptionAction other = (GiftDescriptionAction)o;
-         if (!c15.s(this.url, other.url)) {
+         if (!java.util.Objects.equals(this.url, other.url)) {
             return false;
          } else {
             return true;
@@ -50,6 +52,6 @@ public final class GiftDescriptionAction implements NavigationAction {
 
    @Override
    public final String toString() {
-      return MiscUtils.concat3("ActionGiftToDescription(url=", this.url, ")");
+      return "ActionGiftToDescription(url=" + this.url + ")";
    }
 }

@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume;
 
-public final class FreeTrialToStoreAction implements ActionDialogArgs {
+public final class FreeTrialToStoreAction implements NavDirections {
     public final PendingChapter.FromSingleChapter pendingChapter;
     public final boolean reconfirm;
 
@@ -32,7 +34,8 @@ public final class FreeTrialToStoreAction implements ActionDialogArgs {
     @Override
     public Bundle getArguments() {
         // shouldBack is always true for this action, which toString and hashCode also assume.
-        Bundle bundle = CommonHelpers.bundleOfBoolean("shouldBack", true);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("shouldBack", true);
         // Each argument is stored as Parcelable if its type is one, else as Serializable. A type
         // that is neither is left out of the bundle.
         if (Parcelable.class.isAssignableFrom(PendingChapter.class)) {
