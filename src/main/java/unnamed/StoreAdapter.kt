@@ -12,61 +12,51 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.BillingItem
 import jp.co.dorlatia.mechacomic.android.element.models.StoreView
 
-/** One row of the coin store's list; its layout is its view type. */
+/**
+ * The coin store's rows that have no item class of their own: an in-app item with Play's details
+ * of its product, and the promotion row (the Skyflag offerwall and the offerwall portal).
+ */
 sealed class StoreRow(val layoutId: Int) {
-    data class Header(val storeView: StoreView) : StoreRow(R.layout.item_store_header)
     data class Item(val billingItem: BillingItem, val product: ProductEntry?) : StoreRow(R.layout.item_store_billing_item)
-    data class BonusHeader(val title: String) : StoreRow(R.layout.item_store_bonus_header)
-    data class Footer(val storeView: StoreView) : StoreRow(R.layout.item_store_footer)
-
-    companion object {
-        /**
-         * The header, the items without bonus coins, then (when there are any) the bonus header
-         * and the items with bonus coins, and the footer. Each item gets Play's details of its
-         * product, looked up by purchase item id and then sku id.
-         */
-        fun build(state: StoreContractUiEvent): List<StoreRow> {
-            val products = state.products.associateBy { it.productId }
-            fun item(billingItem: BillingItem) =
-                Item(billingItem, (billingItem.purchaseItemId ?: billingItem.skuId)?.let { products[it] })
-            val (bonus, plain) = state.billingItems.partition { it.hasBonusCoin }
-            return buildList {
-                add(Header(state.storeView))
-                plain.forEach { add(item(it)) }
-                if (bonus.isNotEmpty()) {
-                    add(BonusHeader(state.storeView.bonusHeaderTitle))
-                    bonus.forEach { add(item(it)) }
-                }
-                add(Footer(state.storeView))
-            }
-        }
-    }
+    data class Promotion(val storeView: StoreView) : StoreRow(R.layout.item_store_promotion)
 }
 
-/** The coin store's list: a tap on an item or on a footer button goes to the listeners. */
-class StoreAdapter : ListAdapter<StoreRow, StoreAdapter.Holder>(Diff) {
+/**
+ * The coin store's list: the store's items ([ListItemBase]: header, bonus header, footer) bind
+ * themselves to their layout's binding; a tap on an in-app item or a promotion button goes to the
+ * listeners.
+ */
+class StoreAdapter : ListAdapter<Any, StoreAdapter.Holder>(Diff) {
     var onItemClick: (BillingItem) -> Unit = {}
     var onFooterClick: (buttonId: Int, storeView: StoreView) -> Unit = { _, _ -> }
 
-    class Holder(view: View) : RecyclerView.ViewHolder(view)
+    class Holder(view: View, val binding: ViewBinding?) : RecyclerView.ViewHolder(view)
 
-    override fun getItemViewType(position: Int) = getItem(position).layoutId
+    override fun getItemViewType(position: Int) = when (val row = getItem(position)) {
+        is ListItemBase -> row.getLayoutId()
+        else -> (row as StoreRow).layoutId
+    }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        val binding = when (viewType) {
+            R.layout.item_store_header -> StoreHeaderBinding(view)
+            R.layout.item_store_bonus_header -> StoreBonusHeaderBinding(view)
+            R.layout.item_store_footer -> StoreViewBinding(view)
+            else -> null
+        }
+        return Holder(view, binding)
+    }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val view = holder.itemView
         when (val row = getItem(position)) {
-            is StoreRow.Header -> {
-                view.requireViewById<TextView>(R.id.coin_text).text =
-                    view.context.getString(R.string.store_coin_format, row.storeView.formattedCoin)
-                view.requireViewById<TextView>(R.id.caption_text).text = row.storeView.caption
-            }
+            is ListItemBase -> row.bind(holder.binding!!, holder.bindingAdapterPosition)
             is StoreRow.Item -> {
                 view.requireViewById<TextView>(R.id.caption_text).text = row.billingItem.caption
                 view.requireViewById<TextView>(R.id.bonus_text).apply {
@@ -78,8 +68,7 @@ class StoreAdapter : ListAdapter<StoreRow, StoreAdapter.Holder>(Diff) {
                     setOnClickListener { onItemClick(row.billingItem) }
                 }
             }
-            is StoreRow.BonusHeader -> view.requireViewById<TextView>(R.id.title_text).text = row.title
-            is StoreRow.Footer -> {
+            is StoreRow.Promotion -> {
                 val storeView = row.storeView
                 view.requireViewById<View>(R.id.skyflag_button).apply {
                     visibility = if (storeView.skyflagUrl.isEmpty()) View.GONE else View.VISIBLE
@@ -89,18 +78,19 @@ class StoreAdapter : ListAdapter<StoreRow, StoreAdapter.Holder>(Diff) {
                     visibility = if (storeView.offerWallPortalUrl.isEmpty()) View.GONE else View.VISIBLE
                     setOnClickListener { onFooterClick(id, storeView) }
                 }
-                view.requireViewById<View>(R.id.notice_button).setOnClickListener { onFooterClick(it.id, storeView) }
             }
         }
     }
 
-    private object Diff : DiffUtil.ItemCallback<StoreRow>() {
-        override fun areItemsTheSame(oldItem: StoreRow, newItem: StoreRow) = when {
+    private object Diff : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) = when {
             oldItem is StoreRow.Item && newItem is StoreRow.Item -> oldItem.billingItem.id == newItem.billingItem.id
-            else -> oldItem.layoutId == newItem.layoutId
+            oldItem is ListItemBase && newItem is ListItemBase -> oldItem.id == newItem.id
+            else -> oldItem.javaClass == newItem.javaClass
         }
 
-        override fun areContentsTheSame(oldItem: StoreRow, newItem: StoreRow) = oldItem == newItem
+        @android.annotation.SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
     }
 }
 

@@ -10,15 +10,18 @@ import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume;
 
 /**
- * The arguments of the coin store (Safe Args' shape): the chapter or volume the user was buying
- * when the coins ran short, and whether to confirm it again afterwards.
+ * The arguments of the coin store (Safe Args' shape): whether to go back once coins are bought,
+ * the chapter or volume the user was buying when the coins ran short, and whether to confirm it
+ * again afterwards.
  */
 public final class StoreFragmentArgs implements NavArgs {
     public final PendingChapter pendingChapter;
     public final PendingVolume pendingVolume;
     public final boolean reconfirm;
+    public final boolean shouldBack;
 
-    public StoreFragmentArgs(PendingChapter pendingChapter, PendingVolume pendingVolume, boolean reconfirm) {
+    public StoreFragmentArgs(boolean shouldBack, PendingChapter pendingChapter, PendingVolume pendingVolume, boolean reconfirm) {
+        this.shouldBack = shouldBack;
         this.pendingChapter = pendingChapter;
         this.pendingVolume = pendingVolume;
         this.reconfirm = reconfirm;
@@ -29,7 +32,7 @@ public final class StoreFragmentArgs implements NavArgs {
         PendingChapter chapter = bundle.containsKey("pendingChapter") ? (PendingChapter) bundle.getParcelable("pendingChapter") : null;
         PendingVolume volume = bundle.containsKey("pendingVolume") ? (PendingVolume) bundle.getParcelable("pendingVolume") : null;
         boolean reconfirm = !bundle.containsKey("reconfirm") || bundle.getBoolean("reconfirm");
-        return new StoreFragmentArgs(chapter, volume, reconfirm);
+        return new StoreFragmentArgs(bundle.getBoolean("shouldBack"), chapter, volume, reconfirm);
     }
 
     @Override
@@ -38,11 +41,11 @@ public final class StoreFragmentArgs implements NavArgs {
         if (!(o instanceof StoreFragmentArgs)) return false;
         StoreFragmentArgs other = (StoreFragmentArgs) o;
         return Objects.equals(pendingChapter, other.pendingChapter) && Objects.equals(pendingVolume, other.pendingVolume)
-                && reconfirm == other.reconfirm;
+                && reconfirm == other.reconfirm && shouldBack == other.shouldBack;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(pendingChapter, pendingVolume, reconfirm);
+        return Objects.hash(shouldBack, pendingChapter, pendingVolume, reconfirm);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
@@ -11,6 +10,9 @@ import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreFragment
 import jp.co.dorlatia.mechacomic.android.store.ui.dialog.StoreConfirmRecoveryDialogFragment
+import jp.co.dorlatia.mechacomic.android.store.ui.dialog.StoreMessageDialogFragment
+import jp.co.dorlatia.mechacomic.android.element.models.Book
+import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination
 import kotlinx.coroutines.launch
 
 /**
@@ -33,8 +35,13 @@ internal suspend fun StoreFragmentCollector(fragment: StoreFragment, typeInt: In
             StoreFragmentCollector(fragment, 8)
         }
         // collect suspends until the flow ends or the scope is cancelled.
+        // A purchase sent to the server: its success message; any other message is a snackbar.
         0 -> fragment.viewModel.messageFlow.collect { message ->
-            fragment.view?.let { Snackbar.make(it, message.toString(), Snackbar.LENGTH_LONG).show() }
+            if (message is PurchaseSuccess) {
+                onPurchaseSuccess(fragment)
+            } else {
+                fragment.view?.let { Snackbar.make(it, message.toString(), Snackbar.LENGTH_LONG).show() }
+            }
         }
         // Paid purchases that Play still holds: the user is asked to recover them.
         2 -> fragment.viewModel.dialogFlow.collect { purchases ->
@@ -42,15 +49,14 @@ internal suspend fun StoreFragmentCollector(fragment: StoreFragment, typeInt: In
                 StoreConfirmRecoveryDialogFragment().show(fragment.childFragmentManager, "recovery")
             }
         }
+        // The coin-limit alerts are shown under their own name, so that closing the one "with
+        // back" leaves the store; any other alert is a purchase error.
         4 -> fragment.viewModel.alertFlow.collect { event ->
             val context = fragment.requireContext()
             val title = event.customError?.getTitle(context) ?: context.getString(R.string.store_purchase_error)
             val message = event.customError?.getMessage(context) ?: event.info.message
-            AlertDialog.Builder(context)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(android.R.string.ok, null)
-                .show()
+            val tag = event.info.message.takeIf { it == "alert_over_coins" || it == "alert_over_coins_with_back" }
+            fragment.showMessage(title, message, tag ?: "purchase_error")
         }
         6 -> fragment.viewModel.stateFlow.collect { state -> render(fragment, state) }
         // The coin limit allows the tapped item: Play's purchase sheet opens for it.
@@ -75,7 +81,7 @@ private fun render(fragment: StoreFragment, state: StoreContractUiEvent) {
     binding.swipeRefresh.isRefreshing = state.loadingState.isReloading()
     fragment.sharedViewModel.setLoading(state.isPurchasing)
     if (!state.loadingState.isLoaded()) return
-    fragment.adapter.submitList(StoreRow.build(state))
+    fragment.adapter.submitList(storeItems(fragment, state))
     val navController = fragment.findNavController()
     // The quest opens over the store only, not over a dialog already on top of it.
     if (navController.currentDestination?.id != R.id.storeFragment) return
@@ -87,7 +93,82 @@ private fun render(fragment: StoreFragment, state: StoreContractUiEvent) {
     }
 }
 
-/** The footer's buttons: the Skyflag offerwall, the offerwall portal and the purchase notice. */
+/**
+ * The store's rows: the header (banner, coins, notice), the promotion row, the items without bonus
+ * coins, then (when there are any) the bonus header and the items with bonus coins, and the footer
+ * (restore, terms). Each item gets Play's details of its product, by purchase item id and then sku id.
+ */
+private fun storeItems(fragment: StoreFragment, state: StoreContractUiEvent): List<Any> {
+    val storeView = state.storeView
+    val products = state.products.associateBy { it.productId }
+    fun item(billingItem: jp.co.dorlatia.mechacomic.android.element.models.BillingItem) =
+        StoreRow.Item(billingItem, (billingItem.purchaseItemId ?: billingItem.skuId)?.let { products[it] })
+    val (bonus, plain) = state.billingItems.partition { it.hasBonusCoin }
+    return buildList {
+        add(StoreHeaderItem(storeView, { banner -> fragment.onBannerClick(banner) }, { fragment.openNotice(storeView) }))
+        add(StoreRow.Promotion(storeView))
+        plain.forEach { add(item(it)) }
+        if (bonus.isNotEmpty()) {
+            add(StoreBonusHeaderItem(storeView.bonusHeaderTitle))
+            bonus.forEach { add(item(it)) }
+        }
+        add(StoreFooterItem(storeView, { fragment.restorePurchases() }, { fragment.openTerms() }))
+    }
+}
+
+/**
+ * Coins bought: the success message (leaving the store when it is closed, if the store was opened
+ * to come back), and the chapter or volume whose purchase opened the store is handed on, to be bought.
+ */
+private fun onPurchaseSuccess(fragment: StoreFragment) {
+    val context = fragment.requireContext()
+    val args = fragment.args
+    fragment.showMessage(
+        context.getString(R.string.store_purchase_success_title),
+        context.getString(R.string.store_purchase_success_message),
+        if (args.shouldBack) "purchase_success_with_back" else "purchase_success",
+    )
+    args.pendingChapter?.let { fragment.sharedViewModel.setPendingChapter(it) }
+    args.pendingVolume?.let { fragment.sharedViewModel.setPendingVolume(it) }
+}
+
+internal fun StoreFragment.showMessage(title: String?, message: String?, tag: String) {
+    StoreMessageDialogFragment().apply {
+        arguments = bundleOf("key_title" to title, "key_message" to message, "key_button_label" to null)
+    }.show(childFragmentManager, tag)
+}
+
+/** A closed message of the store: those "with back" leave the store. */
+internal fun StoreFragment.onStoreDialogClosed(tag: String?) {
+    if (tag == "purchase_success_with_back" || tag == "alert_over_coins_with_back") findNavController().navigateUp()
+}
+
+/** The footer's restore: the purchases Play holds are read again, forced, and sent to the server. */
+private fun StoreFragment.restorePurchases() {
+    val model = viewModel
+    model.viewModelScope.launch { model.runStoreCase(10) }
+}
+
+/** The footer's terms: the store's contract page in the in-app browser. */
+private fun StoreFragment.openTerms() {
+    findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to STORE_CONTRACT_URL))
+}
+
+private fun StoreFragment.openNotice(storeView: jp.co.dorlatia.mechacomic.android.element.models.StoreView) {
+    findNavController().navigate(R.id.action_store_to_notice, bundleOf("storeView" to storeView))
+}
+
+/** The header's banner opens what it links to. */
+private fun StoreFragment.onBannerClick(banner: jp.co.dorlatia.mechacomic.android.element.models.Banner) {
+    when (val destination = banner.destination) {
+        is BannerDestination.ToBook -> findNavController().navigate(ActionStoreToBook(Book.withBookId(destination.bookId)))
+        else -> Unit
+    }
+}
+
+private const val STORE_CONTRACT_URL = "https://comic-store.example/info/contract"
+
+/** The promotion row's buttons: the Skyflag offerwall and the offerwall portal. */
 internal fun StoreFragment.onFooterClick(buttonId: Int, storeView: jp.co.dorlatia.mechacomic.android.element.models.StoreView) {
     val navController = findNavController()
     when (buttonId) {
@@ -99,6 +180,5 @@ internal fun StoreFragment.onFooterClick(buttonId: Int, storeView: jp.co.dorlati
             viewModel.sendEvent("store_tap_offerwallportal", emptyMap())
             navController.navigate(R.id.action_store_to_offer_wall_portal, bundleOf("url" to storeView.offerWallPortalUrl))
         }
-        R.id.notice_button -> navController.navigate(R.id.action_store_to_notice, bundleOf("storeView" to storeView))
     }
 }

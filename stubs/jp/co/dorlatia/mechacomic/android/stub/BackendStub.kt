@@ -382,10 +382,11 @@ class BackendStub {
             p == "gifts" || p == "present_list" -> {
                 val receivable = gifts(s.receivableGifts)
                 val usable = gifts(s.usableGifts)
-                if (p == "gifts") GiftListView(receivable, usable, about_page_text = "ギフトについて")
+                if (p == "gifts") GiftListView(receivable, usable, about_page_text = "ギフトについて", about_page_destination_url = "https://comics.example/gift/about")
                 else PresentListView(receivable_gifts = receivable, usable_gifts = usable, gift_count = receivable.size + usable.size,
                     usable_coupon_items = page(coupons(), int("page")).map { PresentListView.CouponItem(it, is_detail_accessible = it.id == 1) },
-                    coupon_count = coupons().size, coupon_total_page_count = (coupons().size + PAGE - 1) / PAGE)
+                    coupon_count = coupons().size, coupon_total_page_count = (coupons().size + PAGE - 1) / PAGE,
+                    about_gift_page_destination_url = "https://comics.example/gift/about", about_coupon_page_destination_url = "https://comics.example/coupon/about")
             }
             p == "gift_receive" -> {
                 val id = int("gift_id")
@@ -544,6 +545,7 @@ class BackendStub {
                     BillingItem(id = i + 1, product_id = id, purchase_item_id = id, coin = coin, price_with_tax = coin * 11 / 10, caption = "${coin}コイン")
                 }
                 StoreView(caption = "コイン購入", coin = s.coins, max_coin = s.maxCoin, billing_items = items,
+                    banner = Banner(id = 3, image_url = "https://cdn.example/banners/3.jpg", book_id = 103),
                     billing_types = listOf(BillingType(id = BillingType.TypeId.IN_APP_PURCHASE, title = "アプリ内課金", billing_items = items)),
                     skyflag_url = "https://sl.skyflag.jp/offer", offer_wall_portal_url = "https://offerwall.example/portal")
             }

@@ -80,6 +80,12 @@ class AppSharedViewModel @Inject constructor(
     private val _pendingVolume = MutableStateFlow<PendingVolume>(PendingVolume.None)
     val pendingVolume = _pendingVolume.asStateFlow()
 
+    fun setPendingVolume(volume: PendingVolume) {
+        viewModelScope.launch {
+            _pendingVolume.emit(volume)
+        }
+    }
+
     private val _pendingEffect = MutableStateFlow<AppSharedEffects?>(null)
     val pendingEffect = _pendingEffect.asStateFlow()
 

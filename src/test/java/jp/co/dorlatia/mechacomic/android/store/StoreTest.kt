@@ -16,6 +16,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.idle
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.nav
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -59,6 +66,32 @@ class StoreTest {
         await("the coins added") { "所持コイン 600コイン" in screenTexts(activity) }
         assertEquals(600, stub.state.coins)
         assertEquals(emptyList<String>(), PlayBillingStandIn.purchaseTokens())
+        await("the success message") { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title == "購入完了" }
+    }
+
+    /** The header's banner (a book's) and notice link, the footer's restore and terms, and where they lead. */
+    @Test fun theStoreShowsItsBannerNoticeRestoreAndTerms() {
+        val activity = launch()
+        open(activity, R.id.storeFragment)
+        val list = activity.get().findViewById<RecyclerView>(jp.co.dorlatia.mechacomic.android.R.id.list)!!
+        await("the store's footer") { list.scrollToPosition(list.adapter!!.itemCount - 1); "特定商取引法に基づく表記" in screenTexts(activity) }
+        assert("購入を復元する" in screenTexts(activity)) { screenTexts(activity) }
+        click(activity.get().window.decorView, "特定商取引法に基づく表記")
+        assertEquals(R.id.webViewComposeFragment, nav(activity).currentDestination?.id)
+        nav(activity).navigateUp()
+
+        await("the store's header") { "注意事項をご確認のうえ、ご購入ください。" in screenTexts(activity) }
+        assertEquals(View.VISIBLE, activity.get().findViewById<View>(jp.co.dorlatia.mechacomic.android.R.id.banner_view)!!.visibility)
+        val notice = activity.get().findViewById<TextView>(jp.co.dorlatia.mechacomic.android.R.id.notice_text)!!
+        (notice.text as Spanned).getSpans(0, notice.text.length, ClickableSpan::class.java).single().onClick(notice)
+        idle()
+        assertEquals(R.id.storeNoticeFragment, nav(activity).currentDestination?.id)
+        nav(activity).navigateUp()
+
+        await("the store's header again") { "注意事項をご確認のうえ、ご購入ください。" in screenTexts(activity) }
+        activity.get().findViewById<View>(jp.co.dorlatia.mechacomic.android.R.id.banner_view)!!.performClick()
+        idle()
+        assertEquals(R.id.bookComposeFragment, nav(activity).currentDestination?.id)
     }
 
     /** StoreViewModel.checkCoinLimit: reaching the limit already counts as over; no purchase starts. */

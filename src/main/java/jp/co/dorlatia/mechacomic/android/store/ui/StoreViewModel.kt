@@ -29,6 +29,7 @@ import unnamed.ErrorInfo
 import unnamed.ErrorReporter2
 import unnamed.PurchaseAllowed
 import unnamed.PurchaseApiWrapper
+import unnamed.PurchaseSuccess
 import unnamed.PurchaseVerifier
 import unnamed.StoreContractUiEvent
 import unnamed.StoreRepository
@@ -120,6 +121,7 @@ class StoreViewModel @Inject constructor(
                         delegate.sendEvent("purchase", mapOf("revenue" to coins.toDouble(), "currency" to productId))
                         delegate.sendEvent("purchase(uu)", emptyMap())
                     }
+                    model.messageEvents.emit(PurchaseSuccess(null))
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {

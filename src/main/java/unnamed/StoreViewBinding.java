@@ -4,16 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import jp.co.dorlatia.mechacomic.android.element.models.StoreView;
 
 /**
- * Binding class for storeView
+ * Binding class for storeView (item_store_footer.xml); written by hand in the shape the data-binding
+ * compiler gives it, as a view binding.
  */
-public final class StoreViewBinding extends BindingBase {
+public final class StoreViewBinding implements ViewBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public StoreView value;
@@ -22,6 +23,7 @@ public final class StoreViewBinding extends BindingBase {
     public final MaterialButton secondButton;
 
     public long dirtyFlags;
+    private final View root;
 
     static {
         sViewsWithIds.put(2131362799, 2);
@@ -32,12 +34,17 @@ public final class StoreViewBinding extends BindingBase {
     public StoreViewBinding(View rootView) {
         // Five slots: the id table fills slots 2 to 4, slot 0 is the root layout and slot 1 the
         // caption.
-        Object[] views = BindingBase.mapViews(rootView, 5, sViewsWithIds);
+        View[] views = new View[5];
+        views[0] = rootView;
+        views[1] = rootView.findViewWithTag("binding_1");
+        for (int i = 0; i < sViewsWithIds.size(); i++) {
+            views[sViewsWithIds.valueAt(i)] = rootView.findViewById(sViewsWithIds.keyAt(i));
+        }
         TextView labelView = (TextView) views[2];
         TextView captionTextView = (TextView) views[1];
         MaterialButton firstButtonView = (MaterialButton) views[3];
         MaterialButton secondButtonView = (MaterialButton) views[4];
-        super(0, rootView, null);
+        this.root = rootView;
 
         this.caption = captionTextView;
         this.firstButton = firstButtonView;
@@ -46,17 +53,20 @@ public final class StoreViewBinding extends BindingBase {
         // the first rebind.
         this.dirtyFlags = -1L;
 
-        ((ConstraintLayout) views[0]).setTag(null);
+        views[0].setTag(null);
         this.caption.setTag(null);
 
-        this.attachRoot(rootView);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.requestRebind();
+        this.executeBindings();
     }
 
     @Override
+    public View getRoot() {
+        return root;
+    }
+
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -72,11 +82,10 @@ public final class StoreViewBinding extends BindingBase {
         long changed = dirtyFlags & 3L;
         String captionText = changed != 0L && storeView != null ? storeView.getCaption() : null;
         if (changed != 0L) {
-            TextBindings.setText(this.caption, captionText);
+            this.caption.setText(captionText);
         }
     }
 
-    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

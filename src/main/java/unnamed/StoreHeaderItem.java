@@ -6,17 +6,23 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import jp.co.dorlatia.mechacomic.android.element.models.Banner;
 import jp.co.dorlatia.mechacomic.android.element.models.StoreView;
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination;
 
 public final class StoreHeaderItem extends ListItemBase {
 
-    public final DispatchFunction onBannerClicked;
+    public final Function1<Banner, Unit> onBannerClicked;
     public final StoreView storeView;
-    public final NoticeClickHandler onNoticeClicked;
+    public final Function0<Unit> onNoticeClicked;
 
-    public StoreHeaderItem(StoreView sv, DispatchFunction bannerCb, NoticeClickHandler noticeCb) {
+    public StoreHeaderItem(StoreView sv, Function1<Banner, Unit> bannerCb, Function0<Unit> noticeCb) {
         super(2131558520L);
         sv.getClass();
         this.storeView = sv;
@@ -25,7 +31,7 @@ public final class StoreHeaderItem extends ListItemBase {
     }
 
     @Override
-    public final void bind(joa binding, int position) {
+    public final void bind(ViewBinding binding, int position) {
         StoreHeaderBinding store = (StoreHeaderBinding) binding;
         store.getClass();
         if (position == -1) {
@@ -36,18 +42,16 @@ public final class StoreHeaderItem extends ListItemBase {
             long j = store.dirtyFlags | 1;
             store.dirtyFlags = j;
         }
-        store.h();
-        store.i();
         TextView noticeText = store.noticeText;
-        View rootView = store.root;
+        View rootView = store.getRoot();
         Context context = rootView.getContext();
         context.getClass();
         SpannableString spannable = new SpannableString(context.getString(2132018120));
         String text = spannable.toString();
         text.getClass();
-        int idx = StringUtils.indexOfText(text, "", 0, false, 6);
+        int idx = text.indexOf("");
         if (idx > -1) {
-            spannable.setSpan(new NoticeClickableSpan(this, context), idx, idx + 4, 33);
+            spannable.setSpan(new NoticeClickableSpan(this), idx, idx + 4, 33);
         }
         noticeText.setText(spannable);
         noticeText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -58,10 +62,10 @@ public final class StoreHeaderItem extends ListItemBase {
             } else {
                 View bannerView = store.bannerView;
                 bannerView.getClass();
-                AppHelpers.setClickHandler(bannerView, new SwitchLambda2(16, this, banner));
+                bannerView.setOnClickListener(v -> this.onBannerClicked.invoke(banner));
             }
         }
-        store.b();
+        store.executeBindings();
     }
 
     @Override
@@ -71,7 +75,7 @@ public final class StoreHeaderItem extends ListItemBase {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof StoreHeaderItem && c15.s(this.storeView, ((StoreHeaderItem) other).storeView) && c15.s(this.onBannerClicked, ((StoreHeaderItem) other).onBannerClicked) && c15.s(this.onNoticeClicked, ((StoreHeaderItem) other).onNoticeClicked));
+        return this == other || (other instanceof StoreHeaderItem && java.util.Objects.equals(this.storeView, ((StoreHeaderItem) other).storeView) && java.util.Objects.equals(this.onBannerClicked, ((StoreHeaderItem) other).onBannerClicked) && java.util.Objects.equals(this.onNoticeClicked, ((StoreHeaderItem) other).onNoticeClicked));
     }
 
     @Override

@@ -1,46 +1,49 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.button.MaterialButton;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import jp.co.dorlatia.mechacomic.android.element.models.StoreView;
 
 public final class StoreFooterItem extends ListItemBase {
     public final StoreView storeView;
-    public final th9 onRestoreClicked;
-    public final th9 onTermsClicked;
+    public final Function0<Unit> onRestoreClicked;
+    public final Function0<Unit> onTermsClicked;
 
-    public StoreFooterItem(StoreView storeView, th9 onRestoreClicked, th9 onTermsClicked) {
-        storeView.getClass();
+    public StoreFooterItem(StoreView storeView, Function0<Unit> onRestoreClicked, Function0<Unit> onTermsClicked) {
         super(2131558519L);
+        storeView.getClass();
         this.storeView = storeView;
         this.onRestoreClicked = onRestoreClicked;
         this.onTermsClicked = onTermsClicked;
     }
 
     @Override // unnamed.ListItemBase
-    public final void bind(ViewDataBinding viewDataBinding, int i) {
+    public final void bind(ViewBinding viewDataBinding, int i) {
         StoreViewBinding storeViewBinding = (StoreViewBinding) viewDataBinding;
         storeViewBinding.getClass();
         if (i == -1) {
             return;
         }
-        storeViewBinding.storeView = this.storeView;
+        storeViewBinding.value = this.storeView;
         synchronized (storeViewBinding) {
             storeViewBinding.dirtyFlags |= 1L;
         }
-        storeViewBinding.h();
-        storeViewBinding.i();
         MaterialButton materialButton = storeViewBinding.firstButton;
         materialButton.getClass();
-        AppHelpers.setClickHandler(materialButton, new ai9(this, 0));
+        materialButton.setOnClickListener(v -> this.onRestoreClicked.invoke());
         MaterialButton materialButton2 = storeViewBinding.secondButton;
         materialButton2.getClass();
-        AppHelpers.setClickHandler(materialButton2, new ai9(this, 1));
-        storeViewBinding.b();
+        materialButton2.setOnClickListener(v -> this.onTermsClicked.invoke());
+        storeViewBinding.executeBindings();
     }
 
     @Override // unnamed.ListItemBase
-    public final int b() {
+    public final int getLayoutId() {
         return 2131558519;
     }
 
@@ -49,7 +52,7 @@ public final class StoreFooterItem extends ListItemBase {
         if (this != obj) {
             if (obj instanceof StoreFooterItem) {
                 StoreFooterItem storeFooterItem = (StoreFooterItem) obj;
-                if (!Intrinsics.s(this.storeView, storeFooterItem.storeView) || !Intrinsics.s(this.onRestoreClicked, storeFooterItem.onRestoreClicked) || !Intrinsics.s(this.onTermsClicked, storeFooterItem.onTermsClicked)) {
+                if (!java.util.Objects.equals(this.storeView, storeFooterItem.storeView) || !java.util.Objects.equals(this.onRestoreClicked, storeFooterItem.onRestoreClicked) || !java.util.Objects.equals(this.onTermsClicked, storeFooterItem.onTermsClicked)) {
                     return false;
                 }
                 return true;
@@ -67,8 +70,8 @@ public final class StoreFooterItem extends ListItemBase {
     @Override
     public final String toString() {
         StoreView storeView = this.storeView;
-        th9 onRestoreClicked = this.onRestoreClicked;
-        th9 onTermsClicked = this.onTermsClicked;
+        Function0<Unit> onRestoreClicked = this.onRestoreClicked;
+        Function0<Unit> onTermsClicked = this.onTermsClicked;
         StringBuilder sb = new StringBuilder("StoreFooterItem(storeView=");
         sb.append(storeView);
         sb.append(", onRestoreClicked=");

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import jp.co.dorlatia.mechacomic.android.R;
+
 public final class StoreBonusHeaderItem extends ListItemBase {
 
 	public final String bonusHeaderTitle;
 
 	public StoreBonusHeaderItem(String bonusHeaderTitle) {
-		super(R.layout.store_bonus_header);
+		super(R.layout.item_store_bonus_header);
 
 		this.bonusHeaderTitle = bonusHeaderTitle;
 	}
@@ -19,7 +23,7 @@ public final class StoreBonusHeaderItem extends ListItemBase {
 			return false;
 		}
 		else {
-			return ValueUtils.areEqual(bonusHeaderTitle, ((StoreBonusHeaderItem) other).bonusHeaderTitle);
+			return java.util.Objects.equals(bonusHeaderTitle, ((StoreBonusHeaderItem) other).bonusHeaderTitle);
 		}
 	}
 
@@ -30,11 +34,11 @@ public final class StoreBonusHeaderItem extends ListItemBase {
 
 	@Override
 	public final String toString() {
-		return TextJoiner.concat3("StoreBonusHeaderItem(bonusHeaderTitle=", bonusHeaderTitle, ")");
+		return "StoreBonusHeaderItem(bonusHeaderTitle=" + bonusHeaderTitle + ")";
 	}
 
 	@Override
-	public final void bind(DataBindingBase binding, int variableId) {
+	public final void bind(ViewBinding binding, int variableId) {
 		StoreBonusHeaderBinding binding2 = (StoreBonusHeaderBinding) binding;
 
 		if (variableId == -1) {
@@ -46,14 +50,12 @@ public final class StoreBonusHeaderItem extends ListItemBase {
 			binding2.dirtyFlags |= 1L;
 		}
 
-		binding2.invalidateAll();
-		binding2.requestRebind();
-		binding2.executePendingBindings();
+		binding2.executeBindings();
 
 	}
 
 	@Override
 	public final int getLayoutId() {
-		return R.layout.store_bonus_header;
+		return R.layout.item_store_bonus_header;
 	}
 }
