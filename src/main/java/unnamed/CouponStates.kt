@@ -15,14 +15,23 @@ sealed interface CouponDetailUiState {
         val page: Int,
         val isHasNextPage: Boolean,
         val isReloading: Boolean,
+        val aboutCouponPageDestinationUrl: String = "",
     ) : CouponDetailUiState
+
+    /** The first load failed: the screen shows the error and its retry. */
+    data class Error(val error: Throwable) : CouponDetailUiState
 }
 
 sealed interface CouponExcludeBooksUiState {
     data object Initial : CouponExcludeBooksUiState
 
-    data class Loaded(val couponId: Int, val books: List<Book>, val isLoading: Boolean, val needsRetry: Boolean) :
-        CouponExcludeBooksUiState
+    data class Loaded(
+        val couponId: Int, val books: List<Book>, val isLoading: Boolean, val needsRetry: Boolean,
+        val aboutCouponPageDestinationUrl: String = "",
+    ) : CouponExcludeBooksUiState
+
+    /** The first load failed: the screen shows the error and its retry. */
+    data class Error(val error: Throwable) : CouponExcludeBooksUiState
 }
 
 /** A coupon's screens (Safe Args' shape): the coupon's id. */

@@ -59,13 +59,15 @@ object GiftListError : LoadableState {
     override fun isLoading() = false
 }
 
-/** The description page of gifts shows fixed text; it has a single state. */
+/** The description page of gifts: loading its page, then loaded. */
 object GiftDescriptionInitialState
+
+object GiftDescriptionLoaded
 
 /** A coupon (GET coupons/{id}) and the books it excludes; [api] is built for CouponApi. */
 class CouponDetailSource(private val api: ProtoApiClient) {
-    suspend operator fun invoke(couponId: Int, page: Int): CouponDetailView {
-        val view = api.getCouponDetail(couponId, page).data
+    suspend operator fun invoke(params: GetCouponDetailParams): CouponDetailView {
+        val view = api.getCouponDetail(params.couponId, params.index).data
         return CouponDetailView(
             (view.coupon ?: jp.co.dorlatia.mechacomic.android.proto.Coupon()).toCoupon(),
             view.books.map { it.toModel() },
@@ -108,6 +110,9 @@ sealed interface PresentListUiState {
 
     /** [offset] is the number of pages loaded; the next load asks for the page after it. */
     data class Loaded(val presentListView: PresentListView, val offset: Int, val isLoading: Boolean) : PresentListUiState
+
+    /** The load failed: the screen shows the error and its retry. */
+    data class Error(val error: Throwable) : PresentListUiState
 }
 
 sealed interface PresentListEvent

@@ -552,7 +552,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 23:
                     return new CouponExcludeBooksViewModel(new ObserveCouponExcludeBooksUseCase(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 4)), (AppLogger) app.loggerProvider.get(), component.savedStateHandle);
                 case 41:
-                    return new PresentListViewModel(new PresentListRepository(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 11)));
+                    return new PresentListViewModel(new PresentListRepository(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 11)), new GiftRepository((Retrofit) app.apiClientProvider.get()));
                 case 26:
                     return new FreeBooksViewModel((CompositeRepository) app.compositeRepositoryProvider.get(),
                             (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());

@@ -14,11 +14,18 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Gifts (GET gifts, POST gift_receive) and a coupon's screens (coupons/{id}, exclude_books). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +41,11 @@ class GiftAndCouponTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
+    @Before fun reset() {
+        stub.state.receivableGifts.apply { clear(); put(1, 102) }
+        stub.state.usableGifts.clear()
+    }
+
     @Test fun aGiftIsReceivedOnceAndThenGone() {
         val activity = launch()
         open(activity, R.id.giftFragment)
@@ -45,6 +57,29 @@ class GiftAndCouponTest {
         assertFalse("受け取る" in screenTexts(activity))
         assertEquals(emptyMap<Int, Int>(), stub.state.receivableGifts)
         assertEquals(mapOf(1 to 102), stub.state.usableGifts)
+    }
+
+    /** A receive the server refuses (the gift is gone) shows its reason; the about link opens the description page. */
+    @Test fun aRefusedReceiveShowsWhyAndTheAboutLinkOpensTheDescription() {
+        val activity = launch()
+        open(activity, R.id.giftFragment)
+        await("the gift to receive") { "受け取る" in screenTexts(activity) }
+        stub.state.receivableGifts.clear()
+        clickText(activity.get().window.decorView, "受け取る")
+        await("the refusal") { "このギフトはもう受け取れません" in dialogTexts() }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        clickText(activity.get().window.decorView, "ギフトについて")
+        assertEquals(R.id.giftDescriptionFragment, nav(activity).currentDestination?.id)
+        await("the description page") { webView(activity.get().window.decorView)?.let { shadowOf(it).lastLoadedUrl } == "https://comics.example/gift/about" }
+    }
+
+    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeTexts(it) }.orEmpty()
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test fun aCouponShowsItsBooksAndTheBooksItExcludes() {

@@ -9,7 +9,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
+import unnamed.ActionTopToBook
 import unnamed.GiftActions
+import unnamed.GiftDescriptionAction
 import unnamed.composeView
 
 /**
@@ -40,6 +43,8 @@ class GiftFragment : Hilt_GiftFragment() {
                 GiftScreen(
                     uiState = viewModel.stateFlow.collectAsState(),
                     onClickRefresh = viewModel::refreshGifts,
+                    onBookClick = { gift -> gift.book?.let { findNavController().navigate(ActionTopToBook(it)) } },
+                    onAboutClick = { url -> findNavController().navigate(GiftDescriptionAction(url)) },
                 )
             }
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dorlatia.mechacomic.android.R
+import unnamed.ActionTopToBook
 import unnamed.composeView
 
 /**
@@ -29,11 +30,18 @@ class PresentListFragment() : Hilt_PresentListFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return composeView {
-            // The StateFlow is passed uncollected so the screen observes every update; a coupon
-            // opens its detail.
-            PresentListScreen(viewModel.uiState, viewModel::startLoading) { couponId ->
-                findNavController().navigate(R.id.action_presentList_to_couponDetail, bundleOf("couponId" to couponId))
-            }
+            // A coupon opens its detail, a gift's book its page, see more the gift list, an about
+            // link its page in the in-app browser.
+            PresentListScreen(
+                viewModel,
+                onBackClick = { findNavController().navigateUp() },
+                onGiftClick = { findNavController().navigate(R.id.giftFragment) },
+                onCouponClick = { couponId ->
+                    findNavController().navigate(R.id.action_presentList_to_couponDetail, bundleOf("couponId" to couponId))
+                },
+                onBookClick = { book -> findNavController().navigate(ActionTopToBook(book)) },
+                onLinkClick = { url -> findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to url)) },
+            )
         }
     }
 }

@@ -5,7 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.element.models.BookTab
+import unnamed.ActionTopToBook
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -21,6 +26,13 @@ class CouponExcludeBooksFragment : Hilt_CouponExcludeBooksFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = composeView {
-        CouponExcludeBooksScreen(viewModel)
+        CouponExcludeBooksScreen(
+            viewModel,
+            onBackClick = { findNavController().navigateUp() },
+            onBookClick = { book -> findNavController().navigate(ActionTopToBook(book)) },
+            // A series opens on its book's volumes.
+            onSeriesClick = { book -> findNavController().navigate(R.id.action_topToBook, bundleOf("book" to book, "select_tab" to BookTab.VOLUME)) },
+            onAboutClick = { url -> findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to url)) },
+        )
     }
 }

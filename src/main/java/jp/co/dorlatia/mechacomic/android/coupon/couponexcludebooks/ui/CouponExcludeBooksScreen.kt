@@ -1,29 +1,81 @@
 package jp.co.dorlatia.mechacomic.android.coupon.couponexcludebooks.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.coupon.detail.ui.BookRow
+import jp.co.dorlatia.mechacomic.android.element.models.Book
 import unnamed.CouponExcludeBooksUiState
 
 /** The books' events to the screen (none are sent yet). */
 sealed interface UiEvent
 
-/** The books the coupon cannot be used for. */
+/**
+ * The books the coupon cannot be used for (a tap opens the book, its series line the series), the
+ * about-coupon page and back. A failed first load shows its error and retry.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CouponExcludeBooksScreen(viewModel: CouponExcludeBooksViewModel) {
+fun CouponExcludeBooksScreen(
+    viewModel: CouponExcludeBooksViewModel,
+    onBackClick: () -> Unit = {},
+    onBookClick: (Book) -> Unit = {},
+    onSeriesClick: (Book) -> Unit = {},
+    onAboutClick: (String) -> Unit = {},
+) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     LaunchedEffect(Unit) { if (state is CouponExcludeBooksUiState.Initial) viewModel.loadBooks() }
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.coupon_exclude_books))
-        (state as? CouponExcludeBooksUiState.Loaded)?.books?.forEach { Text(it.name) }
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(stringResource(R.string.coupon_exclude_books)) },
+            navigationIcon = {
+                IconButton(onClick = onBackClick) {
+                    Icon(painterResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material), stringResource(R.string.book_back))
+                }
+            },
+        )
+    }) { padding ->
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            when (val current = state) {
+                CouponExcludeBooksUiState.Initial -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                is CouponExcludeBooksUiState.Error -> Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(stringResource(R.string.p8_load_failed))
+                    Button(onClick = viewModel::retry) { Text(stringResource(R.string.reload)) }
+                }
+                is CouponExcludeBooksUiState.Loaded -> Column(
+                    Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    current.books.forEach { book -> BookRow(book, onBookClick, onSeriesClick) }
+                    if (current.aboutCouponPageDestinationUrl.isNotEmpty()) {
+                        Text(stringResource(R.string.present_about_coupon), Modifier.clickable { onAboutClick(current.aboutCouponPageDestinationUrl) }, color = Color(0xFF1565C0))
+                    }
+                }
+            }
+        }
     }
 }

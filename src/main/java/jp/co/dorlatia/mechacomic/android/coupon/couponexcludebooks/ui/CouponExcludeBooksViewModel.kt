@@ -29,6 +29,12 @@ class CouponExcludeBooksViewModel @Inject constructor(
     private val eventChannel = MutableSharedFlow<UiEvent>()
     val events = eventChannel.asSharedFlow()
 
+    /** The retry after a failed first load: loads the books again. */
+    fun retry() {
+        mutableState.value = CouponExcludeBooksUiState.Initial
+        loadBooks()
+    }
+
     fun loadBooks() {
         val state = uiState.value
         // No load starts while a loaded state is marked for retry, so a failed load blocks later
@@ -54,14 +60,16 @@ class CouponExcludeBooksViewModel @Inject constructor(
                 useCase(couponId)
             }.onSuccess { view ->
                 mutableState.update {
-                    CouponExcludeBooksUiState.Loaded(couponId, view.books, isLoading = false, needsRetry = false)
+                    CouponExcludeBooksUiState.Loaded(couponId, view.books, isLoading = false, needsRetry = false,
+                        aboutCouponPageDestinationUrl = view.aboutCouponPageDestinationUrl)
                 }
-            }.onFailure {
+            }.onFailure { e ->
+                // A failed first load shows its error and retry.
                 mutableState.update { current ->
                     if (current is CouponExcludeBooksUiState.Loaded) {
                         current.copy(isLoading = false, needsRetry = true)
                     } else {
-                        current
+                        CouponExcludeBooksUiState.Error(e)
                     }
                 }
             }

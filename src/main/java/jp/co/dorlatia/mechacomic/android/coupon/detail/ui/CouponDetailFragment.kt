@@ -9,6 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.element.models.BookTab
+import unnamed.ActionTopToBook
 import jp.co.dorlatia.mechacomic.android.R
 import unnamed.CouponDetailFragmentArgs
 import unnamed.composeView
@@ -31,8 +33,17 @@ class CouponDetailFragment : Hilt_CouponDetailFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = composeView {
-        CouponDetailScreen(viewModel, args.couponId) {
-            findNavController().navigate(R.id.action_couponDetail_to_couponExcludeBooks, bundleOf("couponId" to args.couponId))
-        }
+        CouponDetailScreen(
+            viewModel,
+            args.couponId,
+            onBackClick = { findNavController().navigateUp() },
+            onShowExcludeBooks = {
+                findNavController().navigate(R.id.action_couponDetail_to_couponExcludeBooks, bundleOf("couponId" to args.couponId))
+            },
+            onBookClick = { book -> findNavController().navigate(ActionTopToBook(book)) },
+            // A series opens on its book's volumes.
+            onSeriesClick = { book -> findNavController().navigate(R.id.action_topToBook, bundleOf("book" to book, "select_tab" to BookTab.VOLUME)) },
+            onAboutClick = { url -> findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to url)) },
+        )
     }
 }

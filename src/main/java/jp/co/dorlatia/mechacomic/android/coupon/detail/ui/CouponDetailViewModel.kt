@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.CouponDetailSource
 import unnamed.CouponDetailUiState
+import unnamed.GetCouponDetailParams
 
 @HiltViewModel
 class CouponDetailViewModel @Inject constructor(
@@ -25,6 +26,19 @@ class CouponDetailViewModel @Inject constructor(
 
     private val eventChannel = MutableSharedFlow<UiEvent>()
     val events = eventChannel.asSharedFlow()
+
+    /** Loads the coupon again from its first page: the pull to refresh, and the retry. */
+    fun refresh(couponBundleId: Int) {
+        mutableState.update { current -> if (current is CouponDetailUiState.Loaded) current.copy(isReloading = true) else CouponDetailUiState.Initial }
+        viewModelScope.launch {
+            runCatching { detailSource(GetCouponDetailParams(couponBundleId, 1)) }
+                .onSuccess { view ->
+                    mutableState.value = CouponDetailUiState.Loaded(view.coupon, view.books, 1, 1 < view.bookTotalPageCount,
+                        isReloading = false, aboutCouponPageDestinationUrl = view.aboutCouponPageDestinationUrl)
+                }
+                .onFailure { e -> mutableState.value = CouponDetailUiState.Error(e) }
+        }
+    }
 
     fun loadPage(couponBundleId: Int) {
         val state = uiState.value
@@ -44,18 +58,20 @@ class CouponDetailViewModel @Inject constructor(
             // Success adds the page's books to those already shown; failure only clears
             // isReloading.
             runCatching {
-                detailSource(couponBundleId, page)
+                detailSource(GetCouponDetailParams(couponBundleId, page))
             }.onSuccess { view ->
                 mutableState.update { current ->
                     val books = (current as? CouponDetailUiState.Loaded)?.books.orEmpty() + view.books
-                    CouponDetailUiState.Loaded(view.coupon, books, page, page < view.bookTotalPageCount, isReloading = false)
+                    CouponDetailUiState.Loaded(view.coupon, books, page, page < view.bookTotalPageCount, isReloading = false,
+                        aboutCouponPageDestinationUrl = view.aboutCouponPageDestinationUrl)
                 }
-            }.onFailure {
+            }.onFailure { e ->
+                // A failed first load shows its error and retry; a later page keeps what is shown.
                 mutableState.update { current ->
                     if (current is CouponDetailUiState.Loaded) {
                         current.copy(isReloading = false)
                     } else {
-                        current
+                        CouponDetailUiState.Error(e)
                     }
                 }
             }

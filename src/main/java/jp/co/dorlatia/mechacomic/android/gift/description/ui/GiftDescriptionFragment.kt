@@ -37,6 +37,10 @@ class GiftDescriptionFragment : Hilt_GiftDescriptionFragment() {
                 onShowGiftListPage = {
                     findNavController().navigateUp()
                 },
+
+                url = args.url,
+
+                onPageFinished = viewModel::onPageFinished,
             )
         }
     }

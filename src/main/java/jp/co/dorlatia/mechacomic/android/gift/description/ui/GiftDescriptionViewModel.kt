@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.AppLogger
 import unnamed.GiftDescriptionInitialState
+import unnamed.GiftDescriptionLoaded
 
 /**
  * プレゼント詳細画面のViewModel。
@@ -24,4 +25,9 @@ class GiftDescriptionViewModel @Inject constructor(
      */
     private val state = MutableStateFlow<Any>(GiftDescriptionInitialState)
     val stateFlow: StateFlow<Any> = state.asStateFlow()
+
+    /** The description page has finished loading. */
+    fun onPageFinished() {
+        state.value = GiftDescriptionLoaded
+    }
 }

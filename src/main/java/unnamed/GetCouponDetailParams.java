@@ -35,6 +35,6 @@ public final class GetCouponDetailParams {
     }
 
     public final String toString() {
-        return CommonHelpers.formatWithTwoInts(this.couponId, this.index, "GetCouponDetailParams(couponId=", ", index=", ")");
+        return "GetCouponDetailParams(couponId=" + this.couponId + ", index=" + this.index + ")";
     }
 }

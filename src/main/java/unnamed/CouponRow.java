@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Value type over key and items; equals and hashCode both use both fields.
  */
 public final class CouponRow {
    public final String key;
-   public final vr4 items;
+   public final List<?> items;
 
-   public CouponRow(String key, vr4 items) {
+   public CouponRow(String key, List<?> items) {
       this.key = key;
       this.items = items;
    }
@@ -19,7 +21,7 @@ public final class CouponRow {
       } else {
          if (other instanceof CouponRow) {
             CouponRow row = (CouponRow)other;
-            if (this.key.equals(row.key) && c15.s(this.items, row.items)) {
+            if (this.key.equals(row.key) && java.util.Objects.equals(this.items, row.items)) {
                return true;
             }
          }
