@@ -19,14 +19,18 @@ import jp.co.dorlatia.mechacomic.android.ui.view.NestedWebView;
 public final class SkyflagBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final MaterialToolbar toolbar;
-    public final LinearLayout recommendList;
     public final NestedWebView webView;
+    public final View errorView;
+    public final View retryButton;
+    public final View overlayView;
 
     private SkyflagBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.toolbar = BindingChecks.require(rootView, R.id.toolbar);
-        this.recommendList = BindingChecks.require(rootView, R.id.recommend_list);
         this.webView = BindingChecks.require(rootView, R.id.web_view);
+        this.errorView = BindingChecks.require(rootView, R.id.error_view);
+        this.retryButton = BindingChecks.require(rootView, R.id.retry_button);
+        this.overlayView = BindingChecks.require(rootView, R.id.overlay_view);
     }
 
     @Override

@@ -1,49 +1,105 @@
 package unnamed
 
-import android.widget.TextView
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.view.View
+import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.WebRequestInfo
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
+import jp.co.dorlatia.mechacomic.android.element.models.toHeaderMap
 import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagFragment
 import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel
 import timber.log.Timber
 
-/** The Skyflag offerwall: its page, and the offers of the recommend API shown above it. */
-data class SkyflagUiState(val url: String, val offers: List<RecommendOffer>) {
+/**
+ * The Skyflag offerwall's page: the headers it is requested with (once read), whether the page has
+ * loaded, and whether its last load failed.
+ */
+data class SkyflagUiState(val webRequestInfo: WebRequestInfo, val loadingState: LoadingState, val failed: Boolean) {
     companion object {
-        val DEFAULT = SkyflagUiState("", emptyList())
+        val DEFAULT = SkyflagUiState(WebRequestInfo.EMPTY, LoadingState.INITIALIZED, false)
     }
 }
 
-/** How many offers the screen asks the recommend API for. */
-private const val RECOMMEND_LIMIT = 10
-
-/**
- * Opens the offerwall page and loads the recommended offers; a failed load is logged and leaves
- * the list empty.
- */
-internal suspend fun SkyflagViewModel.load(url: String) {
-    state.value = state.value.copy(url = url)
-    suspendRunCatching { repository.recommendations(RECOMMEND_LIMIT) }
-        .onSuccess { offers -> state.value = state.value.copy(offers = offers) }
-        .onFailure { Timber.e(it) }
+/** Reads the page's headers; a failure is logged and the page opens without them. */
+internal suspend fun SkyflagViewModel.load() {
+    suspendRunCatching { repository.current() }
+        .onSuccess { info -> state.value = state.value.copy(webRequestInfo = info, loadingState = LoadingState.LOADED) }
+        .onFailure {
+            Timber.e(it)
+            state.value = state.value.copy(loadingState = LoadingState.LOADED)
+        }
 }
 
-/** Shows each state while the view is started: the page in the WebView, each offer as a row. */
+/**
+ * While the view is started: once the headers are read the page opens with them, and a failed
+ * page shows the error view in place of the WebView.
+ */
 internal suspend fun SkyflagFragment.renderState() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.stateFlow.collect { state ->
             val binding = binding ?: return@collect
-            if (state.url.isNotEmpty() && binding.webView.url == null) binding.webView.loadUrl(state.url)
-            binding.recommendList.removeAllViews()
-            state.offers.forEach { offer ->
-                val row = layoutInflater.inflate(R.layout.item_skyflag_offer, binding.recommendList, false) as TextView
-                row.text = getString(R.string.skyflag_offer_format, offer.title, offer.point)
-                // An offer opens in the same WebView.
-                row.setOnClickListener { binding.webView.loadUrl(offer.url) }
-                binding.recommendList.addView(row)
+            if (state.loadingState.isLoaded() && binding.webView.url == null) {
+                binding.webView.loadUrl(args.url, state.webRequestInfo.toHeaderMap())
             }
+            binding.errorView.visibility = if (state.failed) View.VISIBLE else View.GONE
         }
+    }
+}
+
+/**
+ * The Skyflag page's client (FragmentWebViewClient's Skyflag kind): the loading overlay shows from
+ * a page's start to its end, a failed main page (no connection, an HTTP or SSL error) is kept in
+ * the state when the page ends, and an app link goes to the app's navigator, after handing the
+ * chapter the user was buying to the shared view model.
+ */
+class SkyflagWebViewClient(private val fragment: SkyflagFragment) : WebViewClient() {
+    /** Set by the error callbacks during a load; a page start or a followed link clears it. */
+    var failed = false
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        failed = false
+        fragment.binding?.overlayView?.visibility = View.VISIBLE
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        val state = fragment.viewModel.state
+        state.value = state.value.copy(loadingState = LoadingState.LOADED, failed = failed)
+        fragment.binding?.overlayView?.visibility = View.GONE
+    }
+
+    override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+        super.onReceivedError(view, request, error)
+        // A null error or description leaves the flag unchanged.
+        if (error?.description?.contains("ERR_INTERNET_DISCONNECTED") == true) failed = true
+    }
+
+    override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
+        super.onReceivedHttpError(view, request, errorResponse)
+        if (request?.isForMainFrame == true) failed = true
+    }
+
+    override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+        super.onReceivedSslError(view, handler, error)
+        failed = true
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        failed = false
+        val target = request?.url?.let { DeepLinks.resolveUri(it, 500L) } ?: return false
+        // Before an app link is followed, the chapter from this screen's arguments is handed on.
+        fragment.args.pendingChapter?.let { fragment.sharedViewModel.setPendingChapter(it) }
+        if (target == NoDeepLinkDestination) return true
+        return fragment.navigator.test(target, null)
     }
 }

@@ -470,7 +470,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 14:
                     return new BillingFlashViewModel((TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 55:
-                    return new SkyflagViewModel((RecommendRepository) app.recommendRepositoryProvider.get());
+                    return new SkyflagViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
                 case 28:
                     return new FreeTrialViewModel(new FreeTrialRepository((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()), (AppLogger) app.loggerProvider.get());
                 // The assisted factories: each takes a screen's arguments and builds its view model.

@@ -1,10 +1,13 @@
 package jp.co.dorlatia.mechacomic.android.skyflag
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.await
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.click
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.idle
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.launch
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.nav
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.open
@@ -12,6 +15,7 @@ import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.screenTexts
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The store's Skyflag button opens the offerwall with the recommend API's offers above it. */
+/** The store's Skyflag button opens the offerwall page; the offerwall portal opens its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class)
 class SkyflagTest {
@@ -33,19 +37,32 @@ class SkyflagTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
-    @Test fun theSkyflagScreenLoadsItsRecommendList() {
+    /**
+     * The Skyflag page opens with the app's headers; an app link in it (native://presents) goes
+     * through the app's navigator and opens the present list.
+     */
+    @Test fun theSkyflagPageOpensWithItsHeadersAndItsAppLinksOpenTheirScreens() {
         stub.state.questHidden = true
         val activity = launch()
         open(activity, R.id.storeFragment)
         await("the store") { "無料でポイントを貯める" in screenTexts(activity) }
         click(activity.get().window.decorView, "無料でポイントを貯める")
-        await("the offers") { "鋼の翼を1話購入（50ポイント）" in screenTexts(activity) }
         assertEquals(R.id.skyflagFragment, nav(activity).currentDestination?.id)
-        val webView = activity.get().findViewById<WebView>(jp.co.dorlatia.mechacomic.android.R.id.web_view)
-        assertEquals("https://sl.skyflag.jp/offer", shadowOf(webView).lastLoadedUrl)
+        val webView = activity.get().findViewById<WebView>(jp.co.dorlatia.mechacomic.android.R.id.web_view)!!
+        await("the offerwall page") { shadowOf(webView).lastLoadedUrl == "https://sl.skyflag.jp/offer" }
+        assertEquals("Android", shadowOf(webView).lastAdditionalHttpHeaders["X-OS-Name"])
 
-        click(activity.get().window.decorView, "鋼の翼を1話購入（50ポイント）")
-        assertEquals("https://sl.skyflag.jp/offer/103", shadowOf(webView).lastLoadedUrl)
+        val link = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("native://presents")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        idle()
+        assertEquals(R.id.presentListFragment, nav(activity).currentDestination?.id)
     }
 
     /** The portal's view model is made with the URL the screen passes (an assisted view model). */

@@ -15,7 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import unnamed.AppNavigator;
 import unnamed.FragmentComponentImpl;
+import unnamed.LinkNavigator;
 
 /**
  * Hilt base for SkyflagFragment: it injects no fields.
@@ -92,8 +94,8 @@ public abstract class Hilt_SkyflagFragment extends Fragment implements Generated
         // Both onAttach overloads reach this point; the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            // SkyflagFragment has no injected fields; the component is still built for its view models.
-            generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            ((SkyflagFragment) this).navigator = new LinkNavigator((AppNavigator) component.activityComponent.navigatorProvider.get());
         }
     }
 

@@ -18,7 +18,9 @@ import java.lang.ref.WeakReference
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.ui.view.NestedWebView
 import kotlinx.coroutines.launch
+import unnamed.ItemFilter2
 import unnamed.SkyflagBinding
+import unnamed.SkyflagWebViewClient
 import unnamed.SkyflagFragmentArgs
 import unnamed.WebViewStateHolder
 import unnamed.load
@@ -40,6 +42,9 @@ class SkyflagFragment : Hilt_SkyflagFragment() {
     val sharedViewModel: AppSharedViewModel by activityViewModels()
 
     val args: SkyflagFragmentArgs by navArgs()
+
+    /** Opens the app links of the page (set by Hilt_SkyflagFragment). */
+    lateinit var navigator: ItemFilter2
 
     init {
         val holder = WebViewStateHolder()
@@ -84,12 +89,15 @@ class SkyflagFragment : Hilt_SkyflagFragment() {
         val webView: NestedWebView = binding!!.webView
         // savedInstanceState is null on first creation, and then the WebView starts fresh.
         webViewCache.attachWebView(webView, savedInstanceState)
+        webView.settings.javaScriptEnabled = true
+        webView.webViewClient = SkyflagWebViewClient(this)
+        binding!!.retryButton.setOnClickListener { webView.reload() }
         // This coroutine is cancelled when the view is destroyed, not when the fragment is.
         viewLifecycleOwner.lifecycleScope.launch { renderState() }
         binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         val model = viewModel
         // This runs in the view model's scope, so it outlives the view. Each recreation of the
         // view launches another one.
-        model.viewModelScope.launch { model.load(args.url) }
+        model.viewModelScope.launch { model.load() }
     }
 }

@@ -5,12 +5,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.RecommendRepository
 import unnamed.SkyflagUiState
+import unnamed.WebRequestInfoSource
 
 @HiltViewModel
 class SkyflagViewModel @Inject constructor(
-    val repository: RecommendRepository,
+    val repository: WebRequestInfoSource,
 ) : ViewModel() {
 
     /**
