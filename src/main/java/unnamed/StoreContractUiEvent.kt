@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.co.dorlatia.mechacomic.android.element.models.Banner
 import jp.co.dorlatia.mechacomic.android.element.models.BillingItem
 import jp.co.dorlatia.mechacomic.android.element.models.CustomError
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
@@ -19,10 +20,29 @@ data class StoreContractUiEvent(
     val isPurchasing: Boolean = false,
     val questView: QuestView = QuestView.Empty,
 ) {
-    companion object {
+    /** Also the store's event that leaves it (a message "with back" was closed). */
+    companion object : StoreUiEvent {
         val NONE = StoreContractUiEvent()
     }
 }
+
+/** A tap in the coin store, which StoreBannerActionHandler routes. */
+sealed interface StoreUiEvent
+
+/** The header's banner. */
+data class BannerEvent(val action: Banner) : StoreUiEvent
+
+/** The notice link: the purchase notice of this store. */
+data class StoreViewUiEvent(val storeViewId: StoreView) : StoreUiEvent
+
+/** The footer's terms: the store's contract page. */
+object StoreInfoUiEvent : StoreUiEvent
+
+/** The offerwall portal, at its page's URL. */
+data class OfferWallPortalUiEvent(val storeViewId: String) : StoreUiEvent
+
+/** The Skyflag offerwall, at its page's URL. */
+data class SkyflagUiEvent(val url: String) : StoreUiEvent
 
 /** The coin limit allows the purchase the user asked for. */
 object PurchaseAllowed

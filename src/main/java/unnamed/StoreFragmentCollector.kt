@@ -11,8 +11,6 @@ import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreFragment
 import jp.co.dorlatia.mechacomic.android.store.ui.dialog.StoreConfirmRecoveryDialogFragment
 import jp.co.dorlatia.mechacomic.android.store.ui.dialog.StoreMessageDialogFragment
-import jp.co.dorlatia.mechacomic.android.element.models.Book
-import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +32,11 @@ internal suspend fun StoreFragmentCollector(fragment: StoreFragment, typeInt: In
         9 -> fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             StoreFragmentCollector(fragment, 8)
         }
+        11 -> fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            StoreFragmentCollector(fragment, 10)
+        }
+        // The store's taps: banner, notice, terms, offerwalls, leaving.
+        10 -> fragment.viewModel.tapFlow.collect(StoreBannerActionHandler(fragment))
         // collect suspends until the flow ends or the scope is cancelled.
         // A purchase sent to the server: its success message; any other message is a snackbar.
         0 -> fragment.viewModel.messageFlow.collect { message ->
@@ -105,14 +108,14 @@ private fun storeItems(fragment: StoreFragment, state: StoreContractUiEvent): Li
         StoreRow.Item(billingItem, (billingItem.purchaseItemId ?: billingItem.skuId)?.let { products[it] })
     val (bonus, plain) = state.billingItems.partition { it.hasBonusCoin }
     return buildList {
-        add(StoreHeaderItem(storeView, { banner -> fragment.onBannerClick(banner) }, { fragment.openNotice(storeView) }))
+        add(StoreHeaderItem(storeView, { banner -> fragment.tap(BannerEvent(banner)) }, { fragment.tap(StoreViewUiEvent(storeView)) }))
         add(StoreRow.Promotion(storeView))
         plain.forEach { add(item(it)) }
         if (bonus.isNotEmpty()) {
             add(StoreBonusHeaderItem(storeView.bonusHeaderTitle))
             bonus.forEach { add(item(it)) }
         }
-        add(StoreFooterItem(storeView, { fragment.restorePurchases() }, { fragment.openTerms() }))
+        add(StoreFooterItem(storeView, { fragment.restorePurchases() }, { fragment.tap(StoreInfoUiEvent) }))
     }
 }
 
@@ -138,9 +141,9 @@ internal fun StoreFragment.showMessage(title: String?, message: String?, tag: St
     }.show(childFragmentManager, tag)
 }
 
-/** A closed message of the store: those "with back" leave the store. */
+/** A closed message of the store: those "with back" leave the store (its StoreContractUiEvent). */
 internal fun StoreFragment.onStoreDialogClosed(tag: String?) {
-    if (tag == "purchase_success_with_back" || tag == "alert_over_coins_with_back") findNavController().navigateUp()
+    if (tag == "purchase_success_with_back" || tag == "alert_over_coins_with_back") tap(StoreContractUiEvent)
 }
 
 /** The footer's restore: the purchases Play holds are read again, forced, and sent to the server. */
@@ -149,36 +152,16 @@ private fun StoreFragment.restorePurchases() {
     model.viewModelScope.launch { model.runStoreCase(10) }
 }
 
-/** The footer's terms: the store's contract page in the in-app browser. */
-private fun StoreFragment.openTerms() {
-    findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to STORE_CONTRACT_URL))
+/** A tap of the store goes to its tap flow, which StoreBannerActionHandler routes. */
+internal fun StoreFragment.tap(event: StoreUiEvent) {
+    val model = viewModel
+    model.viewModelScope.launch { model.tapEvents.emit(event) }
 }
-
-private fun StoreFragment.openNotice(storeView: jp.co.dorlatia.mechacomic.android.element.models.StoreView) {
-    findNavController().navigate(R.id.action_store_to_notice, bundleOf("storeView" to storeView))
-}
-
-/** The header's banner opens what it links to. */
-private fun StoreFragment.onBannerClick(banner: jp.co.dorlatia.mechacomic.android.element.models.Banner) {
-    when (val destination = banner.destination) {
-        is BannerDestination.ToBook -> findNavController().navigate(ActionStoreToBook(Book.withBookId(destination.bookId)))
-        else -> Unit
-    }
-}
-
-private const val STORE_CONTRACT_URL = "https://comic-store.example/info/contract"
 
 /** The promotion row's buttons: the Skyflag offerwall and the offerwall portal. */
 internal fun StoreFragment.onFooterClick(buttonId: Int, storeView: jp.co.dorlatia.mechacomic.android.element.models.StoreView) {
-    val navController = findNavController()
     when (buttonId) {
-        R.id.skyflag_button -> {
-            viewModel.sendEvent("store_tap_skyflag", emptyMap())
-            navController.navigate(R.id.action_store_to_skyflag, bundleOf("url" to storeView.skyflagUrl))
-        }
-        R.id.offer_wall_portal_button -> {
-            viewModel.sendEvent("store_tap_offerwallportal", emptyMap())
-            navController.navigate(R.id.action_store_to_offer_wall_portal, bundleOf("url" to storeView.offerWallPortalUrl))
-        }
+        R.id.skyflag_button -> tap(SkyflagUiEvent(storeView.skyflagUrl))
+        R.id.offer_wall_portal_button -> tap(OfferWallPortalUiEvent(storeView.offerWallPortalUrl))
     }
 }

@@ -77,21 +77,23 @@ class StoreTest {
         await("the store's footer") { list.scrollToPosition(list.adapter!!.itemCount - 1); "特定商取引法に基づく表記" in screenTexts(activity) }
         assert("購入を復元する" in screenTexts(activity)) { screenTexts(activity) }
         click(activity.get().window.decorView, "特定商取引法に基づく表記")
-        assertEquals(R.id.webViewComposeFragment, nav(activity).currentDestination?.id)
+        await("the contract page") { nav(activity).currentDestination?.id in setOf(R.id.webViewFragment, R.id.webViewComposeFragment) }
+        assertEquals("https://comic-store.example/info/contract", nav(activity).currentBackStackEntry!!.arguments!!.getString("url"))
         nav(activity).navigateUp()
 
-        await("the store's header") { "注意事項をご確認のうえ、ご購入ください。" in screenTexts(activity) }
+        await("the store's header") {
+            activity.get().findViewById<RecyclerView>(jp.co.dorlatia.mechacomic.android.R.id.list)?.scrollToPosition(0)
+            "注意事項をご確認のうえ、ご購入ください。" in screenTexts(activity)
+        }
         assertEquals(View.VISIBLE, activity.get().findViewById<View>(jp.co.dorlatia.mechacomic.android.R.id.banner_view)!!.visibility)
         val notice = activity.get().findViewById<TextView>(jp.co.dorlatia.mechacomic.android.R.id.notice_text)!!
         (notice.text as Spanned).getSpans(0, notice.text.length, ClickableSpan::class.java).single().onClick(notice)
-        idle()
-        assertEquals(R.id.storeNoticeFragment, nav(activity).currentDestination?.id)
+        await("the notice") { nav(activity).currentDestination?.id == R.id.storeNoticeFragment }
         nav(activity).navigateUp()
 
         await("the store's header again") { "注意事項をご確認のうえ、ご購入ください。" in screenTexts(activity) }
         activity.get().findViewById<View>(jp.co.dorlatia.mechacomic.android.R.id.banner_view)!!.performClick()
-        idle()
-        assertEquals(R.id.bookComposeFragment, nav(activity).currentDestination?.id)
+        await("the banner's book") { nav(activity).currentDestination?.id == R.id.bookComposeFragment }
     }
 
     /** StoreViewModel.checkCoinLimit: reaching the limit already counts as over; no purchase starts. */

@@ -92,8 +92,8 @@ public abstract class Hilt_StoreFragment extends Fragment implements GeneratedCo
         // Both onAttach overloads reach this point; the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            // StoreFragment has no injected fields; the component is still built for its view models.
-            generatedComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            ((StoreFragment) this).webViewDirections = component.appComponent.webViewFactory();
         }
     }
 

@@ -24,6 +24,7 @@ import unnamed.StoreBinding
 import unnamed.StoreContractUiEvent
 import unnamed.StoreFragmentArgs
 import unnamed.StoreFragmentCollector
+import unnamed.WebViewFragmentFactory
 import unnamed.onFooterClick
 import unnamed.runStoreCase
 import unnamed.screenViewLog
@@ -40,6 +41,9 @@ class StoreFragment : Hilt_StoreFragment() {
     val sharedViewModel: AppSharedViewModel by activityViewModels()
     val args: StoreFragmentArgs by navArgs()
     val adapter = StoreAdapter()
+
+    /** The web-page directions (set by Hilt_StoreFragment). */
+    lateinit var webViewDirections: WebViewFragmentFactory
 
     /** The item tapped last, bought once the coin limit allows it. */
     var pendingItem: BillingItem? = null
@@ -81,6 +85,7 @@ class StoreFragment : Hilt_StoreFragment() {
         // These collectors are cancelled when the view is destroyed and launched again for each
         // new view, so they never outlive the binding.
         viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 9) }
+        viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 11) }
         viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 7) }
         viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 1) }
         viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 3) }

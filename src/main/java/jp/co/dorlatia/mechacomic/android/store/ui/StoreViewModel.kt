@@ -33,6 +33,7 @@ import unnamed.PurchaseSuccess
 import unnamed.PurchaseVerifier
 import unnamed.StoreContractUiEvent
 import unnamed.StoreRepository
+import unnamed.StoreUiEvent
 import unnamed.TokenStore
 import unnamed.runStoreCase
 
@@ -65,6 +66,8 @@ class StoreViewModel @Inject constructor(
     val dialogFlow: SharedFlow<List<Purchase>> = dialogEvents.asSharedFlow()
     val alertEvents = MutableSharedFlow<ErrorEvent>()
     val alertFlow: SharedFlow<ErrorEvent> = alertEvents.asSharedFlow()
+    val tapEvents = MutableSharedFlow<StoreUiEvent>()
+    val tapFlow: SharedFlow<StoreUiEvent> = tapEvents.asSharedFlow()
 
     val isMangaApp = context.packageName == "com.example.comicreader.mangaapp"
 
