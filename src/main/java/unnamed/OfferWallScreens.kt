@@ -1,7 +1,10 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Bundle
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -53,8 +56,12 @@ fun MyChipsScreen(args: MyChipsArgs) {
     OfferWallPage(state.startUrl)
 }
 
+/**
+ * The offerwall portal; [onLink] decides the page's links: true when the app opened them, false
+ * to let the page load them.
+ */
 @Composable
-fun RequestOfferWallScreen(url: String, loginState: LoginState, appLogger: AppLogger) {
+fun RequestOfferWallScreen(url: String, loginState: LoginState, appLogger: AppLogger, onLink: (Uri) -> Boolean = { false }) {
     val owner = requireNotNull(LocalViewModelStoreOwner.current)
     val viewModel: OfferWallPortalComposeViewModel = viewModel(
         viewModelStoreOwner = owner,
@@ -62,14 +69,22 @@ fun RequestOfferWallScreen(url: String, loginState: LoginState, appLogger: AppLo
             .withCreationCallback<OfferWallPortalComposeViewModel.Factory> { it.create(url, loginState, appLogger) },
     )
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    OfferWallPage(state.startUrl)
+    OfferWallPage(state.startUrl, onLink)
 }
 
-/** The offerwall's site in a WebView; it opens once the URL is known. */
+/** The offerwall's site in a WebView; it opens once the URL is known. [onLink] may take its links. */
 @Composable
-private fun OfferWallPage(url: String) {
+private fun OfferWallPage(url: String, onLink: (Uri) -> Boolean = { false }) {
     AndroidView(
-        factory = { context -> WebView(context).apply { settings.javaScriptEnabled = true } },
+        factory = { context ->
+            WebView(context).apply {
+                settings.javaScriptEnabled = true
+                webViewClient = object : WebViewClient() {
+                    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?) =
+                        request?.url?.let(onLink) ?: false
+                }
+            }
+        },
         update = { webView -> if (url.isNotEmpty() && webView.url != url) webView.loadUrl(url) },
         modifier = Modifier.fillMaxSize(),
     )

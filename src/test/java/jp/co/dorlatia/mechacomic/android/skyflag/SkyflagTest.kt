@@ -52,20 +52,12 @@ class SkyflagTest {
         await("the offerwall page") { shadowOf(webView).lastLoadedUrl == "https://sl.skyflag.jp/offer" }
         assertEquals("Android", shadowOf(webView).lastAdditionalHttpHeaders["X-OS-Name"])
 
-        val link = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse("native://presents")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("native://presents")))
         idle()
         assertEquals(R.id.presentListFragment, nav(activity).currentDestination?.id)
     }
 
-    /** The portal's view model is made with the URL the screen passes (an assisted view model). */
+    /** The portal's view model is made with the URL the screen passes (an assisted view model); its MyChips links open MyChips. */
     @Test fun theOfferWallPortalOpensItsPage() {
         stub.state.questHidden = true
         val activity = launch()
@@ -74,6 +66,22 @@ class SkyflagTest {
         click(activity.get().window.decorView, "ポイントがもらえる広告")
         assertEquals(R.id.offerWallPortalComposeFragment, nav(activity).currentDestination?.id)
         await("the portal page") { webViews(activity.get().window.decorView).any { shadowOf(it).lastLoadedUrl == "https://offerwall.example/portal" } }
+
+        // A MyChips redirect in the portal's page opens the MyChips offerwall (MyChipsComposeNavAction).
+        val page = webViews(activity.get().window.decorView).single()
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request("https://api.mychips.io/redirect?offer=1")))
+        idle()
+        assertEquals(R.id.myChipsComposeFragment, nav(activity).currentDestination?.id)
+    }
+
+    /** A tap on a link to [url] in a page. */
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     private fun webViews(view: android.view.View): List<WebView> = when (view) {

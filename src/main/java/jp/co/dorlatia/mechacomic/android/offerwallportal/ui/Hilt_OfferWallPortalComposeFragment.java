@@ -15,7 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import unnamed.AppNavigator;
 import unnamed.FragmentComponentImpl;
+import unnamed.LinkNavigator;
 import unnamed.AppLogger;
 
 /**
@@ -97,6 +99,7 @@ public abstract class Hilt_OfferWallPortalComposeFragment extends Fragment imple
             OfferWallPortalComposeFragment fragment = (OfferWallPortalComposeFragment) this;
             fragment.loginState = component.appComponent.loginState();
             fragment.appLogger = (AppLogger) component.appComponent.loggerProvider.get();
+            fragment.navigator = new LinkNavigator((AppNavigator) component.activityComponent.navigatorProvider.get());
         }
     }
 

@@ -10,7 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.element.models.LoginState
 import timber.log.Timber
+import androidx.navigation.fragment.findNavController
 import unnamed.AppLogger
+import unnamed.DeepLinks
+import unnamed.ItemFilter2
+import unnamed.MyChipsComposeNavAction
+import unnamed.NoDeepLinkDestination
 import unnamed.OfferWallPortalComposeFragmentArgs
 import unnamed.RequestOfferWallScreen
 import unnamed.composeView
@@ -27,6 +32,9 @@ class OfferWallPortalComposeFragment() : Hilt_OfferWallPortalComposeFragment() {
 
     @Inject
     lateinit var appLogger: AppLogger
+
+    /** Opens the app links of the portal's page (set by Hilt_OfferWallPortalComposeFragment). */
+    lateinit var navigator: ItemFilter2
 
     private val args: OfferWallPortalComposeFragmentArgs by navArgs()
 
@@ -45,7 +53,20 @@ class OfferWallPortalComposeFragment() : Hilt_OfferWallPortalComposeFragment() {
             "OfferWallPortalTrace: OfferWallPortalComposeFragment onCreateView host=${uri?.host} path=${uri?.path}"
         )
         return composeView {
-            RequestOfferWallScreen(args.url, loginState, appLogger)
+            RequestOfferWallScreen(args.url, loginState, appLogger) { link ->
+                val text = link.toString()
+                // A MyChips redirect opens the MyChips offerwall; an app link goes to the app's navigator.
+                if (text.startsWith("https://api.mychips.io") && "redirect" in text) {
+                    findNavController().navigate(MyChipsComposeNavAction(text))
+                    true
+                } else {
+                    when (val target = DeepLinks.resolveUri(link, 500L)) {
+                        null -> false
+                        NoDeepLinkDestination -> true
+                        else -> navigator.test(target, null)
+                    }
+                }
+            }
         }
     }
 }
