@@ -3,16 +3,21 @@ package unnamed;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel;
 import jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderFragment;
 import jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
 
 /**
- * Reacts to each pending chapter value on the bulk order screen by starting a purchase for it and
- * then refreshing the shared app state.
+ * Reacts to each pending chapter value on the bulk order screen (the chapters the coin store was
+ * opened for, handed on once coins are bought) by starting a purchase for it and then refreshing
+ * the shared app state; the value is taken, so it is bought once.
  */
-public final class PendingChapterHandler implements FlowCollector3 {
+public final class PendingChapterHandler implements FlowCollector<PendingChapter> {
 
     public PendingChapterHandler(BulkOrderFragment fragment) {
         this.fragment = fragment;
@@ -21,42 +26,43 @@ public final class PendingChapterHandler implements FlowCollector3 {
     public final BulkOrderFragment fragment;
 
     @Override
-    public final Object emit(Object ob, Continuation continuation) {
+    public final Object emit(PendingChapter ob, Continuation<? super Unit> continuation) {
         Unit unit = Unit.INSTANCE;
-        PendingChapter pendingChapter = (PendingChapter) ob;
+        PendingChapter pendingChapter = ob;
         BulkOrderFragment fragment = this.fragment;
-        RequestClient2 lazy = fragment.appSharedViewModelLazy;
-        RequestClient2 lazy2 = fragment.viewModelLazy;
+        AppSharedViewModel sharedViewModel = fragment.getSharedViewModel();
+        if (!(pendingChapter instanceof PendingChapter.None)) {
+            sharedViewModel.setPendingChapter(PendingChapter.None.INSTANCE);
+        }
         // A single chapter is wrapped in a one-element sorted set, so both branches call
         // purchaseChapters with the same kind of chapter collection.
         if (pendingChapter instanceof PendingChapter.FromSingleChapter) {
-            BulkOrderViewModel viewModel = (BulkOrderViewModel) lazy2.getValue();
+            BulkOrderViewModel viewModel = fragment.getViewModel();
             Integer[] integers = new Integer[1];
             PendingChapter.FromSingleChapter chapter = (PendingChapter.FromSingleChapter) pendingChapter;
             int bookId = chapter.getBookId();
             int chapterId = chapter.getChapterId();
-            integers[0] = new Integer(chapterId);
+            integers[0] = Integer.valueOf(chapterId);
             TreeSet treeSet = new TreeSet();
-            ArrayUtils.addAll(integers, treeSet);
-            // The sourceId from the fragment arguments is passed as the last purchase argument in
-            // both branches.
-            int i = fragment.getArgs().sourceId;
-            viewModel.purchaseChapters(bookId, treeSet, null, false, new Integer(i));
-            AppSharedViewModel viewModel2 = (AppSharedViewModel) lazy.getValue();
+            java.util.Collections.addAll(treeSet, integers);
+            // No displayed balance is passed in either branch (these arguments carry no sourceId):
+            // the purchase takes the balance its verification has just read.
+            Integer i = null;
+            viewModel.purchaseChapters(bookId, treeSet, null, false, i);
+            AppSharedViewModel viewModel2 = sharedViewModel;
             // In both branches refresh is called only after purchaseChapters has returned.
             viewModel2.refresh();
         } else if (pendingChapter instanceof PendingChapter.FromBulkOrder) {
-            BulkOrderViewModel viewModel = (BulkOrderViewModel) lazy2.getValue();
+            BulkOrderViewModel viewModel = fragment.getViewModel();
             PendingChapter.FromBulkOrder order = (PendingChapter.FromBulkOrder) pendingChapter;
             int bookId2 = order.getBookId();
             SortedSet sortedSet = order.getChapterIds();
-            int i = fragment.getArgs().sourceId;
-            viewModel.purchaseChapters(bookId2, sortedSet, null, false, new Integer(i));
-            AppSharedViewModel viewModel2 = (AppSharedViewModel) lazy.getValue();
+            Integer i = null;
+            viewModel.purchaseChapters(bookId2, sortedSet, null, false, i);
+            AppSharedViewModel viewModel2 = sharedViewModel;
             viewModel2.refresh();
-        } else if (!Intrinsics.areEqual(pendingChapter, PendingChapter.None.INSTANCE)) {
-            MultiFunctionHelper.throwNotSupported();
-            return null;
+        } else if (!java.util.Objects.equals(pendingChapter, PendingChapter.None.INSTANCE)) {
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return unit;
     }

@@ -16,6 +16,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.core.os.bundleOf
+import jp.co.dorlatia.mechacomic.android.mangaapp.clickComposeText
+import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
+import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -94,6 +98,36 @@ class StoreTest {
         await("the store's header again") { "注意事項をご確認のうえ、ご購入ください。" in screenTexts(activity) }
         activity.get().findViewById<View>(jp.co.dorlatia.mechacomic.android.R.id.banner_view)!!.performClick()
         await("the banner's book") { nav(activity).currentDestination?.id == R.id.bookComposeFragment }
+    }
+
+    /**
+     * Coming back: with too few coins the bulk order opens the store with its chapter pending; once
+     * Play's purchase is paid, the store goes back and the chapter is bought and opens.
+     */
+    @Test fun aPurchaseShortOfCoinsResumesOnceCoinsAreBought() {
+        stub.state.coins = 20
+        val activity = launch()
+        open(activity, R.id.bulkOrderFragment, bundleOf("bookId" to 101))
+        val windows = { listOf(activity.get().window.decorView) }
+        runUntil(windows) { "第2話" in composeTexts(activity.get().window.decorView) }
+        clickComposeText(activity.get().window.decorView, "第2話")
+        runUntil(windows) { "選んだ1話を購入手続きへ" in composeTexts(activity.get().window.decorView) }
+        clickComposeText(activity.get().window.decorView, "選んだ1話を購入手続きへ")
+        runUntil(windows) { "購入する" in composeTexts(activity.get().window.decorView) }
+        clickComposeText(activity.get().window.decorView, "購入する")
+        await("the store") { "￥110" in screenTexts(activity) }
+        assertEquals(true, nav(activity).currentBackStackEntry!!.arguments!!.getBoolean("shouldBack"))
+
+        click(activity.get().window.decorView, "￥110")
+        await("the purchase refused") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
+        await("the success message") { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title == "購入完了" }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        runUntil(windows) { nav(activity).currentDestination?.id == R.id.viewerFragment }
+        assertEquals(setOf(10102), stub.state.boughtChapters)
+        assertEquals(90, stub.state.coins)
     }
 
     /** StoreViewModel.checkCoinLimit: reaching the limit already counts as over; no purchase starts. */

@@ -11,6 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.PendingChapterHandler
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel
@@ -26,14 +29,14 @@ class BulkOrderFragment : Hilt_BulkOrderFragment() {
     private val args: BulkOrderFragmentArgs by navArgs()
 
     // The view model receives the book from the navigation arguments through its assisted factory.
-    private val viewModel by viewModels<BulkOrderViewModel>(
+    val viewModel by viewModels<BulkOrderViewModel>(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<BulkOrderViewModel.Factory> { factory ->
                 factory.create(args.bookId, args.attributionToken)
             }
         }
     )
-    private val sharedViewModel by activityViewModels<AppSharedViewModel>()
+    val sharedViewModel by activityViewModels<AppSharedViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,5 +65,9 @@ class BulkOrderFragment : Hilt_BulkOrderFragment() {
         // This runs on every view creation, so the flag from the arguments is written again each
         // time, and only that field changes.
         viewModel.setBusy(args.isAppPointOnly)
+        // Back from the coin store with coins bought: the chapters it was opened for are bought.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { sharedViewModel.pendingChapter.collect(PendingChapterHandler(this@BulkOrderFragment)) }
+        }
     }
 }

@@ -190,7 +190,9 @@ class BulkOrderViewModel @AssistedInject constructor(
                     chapters.all { it.price == 0 },
                     bookTitle,
                     isConfirmed,
-                    point ?: 0,
+                    // Without a displayed balance (a purchase resumed after the coin store), the
+                    // verified one.
+                    point ?: view.coin,
                     null
                 )
             )
