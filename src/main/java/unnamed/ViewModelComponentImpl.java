@@ -353,7 +353,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(22)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
                         (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
-                                appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get()))
+                                appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get(),
+                                new WebRequestInfoSource((AppInfo) appComponent.appInfoProvider.get(), (AuthPreferences) appComponent.authPreferencesProvider.get())))
                 .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel",
                         (OfferWallPortalComposeViewModel.Factory) OfferWallPortalComposeViewModel::new)
                 .put("jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel", bookViewModelFactoryProvider.get())

@@ -72,6 +72,12 @@ class SkyflagTest {
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request("https://api.mychips.io/redirect?offer=1")))
         idle()
         assertEquals(R.id.myChipsComposeFragment, nav(activity).currentDestination?.id)
+        // Its page opens at that URL with the app's headers (WebViewUiState's startUrl and requestInfo).
+        await("the MyChips page") {
+            webViews(activity.get().window.decorView).any { shadowOf(it).lastLoadedUrl == "https://api.mychips.io/redirect?offer=1" }
+        }
+        val myChips = webViews(activity.get().window.decorView).single { shadowOf(it).lastLoadedUrl == "https://api.mychips.io/redirect?offer=1" }
+        assertEquals("Android", shadowOf(myChips).lastAdditionalHttpHeaders["X-OS-Name"])
     }
 
     /** A tap on a link to [url] in a page. */

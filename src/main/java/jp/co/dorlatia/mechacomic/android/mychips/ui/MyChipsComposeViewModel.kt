@@ -12,17 +12,28 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import jp.co.dorlatia.mechacomic.android.element.models.LoginState
 import unnamed.AppLogger
-import unnamed.OfferWallUiState
+import kotlinx.coroutines.flow.update
+import unnamed.WebRequestInfoSource
+import unnamed.WebViewEffect
+import unnamed.WebViewUiState
 
 @HiltViewModel(assistedFactory = MyChipsComposeViewModel.Factory::class)
 class MyChipsComposeViewModel @AssistedInject constructor(
     @Assisted startUrl: String,
     sessionRepository: LoginState,
     webViewController: AppLogger,
+    requestInfoSource: WebRequestInfoSource,
 ) : ViewModel(),
     AppLogger by webViewController {
 
-    private val mutableUiState = MutableStateFlow(OfferWallUiState.EMPTY.copy(startUrl = startUrl))
+    /** Only startUrl is set here (mask 0x1e keeps every other field of EMPTY); the page's headers are read next. */
+    private val mutableUiState = MutableStateFlow(
+        WebViewUiState.copy(WebViewUiState.EMPTY, startUrl, null, null, false, null, 0x1e)
+    )
+
+    init {
+        mutableUiState.update { WebViewUiState.copy(it, null, requestInfoSource.current(), null, false, null, 0x1d) }
+    }
 
     /**
      * The login flow only makes the current state emit again when the user logs in or out; the
@@ -30,7 +41,22 @@ class MyChipsComposeViewModel @AssistedInject constructor(
      */
     val uiState = mutableUiState
         .combine(sessionRepository.isLoggedIn()) { state, _ -> state }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), OfferWallUiState.EMPTY)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), WebViewUiState.EMPTY)
+
+    /** The page left the app (an outside link): it is reloaded when the screen is resumed. */
+    fun reserveReloadOnNextResume() {
+        mutableUiState.update { WebViewUiState.copy(it, null, null, null, true, null, 0x17) }
+    }
+
+    /** On each resume: a reserved reload becomes the page's reload effect. */
+    fun onResume() {
+        mutableUiState.update { if (it.shouldReloadOnResume) WebViewUiState.copy(it, null, null, WebViewEffect.Reload, false, null, 0x13) else it }
+    }
+
+    /** The page has carried out its effect. */
+    fun consumeWebViewEffect() {
+        mutableUiState.update { WebViewUiState.copy(it, null, null, null, false, null, 0x1b) }
+    }
 
     @AssistedFactory
     interface Factory {

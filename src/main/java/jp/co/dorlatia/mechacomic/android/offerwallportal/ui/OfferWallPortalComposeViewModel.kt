@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import jp.co.dorlatia.mechacomic.android.element.models.LoginState
 import unnamed.AppLogger
-import unnamed.OfferWallUiState
+import unnamed.WebViewUiState
 
 @HiltViewModel(assistedFactory = OfferWallPortalComposeViewModel.Factory::class)
 class OfferWallPortalComposeViewModel @AssistedInject constructor(
@@ -30,17 +30,17 @@ class OfferWallPortalComposeViewModel @AssistedInject constructor(
     /**
      * Seeded with the assisted URL; every other field keeps its EMPTY value.
      */
-    val state = MutableStateFlow(OfferWallUiState.EMPTY.copy(startUrl = initialUrl))
+    val state = MutableStateFlow(WebViewUiState.copy(WebViewUiState.EMPTY, initialUrl, null, null, false, null, 0x1e))
     /**
      * The login values are ignored; that flow only makes uiState re-emit the current request.
      * Until both flows have emitted, collectors see plain EMPTY without initialUrl. The
      * five-second timeout keeps upstream alive across a brief unsubscribe such as rotation.
      */
-    val uiState: StateFlow<OfferWallUiState> = combine(state, repository.isLoggedIn()) { request, _ ->
+    val uiState: StateFlow<WebViewUiState> = combine(state, repository.isLoggedIn()) { request, _ ->
         request
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
-        initialValue = OfferWallUiState.EMPTY
+        initialValue = WebViewUiState.EMPTY
     )
 }

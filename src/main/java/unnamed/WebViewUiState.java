@@ -29,7 +29,7 @@ public final class WebViewUiState {
      * startUrl, 2 requestInfo, 4 effect, 8 shouldReloadOnResume, 0x10 webviewState. Mask 0x1b
      * replaces only the effect.
      */
-    public static WebViewUiState copy(WebViewUiState webViewUiState, String startUrl, WebRequestInfo requestInfo, EmptyValue effect, boolean shouldReloadOnResume, WebViewState webviewState, int mask) {
+    public static WebViewUiState copy(WebViewUiState webViewUiState, String startUrl, WebRequestInfo requestInfo, WebViewEffect effect, boolean shouldReloadOnResume, WebViewState webviewState, int mask) {
         if ((mask & 1) != 0) {
             startUrl = webViewUiState.startUrl;
         }
@@ -63,19 +63,19 @@ public final class WebViewUiState {
             return false;
         }
         WebViewUiState webViewUiState = (WebViewUiState) object;
-        if (!Intrinsics.areEqual(this.startUrl, webViewUiState.startUrl)) {
+        if (!java.util.Objects.equals(this.startUrl, webViewUiState.startUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.requestInfo, webViewUiState.requestInfo)) {
+        if (!java.util.Objects.equals(this.requestInfo, webViewUiState.requestInfo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.webViewEffect, webViewUiState.webViewEffect)) {
+        if (!java.util.Objects.equals(this.webViewEffect, webViewUiState.webViewEffect)) {
             return false;
         }
         if (this.shouldReloadOnResume != webViewUiState.shouldReloadOnResume) {
             return false;
         }
-        return Intrinsics.areEqual(this.webviewState, webViewUiState.webviewState);
+        return java.util.Objects.equals(this.webviewState, webViewUiState.webviewState);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class WebViewUiState {
         int n6 = n4 + n5;
         n6 *= 31;
         boolean booleanValue = this.shouldReloadOnResume;
-        int n7 = HashUtil.hashBoolean(booleanValue, n6, 31);
+        int n7 = HashUtil.combineBoolean(booleanValue, n6, 31);
         WebViewState state = this.webviewState;
         int n8 = state == null ? 0 : state.hashCode();
         return n7 + n8;
