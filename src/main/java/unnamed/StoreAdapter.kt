@@ -19,11 +19,14 @@ import jp.co.dorlatia.mechacomic.android.element.models.StoreView
 
 /**
  * The coin store's rows that have no item class of their own: an in-app item with Play's details
- * of its product, and the promotion row (the Skyflag offerwall and the offerwall portal).
+ * of its product, the promotion row (the Skyflag offerwall and the offerwall portal), and a failed load.
  */
 sealed class StoreRow(val layoutId: Int) {
     data class Item(val billingItem: BillingItem, val product: ProductEntry?) : StoreRow(R.layout.item_store_billing_item)
     data class Promotion(val storeView: StoreView) : StoreRow(R.layout.item_store_promotion)
+
+    /** The store could not be loaded: the error and its retry. */
+    data object Error : StoreRow(R.layout.item_store_error)
 }
 
 /**
@@ -34,6 +37,7 @@ sealed class StoreRow(val layoutId: Int) {
 class StoreAdapter : ListAdapter<Any, StoreAdapter.Holder>(Diff) {
     var onItemClick: (BillingItem) -> Unit = {}
     var onFooterClick: (buttonId: Int, storeView: StoreView) -> Unit = { _, _ -> }
+    var onRetryClick: () -> Unit = {}
 
     class Holder(view: View, val binding: ViewBinding?) : RecyclerView.ViewHolder(view)
 
@@ -68,6 +72,7 @@ class StoreAdapter : ListAdapter<Any, StoreAdapter.Holder>(Diff) {
                     setOnClickListener { onItemClick(row.billingItem) }
                 }
             }
+            StoreRow.Error -> view.requireViewById<View>(R.id.retry_button).setOnClickListener { onRetryClick() }
             is StoreRow.Promotion -> {
                 val storeView = row.storeView
                 view.requireViewById<View>(R.id.skyflag_button).apply {

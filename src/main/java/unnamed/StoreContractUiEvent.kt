@@ -19,6 +19,8 @@ data class StoreContractUiEvent(
     val hasNewChapter: Boolean = false,
     val isPurchasing: Boolean = false,
     val questView: QuestView = QuestView.Empty,
+    /** The store's last load failed: the screen shows its error and retry, not an empty store. */
+    val loadFailed: Boolean = false,
 ) {
     /** Also the store's event that leaves it (a message "with back" was closed). */
     companion object : StoreUiEvent {

@@ -107,6 +107,7 @@ private fun storeItems(fragment: StoreFragment, state: StoreContractUiEvent): Li
     fun item(billingItem: jp.co.dorlatia.mechacomic.android.element.models.BillingItem) =
         StoreRow.Item(billingItem, (billingItem.purchaseItemId ?: billingItem.skuId)?.let { products[it] })
     val (bonus, plain) = state.billingItems.partition { it.hasBonusCoin }
+    if (state.loadFailed) return listOf(StoreRow.Error)
     return buildList {
         add(StoreHeaderItem(storeView, { banner -> fragment.tap(BannerEvent(banner)) }, { fragment.tap(StoreViewUiEvent(storeView)) }))
         add(StoreRow.Promotion(storeView))

@@ -54,14 +54,16 @@ internal suspend fun StoreViewModel.runStoreCase(caseIndex: Int) {
                     hasNewChapter = header.hasNewChapter,
                     loadingState = LoadingState.LOADED,
                     billingItems = billingItems,
+                    loadFailed = false,
                 )
             }
             runResult.onFailure { e ->
                 errorMapper.report(e)
                 // On failure the state resets to NONE but is still marked LOADED, so the loading
-                // state ends and any case-11 waiter resumes.
+                // state ends and any case-11 waiter resumes; the screen shows the failure.
                 mutableState.value = StoreContractUiEvent.NONE.copy(
                     loadingState = LoadingState.LOADED,
+                    loadFailed = true,
                 )
             }
             return

@@ -12,6 +12,7 @@ import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.screenTexts
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,6 +51,7 @@ class StoreTest {
         PlayBillingStandIn.reset()
         stub.state.questHidden = true
         stub.state.coins = 500
+        stub.maintenance = false
     }
 
     @Test fun aPurchaseAddsCoinsOnlyOncePaid() {
@@ -128,6 +130,19 @@ class StoreTest {
         runUntil(windows) { nav(activity).currentDestination?.id == R.id.viewerFragment }
         assertEquals(setOf(10102), stub.state.boughtChapters)
         assertEquals(90, stub.state.coins)
+    }
+
+    /** A failed load shows its error and retry, not an empty store at 0 coins; the retry loads it. */
+    @Test fun aFailedLoadShowsItsRetry() {
+        val activity = launch()
+        stub.maintenance = true
+        open(activity, R.id.storeFragment)
+        await("the error") { "再読み込み" in screenTexts(activity) }
+        assertFalse("所持コイン 0コイン" in screenTexts(activity))
+
+        stub.maintenance = false
+        click(activity.get().window.decorView, "再読み込み")
+        await("the store") { "所持コイン 500コイン" in screenTexts(activity) }
     }
 
     /** StoreViewModel.checkCoinLimit: reaching the limit already counts as over; no purchase starts. */

@@ -104,6 +104,7 @@ class StoreFragment : Hilt_StoreFragment() {
             viewModel.viewModelScope.launch { StoreViewModel.checkCoinLimit(viewModel, true) }
         }
         adapter.onFooterClick = { buttonId, storeView -> onFooterClick(buttonId, storeView) }
+        adapter.onRetryClick = { viewModel.reload() }
         // Added once per inflated list; a recreated view gets a fresh list, so decorations do not
         // pile up.
         bindingVal2.list.addItemDecoration(
