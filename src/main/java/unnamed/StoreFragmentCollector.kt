@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
@@ -11,6 +10,7 @@ import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreFragment
 import jp.co.dorlatia.mechacomic.android.store.ui.dialog.StoreConfirmRecoveryDialogFragment
+import jp.co.dorlatia.mechacomic.android.store.ui.dialog.StoreMessageDialogFragment
 import kotlinx.coroutines.launch
 
 /**
@@ -32,9 +32,19 @@ internal suspend fun StoreFragmentCollector(fragment: StoreFragment, typeInt: In
         9 -> fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             StoreFragmentCollector(fragment, 8)
         }
+        11 -> fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            StoreFragmentCollector(fragment, 10)
+        }
+        // The store's taps: banner, notice, terms, offerwalls, leaving.
+        10 -> fragment.viewModel.tapFlow.collect(StoreBannerActionHandler(fragment))
         // collect suspends until the flow ends or the scope is cancelled.
+        // A purchase sent to the server: its success message; any other message is a snackbar.
         0 -> fragment.viewModel.messageFlow.collect { message ->
-            fragment.view?.let { Snackbar.make(it, message.toString(), Snackbar.LENGTH_LONG).show() }
+            if (message is PurchaseSuccess) {
+                onPurchaseSuccess(fragment)
+            } else {
+                fragment.view?.let { Snackbar.make(it, message.toString(), Snackbar.LENGTH_LONG).show() }
+            }
         }
         // Paid purchases that Play still holds: the user is asked to recover them.
         2 -> fragment.viewModel.dialogFlow.collect { purchases ->
@@ -42,15 +52,14 @@ internal suspend fun StoreFragmentCollector(fragment: StoreFragment, typeInt: In
                 StoreConfirmRecoveryDialogFragment().show(fragment.childFragmentManager, "recovery")
             }
         }
+        // The coin-limit alerts are shown under their own name, so that closing the one "with
+        // back" leaves the store; any other alert is a purchase error.
         4 -> fragment.viewModel.alertFlow.collect { event ->
             val context = fragment.requireContext()
             val title = event.customError?.getTitle(context) ?: context.getString(R.string.store_purchase_error)
             val message = event.customError?.getMessage(context) ?: event.info.message
-            AlertDialog.Builder(context)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(android.R.string.ok, null)
-                .show()
+            val tag = event.info.message.takeIf { it == "alert_over_coins" || it == "alert_over_coins_with_back" }
+            fragment.showMessage(title, message, tag ?: "purchase_error")
         }
         6 -> fragment.viewModel.stateFlow.collect { state -> render(fragment, state) }
         // The coin limit allows the tapped item: Play's purchase sheet opens for it.
@@ -75,7 +84,7 @@ private fun render(fragment: StoreFragment, state: StoreContractUiEvent) {
     binding.swipeRefresh.isRefreshing = state.loadingState.isReloading()
     fragment.sharedViewModel.setLoading(state.isPurchasing)
     if (!state.loadingState.isLoaded()) return
-    fragment.adapter.submitList(StoreRow.build(state))
+    fragment.adapter.submitList(storeItems(fragment, state))
     val navController = fragment.findNavController()
     // The quest opens over the store only, not over a dialog already on top of it.
     if (navController.currentDestination?.id != R.id.storeFragment) return
@@ -87,18 +96,73 @@ private fun render(fragment: StoreFragment, state: StoreContractUiEvent) {
     }
 }
 
-/** The footer's buttons: the Skyflag offerwall, the offerwall portal and the purchase notice. */
+/**
+ * The store's rows: the header (banner, coins, notice), the promotion row, the items without bonus
+ * coins, then (when there are any) the bonus header and the items with bonus coins, and the footer
+ * (restore, terms). Each item gets Play's details of its product, by purchase item id and then sku id.
+ */
+private fun storeItems(fragment: StoreFragment, state: StoreContractUiEvent): List<Any> {
+    val storeView = state.storeView
+    val products = state.products.associateBy { it.productId }
+    fun item(billingItem: jp.co.dorlatia.mechacomic.android.element.models.BillingItem) =
+        StoreRow.Item(billingItem, (billingItem.purchaseItemId ?: billingItem.skuId)?.let { products[it] })
+    val (bonus, plain) = state.billingItems.partition { it.hasBonusCoin }
+    if (state.loadFailed) return listOf(StoreRow.Error)
+    return buildList {
+        add(StoreHeaderItem(storeView, { banner -> fragment.tap(BannerEvent(banner)) }, { fragment.tap(StoreViewUiEvent(storeView)) }))
+        add(StoreRow.Promotion(storeView))
+        plain.forEach { add(item(it)) }
+        if (bonus.isNotEmpty()) {
+            add(StoreBonusHeaderItem(storeView.bonusHeaderTitle))
+            bonus.forEach { add(item(it)) }
+        }
+        add(StoreFooterItem(storeView, { fragment.restorePurchases() }, { fragment.tap(StoreInfoUiEvent) }))
+    }
+}
+
+/**
+ * Coins bought: the success message (leaving the store when it is closed, if the store was opened
+ * to come back), and the chapter or volume whose purchase opened the store is handed on, to be bought.
+ */
+private fun onPurchaseSuccess(fragment: StoreFragment) {
+    val context = fragment.requireContext()
+    val args = fragment.args
+    fragment.showMessage(
+        context.getString(R.string.store_purchase_success_title),
+        context.getString(R.string.store_purchase_success_message),
+        if (args.shouldBack) "purchase_success_with_back" else "purchase_success",
+    )
+    args.pendingChapter?.let { fragment.sharedViewModel.setPendingChapter(it) }
+    args.pendingVolume?.let { fragment.sharedViewModel.setPendingVolume(it) }
+}
+
+internal fun StoreFragment.showMessage(title: String?, message: String?, tag: String) {
+    StoreMessageDialogFragment().apply {
+        arguments = bundleOf("key_title" to title, "key_message" to message, "key_button_label" to null)
+    }.show(childFragmentManager, tag)
+}
+
+/** A closed message of the store: those "with back" leave the store (its StoreContractUiEvent). */
+internal fun StoreFragment.onStoreDialogClosed(tag: String?) {
+    if (tag == "purchase_success_with_back" || tag == "alert_over_coins_with_back") tap(StoreContractUiEvent)
+}
+
+/** The footer's restore: the purchases Play holds are read again, forced, and sent to the server. */
+private fun StoreFragment.restorePurchases() {
+    val model = viewModel
+    model.viewModelScope.launch { model.runStoreCase(10) }
+}
+
+/** A tap of the store goes to its tap flow, which StoreBannerActionHandler routes. */
+internal fun StoreFragment.tap(event: StoreUiEvent) {
+    val model = viewModel
+    model.viewModelScope.launch { model.tapEvents.emit(event) }
+}
+
+/** The promotion row's buttons: the Skyflag offerwall and the offerwall portal. */
 internal fun StoreFragment.onFooterClick(buttonId: Int, storeView: jp.co.dorlatia.mechacomic.android.element.models.StoreView) {
-    val navController = findNavController()
     when (buttonId) {
-        R.id.skyflag_button -> {
-            viewModel.sendEvent("store_tap_skyflag", emptyMap())
-            navController.navigate(R.id.action_store_to_skyflag, bundleOf("url" to storeView.skyflagUrl))
-        }
-        R.id.offer_wall_portal_button -> {
-            viewModel.sendEvent("store_tap_offerwallportal", emptyMap())
-            navController.navigate(R.id.action_store_to_offer_wall_portal, bundleOf("url" to storeView.offerWallPortalUrl))
-        }
-        R.id.notice_button -> navController.navigate(R.id.action_store_to_notice, bundleOf("storeView" to storeView))
+        R.id.skyflag_button -> tap(SkyflagUiEvent(storeView.skyflagUrl))
+        R.id.offer_wall_portal_button -> tap(OfferWallPortalUiEvent(storeView.offerWallPortalUrl))
     }
 }

@@ -353,7 +353,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(22)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
                         (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
-                                appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get()))
+                                appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get(),
+                                new WebRequestInfoSource((AppInfo) appComponent.appInfoProvider.get(), (AuthPreferences) appComponent.authPreferencesProvider.get())))
                 .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel",
                         (OfferWallPortalComposeViewModel.Factory) OfferWallPortalComposeViewModel::new)
                 .put("jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel", bookViewModelFactoryProvider.get())
@@ -470,7 +471,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 14:
                     return new BillingFlashViewModel((TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 55:
-                    return new SkyflagViewModel((RecommendRepository) app.recommendRepositoryProvider.get());
+                    return new SkyflagViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
                 case 28:
                     return new FreeTrialViewModel(new FreeTrialRepository((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()), (AppLogger) app.loggerProvider.get());
                 // The assisted factories: each takes a screen's arguments and builds its view model.
@@ -555,7 +556,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 23:
                     return new CouponExcludeBooksViewModel(new ObserveCouponExcludeBooksUseCase(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 4)), (AppLogger) app.loggerProvider.get(), component.savedStateHandle);
                 case 41:
-                    return new PresentListViewModel(new PresentListRepository(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 11)));
+                    return new PresentListViewModel(new PresentListRepository(new ProtoApiClient((Retrofit) app.apiClientProvider.get(), (ErrorContext) app.errorContextProvider.get(), (VersionNumber) app.versionNumberProvider.get(), 11)), new GiftRepository((Retrofit) app.apiClientProvider.get()));
                 case 26:
                     return new FreeBooksViewModel((CompositeRepository) app.compositeRepositoryProvider.get(),
                             (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());

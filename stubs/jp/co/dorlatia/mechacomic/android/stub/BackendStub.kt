@@ -104,6 +104,8 @@ class BackendStub {
         val receivableGifts = linkedMapOf(1 to 102)
         val usableGifts = linkedMapOf<Int, Int>()
         var questHidden = false
+        /** The user's coupons are 1 to couponCount. */
+        var couponCount = 1
         /** The home's notice (title, page URL), or none. */
         var notice: Pair<String, String>? = null
         val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20), Episode(21, 1, 0, 2), Episode(22, 2, 0, 2))
@@ -391,9 +393,11 @@ class BackendStub {
             p == "gifts" || p == "present_list" -> {
                 val receivable = gifts(s.receivableGifts)
                 val usable = gifts(s.usableGifts)
-                if (p == "gifts") GiftListView(receivable, usable, about_page_text = "ギフトについて")
+                if (p == "gifts") GiftListView(receivable, usable, about_page_text = "ギフトについて", about_page_destination_url = "https://comics.example/gift/about")
                 else PresentListView(receivable_gifts = receivable, usable_gifts = usable, gift_count = receivable.size + usable.size,
-                    usable_coupons = coupons(), coupon_count = coupons().size, coupon_total_page_count = 1)
+                    usable_coupon_items = page(coupons(), int("page")).map { PresentListView.CouponItem(it, is_detail_accessible = it.id == 1) },
+                    coupon_count = coupons().size, coupon_total_page_count = (coupons().size + PAGE - 1) / PAGE,
+                    about_gift_page_destination_url = "https://comics.example/gift/about", about_coupon_page_destination_url = "https://comics.example/coupon/about")
             }
             p == "gift_receive" -> {
                 val id = int("gift_id")
@@ -595,6 +599,7 @@ class BackendStub {
                     BillingItem(id = i + 1, product_id = id, purchase_item_id = id, coin = coin, price_with_tax = coin * 11 / 10, caption = "${coin}コイン")
                 }
                 StoreView(caption = "コイン購入", coin = s.coins, max_coin = s.maxCoin, billing_items = items,
+                    banner = Banner(id = 3, image_url = "https://cdn.example/banners/3.jpg", book_id = 103),
                     billing_types = listOf(BillingType(id = BillingType.TypeId.IN_APP_PURCHASE, title = "アプリ内課金", billing_items = items)),
                     skyflag_url = "https://sl.skyflag.jp/offer", offer_wall_portal_url = "https://offerwall.example/portal")
             }
@@ -671,9 +676,9 @@ class BackendStub {
 
         fun reported(key: String, id: Int) = s.reports.any { it.startsWith("$key=$id ") }
 
-        /** Coupon 1 gives 50% off books 101 and 102; book 103 is excluded. */
-        fun coupons() = listOf(Coupon(id = 1, discount_percentage = 50,
-            remaining_use_count_text = "1回", usable_deadline = "2099/12/31", title = "50%OFFクーポン"))
+        /** Coupons 1 to couponCount, n% off for coupon n (coupon 1: 50%); book 103 is excluded from coupon 1. */
+        fun coupons() = (1..s.couponCount).map { id -> val off = if (id == 1) 50 else id
+            Coupon(id = id, discount_percentage = off, remaining_use_count_text = "1回", usable_deadline = "2099/12/31", title = "$off%OFFクーポン") }
 
         fun mediaItem(t: Title) = MediaHomeBookItem(t.id, t.name, t.author, "mechacomic://book-detail-media-home?book_id=${t.id}", "https://cdn.example/images/${t.id}.jpg")
 

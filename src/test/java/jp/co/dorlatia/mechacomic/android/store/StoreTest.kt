@@ -12,10 +12,22 @@ import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.screenTexts
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.core.os.bundleOf
+import jp.co.dorlatia.mechacomic.android.mangaapp.clickComposeText
+import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
+import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.idle
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.nav
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -39,6 +51,7 @@ class StoreTest {
         PlayBillingStandIn.reset()
         stub.state.questHidden = true
         stub.state.coins = 500
+        stub.maintenance = false
     }
 
     @Test fun aPurchaseAddsCoinsOnlyOncePaid() {
@@ -59,6 +72,77 @@ class StoreTest {
         await("the coins added") { "所持コイン 600コイン" in screenTexts(activity) }
         assertEquals(600, stub.state.coins)
         assertEquals(emptyList<String>(), PlayBillingStandIn.purchaseTokens())
+        await("the success message") { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title == "購入完了" }
+    }
+
+    /** The header's banner (a book's) and notice link, the footer's restore and terms, and where they lead. */
+    @Test fun theStoreShowsItsBannerNoticeRestoreAndTerms() {
+        val activity = launch()
+        open(activity, R.id.storeFragment)
+        val list = activity.get().findViewById<RecyclerView>(jp.co.dorlatia.mechacomic.android.R.id.list)!!
+        await("the store's footer") { list.scrollToPosition(list.adapter!!.itemCount - 1); "特定商取引法に基づく表記" in screenTexts(activity) }
+        assert("購入を復元する" in screenTexts(activity)) { screenTexts(activity) }
+        click(activity.get().window.decorView, "特定商取引法に基づく表記")
+        await("the contract page") { nav(activity).currentDestination?.id in setOf(R.id.webViewFragment, R.id.webViewComposeFragment) }
+        assertEquals("https://comic-store.example/info/contract", nav(activity).currentBackStackEntry!!.arguments!!.getString("url"))
+        nav(activity).navigateUp()
+
+        await("the store's header") {
+            activity.get().findViewById<RecyclerView>(jp.co.dorlatia.mechacomic.android.R.id.list)?.scrollToPosition(0)
+            "注意事項をご確認のうえ、ご購入ください。" in screenTexts(activity)
+        }
+        assertEquals(View.VISIBLE, activity.get().findViewById<View>(jp.co.dorlatia.mechacomic.android.R.id.banner_view)!!.visibility)
+        val notice = activity.get().findViewById<TextView>(jp.co.dorlatia.mechacomic.android.R.id.notice_text)!!
+        (notice.text as Spanned).getSpans(0, notice.text.length, ClickableSpan::class.java).single().onClick(notice)
+        await("the notice") { nav(activity).currentDestination?.id == R.id.storeNoticeFragment }
+        nav(activity).navigateUp()
+
+        await("the store's header again") { "注意事項をご確認のうえ、ご購入ください。" in screenTexts(activity) }
+        activity.get().findViewById<View>(jp.co.dorlatia.mechacomic.android.R.id.banner_view)!!.performClick()
+        await("the banner's book") { nav(activity).currentDestination?.id == R.id.bookComposeFragment }
+    }
+
+    /**
+     * Coming back: with too few coins the bulk order opens the store with its chapter pending; once
+     * Play's purchase is paid, the store goes back and the chapter is bought and opens.
+     */
+    @Test fun aPurchaseShortOfCoinsResumesOnceCoinsAreBought() {
+        stub.state.coins = 20
+        val activity = launch()
+        open(activity, R.id.bulkOrderFragment, bundleOf("bookId" to 101))
+        val windows = { listOf(activity.get().window.decorView) }
+        runUntil(windows) { "第2話" in composeTexts(activity.get().window.decorView) }
+        clickComposeText(activity.get().window.decorView, "第2話")
+        runUntil(windows) { "選んだ1話を購入手続きへ" in composeTexts(activity.get().window.decorView) }
+        clickComposeText(activity.get().window.decorView, "選んだ1話を購入手続きへ")
+        runUntil(windows) { "購入する" in composeTexts(activity.get().window.decorView) }
+        clickComposeText(activity.get().window.decorView, "購入する")
+        await("the store") { "￥110" in screenTexts(activity) }
+        assertEquals(true, nav(activity).currentBackStackEntry!!.arguments!!.getBoolean("shouldBack"))
+
+        click(activity.get().window.decorView, "￥110")
+        await("the purchase refused") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
+        await("the success message") { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title == "購入完了" }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        runUntil(windows) { nav(activity).currentDestination?.id == R.id.viewerFragment }
+        assertEquals(setOf(10102), stub.state.boughtChapters)
+        assertEquals(90, stub.state.coins)
+    }
+
+    /** A failed load shows its error and retry, not an empty store at 0 coins; the retry loads it. */
+    @Test fun aFailedLoadShowsItsRetry() {
+        val activity = launch()
+        stub.maintenance = true
+        open(activity, R.id.storeFragment)
+        await("the error") { "再読み込み" in screenTexts(activity) }
+        assertFalse("所持コイン 0コイン" in screenTexts(activity))
+
+        stub.maintenance = false
+        click(activity.get().window.decorView, "再読み込み")
+        await("the store") { "所持コイン 500コイン" in screenTexts(activity) }
     }
 
     /** StoreViewModel.checkCoinLimit: reaching the limit already counts as over; no purchase starts. */

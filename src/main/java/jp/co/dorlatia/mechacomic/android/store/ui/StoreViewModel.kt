@@ -29,9 +29,11 @@ import unnamed.ErrorInfo
 import unnamed.ErrorReporter2
 import unnamed.PurchaseAllowed
 import unnamed.PurchaseApiWrapper
+import unnamed.PurchaseSuccess
 import unnamed.PurchaseVerifier
 import unnamed.StoreContractUiEvent
 import unnamed.StoreRepository
+import unnamed.StoreUiEvent
 import unnamed.TokenStore
 import unnamed.runStoreCase
 
@@ -64,6 +66,8 @@ class StoreViewModel @Inject constructor(
     val dialogFlow: SharedFlow<List<Purchase>> = dialogEvents.asSharedFlow()
     val alertEvents = MutableSharedFlow<ErrorEvent>()
     val alertFlow: SharedFlow<ErrorEvent> = alertEvents.asSharedFlow()
+    val tapEvents = MutableSharedFlow<StoreUiEvent>()
+    val tapFlow: SharedFlow<StoreUiEvent> = tapEvents.asSharedFlow()
 
     val isMangaApp = context.packageName == "com.example.comicreader.mangaapp"
 
@@ -120,6 +124,7 @@ class StoreViewModel @Inject constructor(
                         delegate.sendEvent("purchase", mapOf("revenue" to coins.toDouble(), "currency" to productId))
                         delegate.sendEvent("purchase(uu)", emptyMap())
                     }
+                    model.messageEvents.emit(PurchaseSuccess(null))
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
