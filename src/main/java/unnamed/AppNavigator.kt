@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
+import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.element.models.TagCase
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import timber.log.Timber
@@ -66,8 +67,8 @@ class AppNavigator(private val activity: Activity) {
         navController.navigate(R.id.action_topToBook, bundleOf("book" to book, "select_tab" to tab))
     }
 
-    fun toLogin() {
-        navController.navigate(R.id.action_global_loginAccount)
+    fun toLogin(loginFrom: LoginFrom = LoginFrom.VIA_HOME) {
+        navigate(ActionGlobalLoginAccount(loginFrom))
     }
 
     fun toInvalidLoginAccount(message: String?) {

@@ -5,12 +5,14 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom;
 
 /**
  * Navigation action to the login screen. It carries where the login was started from.
  */
-public final class ActionGlobalLoginAccount implements ActionDialogArgs {
+public final class ActionGlobalLoginAccount implements NavDirections {
     public final LoginFrom loginFrom;
 
     public ActionGlobalLoginAccount(LoginFrom loginFrom) {
@@ -23,7 +25,7 @@ public final class ActionGlobalLoginAccount implements ActionDialogArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is always "loginFrom". The value goes in as a Parcelable or a Serializable,
         // depending on the runtime type of LoginFrom. If it is neither, the bundle stays empty.
