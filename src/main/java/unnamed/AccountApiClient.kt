@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.element.models.AccountCoinView
 import jp.co.dorlatia.mechacomic.android.element.models.AccountManagementView
@@ -13,8 +14,8 @@ import jp.co.dorlatia.mechacomic.android.element.models.LoginState
 import jp.co.dorlatia.mechacomic.android.element.models.LogoutResult
 import jp.co.dorlatia.mechacomic.android.element.models.MechaAccountRegisterStatus as AccountRegisterStatus
 import jp.co.dorlatia.mechacomic.android.element.models.Passwords
-import jp.co.dorlatia.mechacomic.android.element.models.PlatformInfo
 import jp.co.dorlatia.mechacomic.android.element.models.Token as TokenModel
+import jp.co.dorlatia.mechacomic.android.element.models.extentions.storedToLocalDateTime
 import jp.co.dorlatia.mechacomic.android.proto.MechaAccountCoinView
 import jp.co.dorlatia.mechacomic.android.proto.MechaAccountManagementView
 import jp.co.dorlatia.mechacomic.android.proto.MechaAccountRegisterStatus
@@ -22,12 +23,13 @@ import jp.co.dorlatia.mechacomic.android.proto.Token
 import jp.co.dorlatia.mechacomic.android.proto.UpdateMechaIdResponse
 import jp.co.dorlatia.mechacomic.android.proto.VerifyMailLinkResponse
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * The account that an e-mail address (mechacomic_id) and a password identify, on the account
- * service ([service], the MechaApi wrapper). Logging in saves the account's token where the API
- * client's header interceptor reads it and tells [loginState]; logging out goes back to this
- * install's guest user ([accounts]).
+ * service ([service], the MechaApi wrapper). Logging in saves the account's token in AccountPrefs,
+ * where the API client's header interceptor reads it, and tells [loginState]; logging out goes back
+ * to this install's guest user ([accounts]).
  */
 class AccountApiClient(
     private val service: PasswordApi,
@@ -36,6 +38,19 @@ class AccountApiClient(
     private val loginState: LoginState,
     private val accounts: AccountRepository,
 ) {
+    private val prefs = AccountPrefs(store)
+
+    suspend fun addRecentId(id: Int) {
+        // Moves the id to the front without duplicates and keeps at most 20. For example, [3, 5,
+        // 7] with 5 added becomes [5, 3, 7].
+        val ids = (recentIds() as Collection<Int>).toMutableList()
+        if (ids.contains(id)) {
+            ids.remove(id)
+        }
+        ids.add(0, id)
+        val limited = ids.take(20)
+        store.edit { it[recentIdsKey] = limited.joinToString(",") }
+    }
 
     suspend fun updateMechaId(mechaId: String): String {
         val result = service.updateMechaId(mechaId)
@@ -67,9 +82,9 @@ class AccountApiClient(
         val result = service.getCoinBalance()
         val m = result.data as MechaAccountCoinView
         return AccountCoinView(
-            m.web?.let { PlatformInfo(it.total_point, emptyList()) },
-            m.ios?.let { PlatformInfo(it.total_point, emptyList()) },
-            m.android?.let { PlatformInfo(it.total_point, emptyList()) },
+            m.web?.let { PlatformInfoMapper.toModel(it) },
+            m.ios?.let { PlatformInfoMapper.toModel(it) },
+            m.android?.let { PlatformInfoMapper.toModel(it) },
         )
     }
 
@@ -77,6 +92,24 @@ class AccountApiClient(
         val result = service.getAccountManagement()
         val m = result.data as MechaAccountManagementView
         return AccountManagementView(m.mechacomic_id, m.is_credit_registered)
+    }
+
+    suspend fun recentIds(): Any? =
+        store.data.map { prefs -> prefs[recentIdsKey]?.split(',')?.filter { it.isNotEmpty() }?.map { it.toInt() } ?: emptyList() }.first()
+
+    suspend fun readPrimaryDateTime(): Any? = readDateTime(primaryDateTimeKey)
+
+    suspend fun readSecondaryDateTime(): Any? = readDateTime(secondaryDateTimeKey)
+
+    suspend fun readTertiaryDateTime(): Any? = readDateTime(tertiaryDateTimeKey)
+
+    private suspend fun readDateTime(key: androidx.datastore.preferences.core.Preferences.Key<String>): Any? {
+        val stored = store.data.map { it[key] ?: "" }.first()
+        // An empty stored string means no value was saved and maps to null.
+        if (stored.length == 0) {
+            return null
+        }
+        return stored.storedToLocalDateTime()
     }
 
     /**
@@ -107,6 +140,10 @@ class AccountApiClient(
 
     /** Creates the account from the registration mail's token, then logs in to it. */
     suspend fun registerAccount(token: String, password: String, passwordConfirm: String): String {
+        // Session values are cleared before the register call, so they stay cleared even if that
+        // call fails.
+        prefs.clearAccount()
+        loginState.setLoggedIn(false)
         val mailAddress = verifyMailLink(token)
         service.sendVerification(token, password, passwordConfirm)
         loginRequest(mailAddress, password)
@@ -152,10 +189,9 @@ class AccountApiClient(
      * Forgets the account and goes back to this install's guest user.
      */
     suspend fun logout(): LogoutResult {
-        store.edit {
-            it.remove(AccountRepository.mechacomicIdKey)
-            it.remove(AccountRepository.mechaPasswordKey)
-        }
+        resetValues()
+        // The guest user's login makes it this device's session again; the server ends the
+        // member account's.
         accounts.refreshToken()
         loginState.setLoggedIn(false)
         Repro.setStringUserProfile("web_login_status", "logout")
@@ -171,23 +207,29 @@ class AccountApiClient(
 
     suspend fun isMechaAccount(): Boolean = savedMailAddress().isNotEmpty()
 
-    suspend fun savedMailAddress(): String = store.data.first()[AccountRepository.mechacomicIdKey] ?: ""
+    suspend fun savedMailAddress(): String = prefs.mechacomicId()
 
-    private suspend fun savedPassword(): String = store.data.first()[AccountRepository.mechaPasswordKey] ?: ""
+    private suspend fun savedPassword(): String = prefs.password()
+
+    /** Forgets the member account's values. */
+    suspend fun resetValues() {
+        prefs.clearAccount()
+    }
 
     /** Saves the token pair the API client sends. */
     suspend fun storeValues(first: String, second: String) {
-        store.edit {
-            it[AccountRepository.accessTokenKey] = first
-            it[AccountRepository.encryptedMobileIdKey] = second
-        }
+        prefs.saveTokens(first, second)
     }
 
     /** Saves the account's address and password. */
     suspend fun storeAlternateValues(first: String, second: String) {
-        store.edit {
-            it[AccountRepository.mechacomicIdKey] = first
-            it[AccountRepository.mechaPasswordKey] = second
-        }
+        prefs.saveAccount(first, second)
+    }
+
+    companion object {
+        private val recentIdsKey = stringPreferencesKey("RECENT_IDS")
+        private val primaryDateTimeKey = stringPreferencesKey("PRIMARY_DATE_TIME")
+        private val secondaryDateTimeKey = stringPreferencesKey("SECONDARY_DATE_TIME")
+        private val tertiaryDateTimeKey = stringPreferencesKey("TERTIARY_DATE_TIME")
     }
 }

@@ -216,7 +216,7 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     /** The store's web pages of books and the headers to request them with. */
     public SearchRepository searchRepository() {
         return new SearchRepository(new WebRequestInfoSource((AppInfo) appInfoProvider.get(),
-                (AuthPreferences) authPreferencesProvider.get()));
+                (AccountPrefs) authPreferencesProvider.get()));
     }
 
     public ExtensionClient extensionClient() {

@@ -144,7 +144,7 @@ public final class AppServiceProvider implements Provider {
                 {
                     AppComponent component = this.componentRef;
                     AppInfo info = (AppInfo) component.appInfoProvider.get();
-                    AuthPreferences authPreferences = (AuthPreferences) this.componentRef.authPreferencesProvider.get();
+                    AccountPrefs authPreferences = (AccountPrefs) this.componentRef.authPreferencesProvider.get();
                     info.getClass();
                     authPreferences.getClass();
                     // The interceptor needs both AppInfo and auth preferences, so a null from
@@ -180,7 +180,7 @@ public final class AppServiceProvider implements Provider {
                     // Branches 8, 10, 12, 13, 14, 17, 18, 19, 22 and 35 all wrap whatever
                     // preferenceStoreProvider returns, so they share a store only if that provider
                     // does.
-                    return new AuthPreferences(store);
+                    return new AccountPrefs(store);
                 }
             case 9:
                 {

@@ -16,7 +16,7 @@ data class FreeTrialUiState(val webRequestInfo: WebRequestInfo, val loadingState
 }
 
 /** The headers of the free-trial page: the device's and the access token saved now. */
-class FreeTrialRepository(appInfo: AppInfo, authPreferences: AuthPreferences) {
+class FreeTrialRepository(appInfo: AppInfo, authPreferences: AccountPrefs) {
     private val requestInfoSource = WebRequestInfoSource(appInfo, authPreferences)
 
     fun load(): WebRequestInfo = requestInfoSource.current()

@@ -13,7 +13,7 @@ import okhttp3.Response
  */
 class HeaderInterceptor(
     appInfo: AppInfo,
-    authPreferences: AuthPreferences,
+    authPreferences: AccountPrefs,
 ) : Interceptor {
     private val requestInfoSource = WebRequestInfoSource(appInfo, authPreferences)
 

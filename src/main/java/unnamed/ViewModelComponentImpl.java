@@ -472,7 +472,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 55:
                     return new SkyflagViewModel((RecommendRepository) app.recommendRepositoryProvider.get());
                 case 28:
-                    return new FreeTrialViewModel(new FreeTrialRepository((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()), (AppLogger) app.loggerProvider.get());
+                    return new FreeTrialViewModel(new FreeTrialRepository((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()), (AppLogger) app.loggerProvider.get());
                 // The assisted factories: each takes a screen's arguments and builds its view model.
                 case 15:
                     return (BookViewModel.Factory) (bookId, attributionToken, selectTab) -> new BookViewModel(
@@ -519,14 +519,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 9:
                     return new SettingsAccountViewModel(app.accountApiClient(), app.errorReporter2());
                 case 65:
-                    return new WebViewViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
+                    return new WebViewViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()));
                 case 38:
                     return (MyPageComposeViewModel.Factory) (showConfirm, loginFrom) -> new MyPageComposeViewModel(showConfirm, loginFrom,
                             app.accountApiClient(), app.passwordApi(5), component.savedStateHandle, app.errorReporter2());
                 case 64:
                     return (WebViewComposeViewModel.Factory) (path, url, headerTitle) ->
                             new WebViewComposeViewModel(path, url, headerTitle,
-                                    new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
+                                    new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()));
                 case 18:
                     return new BookshelfViewModel();
                 case 16:

@@ -9,7 +9,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.WebRequestInfo
  */
 class WebRequestInfoSource(
     private val appInfo: AppInfo,
-    private val authPreferences: AuthPreferences,
+    private val authPreferences: AccountPrefs,
 ) {
     fun current(): WebRequestInfo = WebRequestInfo(
         accessToken = authPreferences.accessToken(),

@@ -96,34 +96,6 @@ fun unwrapValue(source: ValueSource): Any? {
     return null
 }
 
-@Throws(
-    IOException::class,
-    InvalidAlgorithmParameterException::class,
-    KeyStoreException::class,
-    NoSuchAlgorithmException::class,
-    NoSuchProviderException::class,
-    UnrecoverableKeyException::class,
-    CertificateException::class
-)
-fun getOrCreateCryptKey(): SecretKey {
-    val keyStore = KeyStore.getInstance("AndroidKeyStore")
-    keyStore.load(null)
-    if (keyStore.containsAlias("MechaComicsCryptAlias")) {
-        val key = keyStore.getKey("MechaComicsCryptAlias", null)
-        return key as SecretKey
-    }
-    val keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
-    val spec = KeyGenParameterSpec.Builder("MechaComicsCryptAlias", 3)
-        .setCertificateSubject(X500Principal("CN=MechaComicsCryptAlias"))
-        .setCertificateSerialNumber(BigInteger.ONE)
-        .setBlockModes("CBC")
-        .setEncryptionPaddings("PKCS7Padding")
-        .setRandomizedEncryptionRequired(false)
-        .build()
-    keyGenerator.init(spec)
-    return keyGenerator.generateKey()
-}
-
 fun validateOrGetError(textFormatter: TextFormatter, input: FormatInput): String? {
     return if (textFormatter.matches(input)) {
         null
@@ -1113,62 +1085,6 @@ fun newInstanceOf(modelClass: Class<*>): ViewModelBase? {
         Errors.cannotCreateInstance("Cannot create an instance of ", modelClass, e)
         return null
     }
-}
-
-@Throws(
-    IOException::class,
-    InvalidAlgorithmParameterException::class,
-    InvalidKeyException::class,
-    KeyStoreException::class,
-    NoSuchAlgorithmException::class,
-    NoSuchProviderException::class,
-    UnrecoverableKeyException::class,
-    CertificateException::class,
-    NoSuchPaddingException::class
-)
-fun decryptString(s: String): String {
-    val result = if (s.length != 0) {
-        val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
-        cipher.init(
-            Cipher.DECRYPT_MODE,
-            getOrCreateCryptKey(),
-            IvParameterSpec(Objects.requireNonNull("MechaComicsCrypt".toByteArray(TextCharsets.standard)))
-        )
-        val cipherInputStream = CipherInputStream(ByteArrayInputStream(Base64.decode(s, 2)), cipher)
-        val outputStream = ByteArrayOutputStream()
-        while (true) {
-            val read = cipherInputStream.read()
-            if (read == -1) {
-                break
-            }
-            outputStream.write(read)
-        }
-        outputStream.close()
-        outputStream.toString("UTF-8")
-    } else {
-        s
-    }
-    return result
-}
-
-fun encryptString(s: String): String {
-    if (s.length == 0) {
-        return s
-    }
-    val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
-    val charset = TextCharsets.standard
-    cipher.init(
-        Cipher.ENCRYPT_MODE,
-        getOrCreateCryptKey(),
-        IvParameterSpec(Objects.requireNonNull("MechaComicsCrypt".toByteArray(charset)))
-    )
-    val outputStream = ByteArrayOutputStream()
-    val cipherOutputStream = CipherOutputStream(outputStream, cipher)
-    val bytes = s.toByteArray(charset)
-    cipherOutputStream.write(bytes)
-    cipherOutputStream.close()
-    val encoded = Base64.encodeToString(outputStream.toByteArray(), 2)
-    return encoded
 }
 
 fun findComponentActivity(context: Context): ComponentActivity? {

@@ -109,9 +109,10 @@ class BackendStub {
         /** Device users: uuid -> password; tokens -> uuid. */
         val users = mutableMapOf<String, String>()
         val userTokens = mutableMapOf<String, String>()
-        /** Accounts: e-mail -> password; tokens of logged-in accounts -> e-mail. */
+        /** Accounts: e-mail -> password; tokens of logged-in accounts -> e-mail, and -> the device they were given to. */
         val accounts = mutableMapOf("reader@comics.example" to "secret123")
         val sessions = mutableMapOf<String, String>()
+        val sessionDevices = mutableMapOf<String, String?>()
         /** The mailbox: verify token -> (kind, address) of the last mails sent. */
         val mails = linkedMapOf<String, Pair<String, String>>()
         /** Which account a change-address mail was for: verify token -> old address. */
@@ -317,6 +318,7 @@ class BackendStub {
         fun accountToken(email: String): Token {
             val token = "session-${++s.serial}"
             s.sessions[token] = email
+            s.sessionDevices[token] = request.headers["X-Device-ID"]
             return Token(token, "uid-${email.hashCode()}")
         }
 
@@ -589,6 +591,8 @@ class BackendStub {
             p == "login" -> {
                 val uuid = str("uuid")
                 if (s.users[uuid] != str("password")) fail(400, "", "ログインできません", "ユーザーが見つかりません")
+                // The device user's login ends the account sessions of that device.
+                s.sessionDevices.filterValues { it == request.headers["X-Device-ID"] }.keys.forEach { s.sessions -= it; s.sessionDevices -= it }
                 userToken(uuid)
             }
             p == "unregister" -> {

@@ -7,12 +7,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.MangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clickComposeText
 import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
 import jp.co.dorlatia.mechacomic.android.mangaapp.idleFrame
@@ -21,6 +24,7 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
 import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
 
 /**
  * Drives the app as a user does: launches MainActivity, waits for the screens (the backend
@@ -31,6 +35,9 @@ internal class AccountScreens {
     val activity: MainActivity = launchMainActivity().get()
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
     val loggedIn: Boolean get() = (RuntimeEnvironment.getApplication() as MangaApp).isLoggedIn().value
+    @Suppress("UNCHECKED_CAST")
+    val preferenceStore get() = ((RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent)
+        .preferenceStoreProvider.get() as DataStore<Preferences>
 
     /** Runs the main looper, its frames included, until [done] holds. */
     fun await(what: String, done: () -> Boolean) = runUntil({ listOf(activity.window.decorView) }, { " waiting for $what" }, done = done)

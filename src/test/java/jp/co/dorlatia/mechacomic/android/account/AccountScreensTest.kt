@@ -12,12 +12,16 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.AccountPrefs
 import unnamed.ActionGlobalMyPage
 
 /** The account jobs through their screens, against the accounts the backend stand-in keeps. */
@@ -57,6 +61,18 @@ class AccountScreensTest {
         app.type(R.id.passwordInput, "secret123")
         app.tap(R.id.primaryButton)
         app.await("logged in") { app.loggedIn }
+    }
+
+    @Test fun theAccountTokenIsKeptEncrypted() {
+        val app = AccountScreens()
+        app.logIn(account("keeper"), "secret123")
+        val token = stub.state.sessions.keys.last()
+        val prefs = AccountPrefs(app.preferenceStore)
+        val stored = runBlocking { app.preferenceStore.data.first() }
+        assertEquals(true, stored[AccountPrefs.isEncryptTokenKey])
+        assertNotEquals(token, stored[AccountPrefs.mechaAccountAccessTokenKey])
+        // Requests go with the decrypted token.
+        assertEquals(token, prefs.accessToken())
     }
 
     @Test fun registeringCreatesTheAccount() {

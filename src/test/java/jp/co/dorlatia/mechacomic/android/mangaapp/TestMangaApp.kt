@@ -4,13 +4,15 @@ import android.content.Context
 import android.os.Looper
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
+import jp.co.dorlatia.mechacomic.android.stub.AndroidKeyStoreStandIn
 import java.lang.reflect.Method
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 
 /**
  * MangaApp on a Robolectric device. Before the app starts, it does what a device does and
- * Robolectric does not: gives the device an ANDROID_ID (the app component requires one), runs
+ * Robolectric does not: gives the device an ANDROID_ID (the app component requires one) and its
+ * Android key store (a stand-in), runs
  * the FirebaseInitProvider of the manifest (Robolectric creates providers only when first used)
  * and names the app's process after its package (Robolectric leaves it null when the application
  * has meta-data, and WorkManager then takes this for a secondary process and runs no work).
@@ -24,6 +26,7 @@ class TestMangaApp : MangaApp(), TestLifecycleApplication {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         Settings.Secure.putString(base.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        AndroidKeyStoreStandIn.install()
         FirebaseApp.initializeApp(this)
         base.applicationInfo.processName = base.packageName
     }

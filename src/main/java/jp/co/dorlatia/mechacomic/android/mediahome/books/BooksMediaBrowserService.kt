@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AccountRepository
-import unnamed.AuthPreferences
+import unnamed.AccountPrefs
 import unnamed.FetchGuestTokenUseCase
 import unnamed.MediaHomeRepository
 import unnamed.RemoteConfigStore
@@ -42,7 +42,7 @@ class BooksMediaBrowserService : MediaBrowserServiceCompat(), GeneratedComponent
     lateinit var getUserAccountUseCase: AccountRepository
     lateinit var loginAccountLinkedUseCase: ResetTokenForMechaServerUseCase
     lateinit var loginGuestUseCase: FetchGuestTokenUseCase
-    lateinit var serviceDependency: AuthPreferences
+    lateinit var serviceDependency: AccountPrefs
     lateinit var remoteConfigStore: RemoteConfigStore
 
     private var mediaSession: MediaSessionCompat? = null
@@ -69,7 +69,7 @@ class BooksMediaBrowserService : MediaBrowserServiceCompat(), GeneratedComponent
             getUserAccountUseCase = mediaHomeComponent.accountRepository()
             loginAccountLinkedUseCase = ResetTokenForMechaServerUseCase(mediaHomeComponent.accountRepository())
             loginGuestUseCase = FetchGuestTokenUseCase(mediaHomeComponent.accountRepository())
-            serviceDependency = mediaHomeComponent.authPreferencesProvider.get() as AuthPreferences
+            serviceDependency = mediaHomeComponent.authPreferencesProvider.get() as AccountPrefs
             remoteConfigStore = mediaHomeComponent.remoteConfigStoreProvider.get() as RemoteConfigStore
         }
         super.onCreate()
