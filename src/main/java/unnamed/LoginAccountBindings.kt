@@ -18,7 +18,6 @@ class LoginAccountBinding(val root: View) {
     val toolbar: Toolbar = root.requireViewById<Toolbar>(R.id.toolbar)
     val loginIdInput: EditText = root.requireViewById<EditText>(R.id.loginIdInput)
     val passwordInput: EditText = root.requireViewById<EditText>(R.id.passwordInput)
-    val errorText: TextView = root.requireViewById<TextView>(R.id.errorText)
     val primaryButton: Button = root.requireViewById<Button>(R.id.primaryButton)
     val firstLink: TextView = root.requireViewById<TextView>(R.id.firstLink)
     val secondLink: TextView = root.requireViewById<TextView>(R.id.secondLink)

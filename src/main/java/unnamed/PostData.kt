@@ -9,5 +9,9 @@ import android.net.Uri
  */
 class PostData {
     fun getIntent(context: Context): Intent =
-        Intent(Intent.ACTION_VIEW, Uri.parse(BackendUrls.resolve("https://comics.example/inquiry")))
+        Intent(Intent.ACTION_VIEW, Uri.parse(url))
+
+    companion object {
+        val url: String get() = BackendUrls.resolve("https://comics.example/inquiry")
+    }
 }

@@ -501,12 +501,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 32:
                     return new LicenseViewModel();
                 case 5:
-                    return new LoginAccountConfirmViewModel(new LoginAccountUseCase(app.accountApiClient()), app.errorReporter2());
+                    return new LoginAccountConfirmViewModel(new LoginAccountUseCase(app.accountApiClient()), app.errorReporter2(),
+                            (SharedStateStore) app.sharedStateStoreProvider.get(), (ErrorContext) app.errorContextProvider.get());
                 case 6:
                     return new LoginAccountViewModel(
+                            app.accountRepository(),
                             new LoginAccountUseCase2(app.accountApiClient()),
                             new LoginCoordinator(app.accountApiClient(), (AppInfo) app.appInfoProvider.get(), app.loginState()),
-                            app.errorReporter2());
+                            app.errorReporter2(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get());
                 case 7:
                     return new LogoutViewModel(new LogoutUseCase(app.accountApiClient()), app.errorReporter2());
                 case 8:

@@ -113,6 +113,9 @@ class BackendStub {
         val accounts = mutableMapOf("reader@comics.example" to "secret123")
         val sessions = mutableMapOf<String, String>()
         val sessionDevices = mutableMapOf<String, String?>()
+        /** Web users: e-mail -> the courses of their web account; -> the device their account is linked to. */
+        val webUsers = mutableMapOf<String, List<String>>()
+        val linkedDevices = mutableMapOf<String, String?>()
         /** The mailbox: verify token -> (kind, address) of the last mails sent. */
         val mails = linkedMapOf<String, Pair<String, String>>()
         /** Which account a change-address mail was for: verify token -> old address. */
@@ -642,8 +645,19 @@ class BackendStub {
                 s.mails.remove(str("verify_token"))
                 null
             }
-            "verify_login" -> { checkLogin(); MechaAccountRegisterStatus(registered_user = MechaAccountRegisterStatus.NoParam()) }
-            "login_no_linked_user", "login_linked_user", "switch_linked_user" -> accountToken(checkLogin())
+            "verify_login" -> checkLogin().let { email ->
+                s.webUsers[email]?.let { MechaAccountRegisterStatus(web_user_info = MechaAccountRegisterStatus.WebUserInfo(mail_address = email, course = it, bought_book_count = s.boughtBooks.size)) }
+                    ?: MechaAccountRegisterStatus(registered_user = MechaAccountRegisterStatus.NoParam())
+            }
+            "login_linked_user" -> {
+                // A web account is linked to one device.
+                val email = checkLogin()
+                val device = request.headers["X-Device-ID"]
+                if ((s.linkedDevices[email] ?: device) != device) fail(400, "", "ログインできません", "このアカウントは他の端末と連携しています")
+                s.linkedDevices[email] = device
+                accountToken(email)
+            }
+            "login_no_linked_user", "switch_linked_user" -> accountToken(checkLogin())
             "send_reset_password_mail" -> {
                 val email = str("mechacomic_id")
                 if (email !in s.accounts) fail(400, "", "送信できません", "このメールアドレスは登録されていません")

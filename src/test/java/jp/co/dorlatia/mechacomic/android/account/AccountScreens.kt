@@ -1,5 +1,7 @@
 package jp.co.dorlatia.mechacomic.android.account
 
+import android.app.AlertDialog
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,11 +11,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.mangaapp.MangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clickComposeText
@@ -24,6 +28,8 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
 import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.AppComponent
 
 /**
@@ -34,6 +40,7 @@ internal class AccountScreens {
     // The launcher has its guest token once it has moved on (to the first-run guide).
     val activity: MainActivity = launchMainActivity().get()
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
+    val sharedViewModel get() = ViewModelProvider(activity)[AppSharedViewModel::class.java]
     val loggedIn: Boolean get() = (RuntimeEnvironment.getApplication() as MangaApp).isLoggedIn().value
     @Suppress("UNCHECKED_CAST")
     val preferenceStore get() = ((RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent)
@@ -68,6 +75,21 @@ internal class AccountScreens {
         type(R.id.passwordInput, password)
         tap(R.id.primaryButton)
         await("logged in") { loggedIn }
+    }
+
+    private val started = mutableListOf<Intent>()
+
+    /** The intents the app has started so far. */
+    fun startedIntents(): List<Intent> {
+        while (true) started += shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return started
+    }
+
+    /** Waits for the dialog that shows [message] (an error the screen reports), and gives it. */
+    fun awaitDialog(message: String): AlertDialog {
+        await("the dialog \"$message\"") {
+            ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).message == message } == true
+        }
+        return ShadowAlertDialog.getLatestAlertDialog()
     }
 
     // The Compose screens: the semantics tree of the screen's ComposeView.

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -54,13 +55,54 @@ class AccountScreensTest {
         app.type(R.id.loginIdInput, "reader@comics.example")
         app.type(R.id.passwordInput, "wrong")
         app.tap(R.id.primaryButton)
-        app.await("the error") { app.text(R.id.errorText).isNotEmpty() }
-        assertEquals("メールアドレスまたはパスワードが違います", app.text(R.id.errorText))
+        // The refusal shows in a dialog, with the inquiry form to follow; the password is cleared.
+        val dialog = app.awaitDialog("メールアドレスまたはパスワードが違います")
+        assertEquals("お問い合わせ", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
+        assertEquals("", app.text(R.id.passwordInput))
         assertFalse(app.loggedIn)
+        dialog.dismiss()
 
         app.type(R.id.passwordInput, "secret123")
         app.tap(R.id.primaryButton)
         app.await("logged in") { app.loggedIn }
+    }
+
+    @Test fun aWebUsersRefusedLoginShowsItsErrorAndActions() {
+        val email = account("web")
+        stub.state.webUsers[email] = listOf("月額コース")
+        stub.state.linkedDevices[email] = "another-device"
+        val app = AccountScreens()
+        app.activity.navigator.toLogin()
+        app.awaitScreen(R.id.loginAccountFragment)
+        app.type(R.id.loginIdInput, email)
+        app.type(R.id.passwordInput, "secret123")
+        app.tap(R.id.primaryButton)
+        app.awaitScreen(R.id.loginAccountConfirmFragment)
+        assertEquals("$email でログインします。購入済みの単行本: 0冊", app.text(R.id.messageText))
+        app.tap(R.id.actionButton)
+        val dialog = app.awaitDialog("このアカウントは他の端末と連携しています")
+        // The refusal's follow-up opens the inquiry form.
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.await("the inquiry form") { app.startedIntents().any { it.data.toString().endsWith("/inquiry") } }
+        assertFalse(app.loggedIn)
+    }
+
+    @Test fun aLoggedInAccountIsSentFromTheLoginScreenToTheTop() {
+        val app = AccountScreens()
+        app.logIn(account("twice"), "secret123")
+        app.activity.navigator.toLogin()
+        app.awaitScreen(R.id.topTabFragment)
+    }
+
+    @Test fun theLoggedInDialogLinksBackToThePageThatAskedForTheLogin() {
+        val app = AccountScreens()
+        app.logIn(account("linker"), "secret123")
+        app.sharedViewModel.openUrl("https://comics.example/campaign")
+        app.nav.navigate(R.id.loginAccountLoggedInDialogFragment)
+        app.await("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().requireViewById<android.view.View>(R.id.linkView).performClick()
+        app.awaitScreen(R.id.webViewComposeFragment)
+        assertEquals("https://comics.example/campaign", app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
     }
 
     @Test fun theAccountTokenIsKeptEncrypted() {

@@ -5,16 +5,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.content.Intent
-import android.net.Uri
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import io.repro.android.Repro
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import unnamed.LoginAccountLoggedInAction
 import unnamed.LoginAccountLoggedInBinding
 
 class LoginAccountLoggedInDialogFragment() : Hilt_LoginAccountLoggedInDialogFragment() {
-    /** The label link shown under the message: the account's address page, if any. */
-    var label: String? = null
+    /** The web page that sent the user to log in (AppSharedViewModel's pending URL), if any. */
+    private val sharedViewModel: AppSharedViewModel by activityViewModels()
     /**
      * Shares LoginAccountViewModel with the parent fragment. requireParentFragment throws if this
      * dialog is not shown as a child fragment.
@@ -37,14 +41,21 @@ class LoginAccountLoggedInDialogFragment() : Hilt_LoginAccountLoggedInDialogFrag
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = LoginAccountLoggedInBinding.inflate(layoutInflater, 2131558428)
-        val value = label
+        val value = sharedViewModel.pendingUrl.value
         binding.secondaryAction.setOnClickListener(LoginAccountLoggedInAction(this, 0))
         val linkView = binding.linkView
         // With no label, the link is hidden (8 is GONE, 0 is VISIBLE), though its click action is
         // still set with the null value.
         linkView.visibility = if (value == null) 8 else 0
-        linkView.text = value
-        linkView.setOnClickListener { value?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }
+        linkView.setOnClickListener {
+            // The dialog is dismissed first. A null url ends the tap there, with no event logged
+            // and no navigation.
+            dismiss()
+            if (value != null) {
+                Repro.track("login_complete_tap_link_button")
+                findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to value))
+            }
+        }
         binding.primaryButton.setOnClickListener(LoginAccountLoggedInAction(this, 1))
         val alertDialog = AlertDialog.Builder(requireContext()).setView(binding.root).create()
         return alertDialog

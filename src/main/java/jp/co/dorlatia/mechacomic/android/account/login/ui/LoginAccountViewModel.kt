@@ -2,10 +2,9 @@ package jp.co.dorlatia.mechacomic.android.account.login.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
-import jp.co.dorlatia.mechacomic.android.element.models.LoginAccountResult
 import jp.co.dorlatia.mechacomic.android.element.models.MechaAccountRegisterStatus
+import jp.co.dorlatia.mechacomic.android.element.models.UserAccount
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,27 +12,41 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import unnamed.AccountRepository
+import unnamed.ErrorContext
 import unnamed.ErrorReporter2
 import unnamed.LoginAccount
+import unnamed.LoginAccountAction
 import unnamed.LoginAccountUiState
 import unnamed.LoginAccountUseCase2
 import unnamed.LoginCoordinator
+import unnamed.SharedStateStore
+import unnamed.loginAccount
 
-class LoginAccountViewModel(private val mapper: LoginAccountUseCase2, private val store: LoginCoordinator, private val dataSource: ErrorReporter2) : ViewModel() {
+class LoginAccountViewModel(private val repository: AccountRepository, val mapper: LoginAccountUseCase2, val store: LoginCoordinator, val dataSource: ErrorReporter2, val appSharedStateRepository: SharedStateStore, val tracker: ErrorContext) : ViewModel() {
     val uiState: MutableStateFlow<LoginAccountUiState> = MutableStateFlow(LoginAccountUiState.DEFAULT)
     val uiStateFlow: StateFlow<LoginAccountUiState> = uiState.asStateFlow()
     val events: Channel<Any> = Channel()
     val eventFlow: Flow<Any> = events.receiveAsFlow()
     /**
-     * Starts false, so nothing shows as loading until work sets it.
+     * Starts false; the init block sets it when the account turns out to be logged in already.
      */
     val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = isLoading.asStateFlow()
 
+    init {
+        // Runs once per view-model instance, not per view, because the view model outlives view
+        // recreation. viewModelScope cancels it when the view model is cleared.
+        viewModelScope.launch {
+            // An account that is logged in already has nothing to log in to: the screen says so
+            // and leaves.
+            isLoading.value = repository.fetchAccount() == UserAccount.MechaAccount
+        }
+    }
+
     fun updateForm(memberId: String?, password: String?) {
-        val state = uiState.value
-        // Mask 14 keeps error, message and loading state; only the account is replaced.
-        uiState.value = LoginAccountUiState.copy(state, LoginAccount(memberId, password), null, null, 14)
+        // Only the account is replaced.
+        uiState.value = uiState.value.copy(account = LoginAccount(memberId, password))
     }
 
     /**
@@ -44,58 +57,18 @@ class LoginAccountViewModel(private val mapper: LoginAccountUseCase2, private va
         val account = uiState.value.account
         val username = account.memberId ?: return
         val password = account.password ?: return
-        viewModelScope.launch {
-            // Loading is shown before the login request starts.
-            setState(null, LoadingState.LOADING)
-            when (val result = mapper.login(username, password)) {
-                is LoginAccountResult.Error -> fail(result.throwable)
-                is LoginAccountResult.Verified -> {
-                    when (result.status) {
-                        is MechaAccountRegisterStatus.WebUser -> {
-                            // For a web user, loading ends here, and the event carries the status
-                            // and entered credentials.
-                            setState(null, LoadingState.LOADED)
-                            events.send(LoginAccountEvent.NavigateToConfirm(result.status, username, password))
-                        }
-                        is MechaAccountRegisterStatus.RegisteredUser -> loginAccount(username, password)
-                    }
-                }
-                else -> Unit
-            }
-        }
+        viewModelScope.launch { LoginAccountAction(this@LoginAccountViewModel, username, password)() }
     }
 
-    /**
-     * ログイン
-     */
-    private suspend fun loginAccount(email: String, password: String) {
-        when (val result = store.login(email, password)) {
-            is LoginAccountResult.Switched -> {
-                // トラッキングイベント送信（ログイン完了）
-                Repro.track("mechacomic_id_login_complete")
-                setState(null, LoadingState.LOADED)
-                // イベント送信（ログイン完了）
-                events.send(LoginAccountEvent.LoginCompleted)
-            }
-            is LoginAccountResult.Error -> fail(result.throwable)
-            else -> {}
-        }
-    }
-
-    // A failure is reported, then loading ends with the error kept in state, then the failure
-    // event is tracked.
-    private fun fail(throwable: Throwable) {
-        dataSource.report(throwable)
-        setState(throwable, LoadingState.LOADED)
-        Repro.track("mechacomic_id_login_failed")
-    }
-
-    private fun setState(error: Throwable?, loadingState: LoadingState) {
-        // Mask 1 keeps the account.
-        uiState.value = LoginAccountUiState.copy(uiState.value, null, error, loadingState, 1)
-        isLoading.value = loadingState.isLoading()
-    }
+    suspend fun loginAccountCoroutine(username: String, password: String) = loginAccount(username, password)
 }
+
+/** The state with the given fields replaced (the error message is kept). */
+fun LoginAccountUiState.copy(
+    account: LoginAccount = this.account,
+    error: Throwable? = this.error,
+    loadingState: LoadingState = this.loadingState,
+) = LoginAccountUiState(account, error, errorMessage, loadingState)
 
 /** One-shot events of the login screens. */
 sealed interface LoginAccountEvent {

@@ -1,12 +1,15 @@
 package unnamed
 
-import java.util.LinkedHashMap
-
 import androidx.lifecycle.viewModelScope
+import io.repro.android.Repro
+import jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountEvent
 import jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountViewModel
+import jp.co.dorlatia.mechacomic.android.account.login.ui.copy
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.LoginAccountResult
 import jp.co.dorlatia.mechacomic.android.element.models.MechaAccountRegisterStatus
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.launch
 
 class LoginAccountAction(
@@ -27,16 +30,15 @@ class LoginAccountAction(
                     result.throwable,
                     false,
                     null,
-                    ReportableAlternative(
-                        MappingFunction2(21),
-                        ErrorActionFactory(viewModel.tracker, 2),
+                    // A refusal of the server offers its inquiry form.
+                    ErrorAction(
+                        { it is ApiError },
+                        R.string.post_inquiry,
                         true
-                    )
+                    ) { viewModel.tracker.send(AppSharedEffects.Navigate(PostData.url)) }
                 )
                 uiState.value = uiState.value.copy(loadingState = LoadingState.LOADED, error = result.throwable)
-                viewModel.delegate.send(
-                    AnalyticsEvent("mechacomic_id_login_failed", true, true, LinkedHashMap())
-                )
+                Repro.track("mechacomic_id_login_failed")
             }
 
             is LoginAccountResult.Verified -> {
@@ -48,7 +50,7 @@ class LoginAccountAction(
                         // entered credentials.
                         uiState.value = uiState.value.copy(loadingState = LoadingState.LOADED)
                         viewModel.events.send(
-                            WebUserLoginEvent(
+                            LoginAccountEvent.NavigateToConfirm(
                                 result.status,
                                 username,
                                 password

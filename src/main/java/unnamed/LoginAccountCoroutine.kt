@@ -1,8 +1,9 @@
 package unnamed
 
-import java.util.LinkedHashMap
-
+import io.repro.android.Repro
+import jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountEvent
 import jp.co.dorlatia.mechacomic.android.account.login.ui.LoginAccountViewModel
+import jp.co.dorlatia.mechacomic.android.account.login.ui.copy
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.LoginAccountResult
 
@@ -18,21 +19,19 @@ suspend fun LoginAccountViewModel.loginAccount(
     when (val result = store.login(email, password)) {
         is LoginAccountResult.Switched -> {
             // トラッキングイベント送信（ログイン完了）
-            delegate.sendEvent(
-                TrackingAction("mechacomic_id_login_complete", true, true, LinkedHashMap())
-            )
+            Repro.track("mechacomic_id_login_complete")
             // UI State更新
-            _uiState.value = _uiState.value.copy(
+            uiState.value = uiState.value.copy(
                 loadingState = LoadingState.LOADED,
             )
             // イベント送信（ログイン完了）
-            _events.send(LoginAccountEvent.LoginCompleted)
+            events.send(LoginAccountEvent.LoginCompleted)
         }
         is LoginAccountResult.Error -> {
             // エラーを報告
-            errorReporter.report(result.throwable)
+            dataSource.report(result.throwable)
             // UI State更新
-            _uiState.value = _uiState.value.copy(
+            uiState.value = uiState.value.copy(
                 error = result.throwable,
                 loadingState = LoadingState.LOADED,
             )
