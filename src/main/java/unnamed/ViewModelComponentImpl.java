@@ -513,7 +513,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 7:
                     return new LogoutViewModel(new LogoutUseCase(app.accountApiClient()), app.errorReporter2());
                 case 8:
-                    return new RegisterAccountViewModel(app.accountApiClient(), new PasswordValidator(), component.savedStateHandle, app.errorReporter2());
+                    return new RegisterAccountViewModel(new RegistrationRepository(app.accountApiClient()), new RegistrationRepository(app.accountApiClient()),
+                            new AccountRegistrar(app.accountApiClient()), new PasswordValidator(), component.savedStateHandle, app.errorReporter2(),
+                            (SharedStateStore) app.sharedStateStoreProvider.get(), (ErrorContext) app.errorContextProvider.get());
                 case 3:
                     return new ResetPasswordViewModel(new PasswordEditRepository(app.accountApiClient()), new PasswordValidator(),
                             app.accountApiClient(), component.savedStateHandle, app.errorReporter2());

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.AppComponent
+import unnamed.SharedStateStore
 
 /**
  * Drives the app as a user does: launches MainActivity, waits for the screens (the backend
@@ -40,6 +41,8 @@ internal class AccountScreens {
     // The launcher has its guest token once it has moved on (to the first-run guide).
     val activity: MainActivity = launchMainActivity().get()
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
+    val sharedStates get() = ((RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent)
+        .sharedStateStoreProvider.get() as SharedStateStore
     val sharedViewModel get() = ViewModelProvider(activity)[AppSharedViewModel::class.java]
     val loggedIn: Boolean get() = (RuntimeEnvironment.getApplication() as MangaApp).isLoggedIn().value
     @Suppress("UNCHECKED_CAST")
@@ -102,6 +105,13 @@ internal class AccountScreens {
     fun click(label: String) {
         awaitText(label)
         clickComposeText(screen(), label)
+    }
+
+    /** Taps what shows [label] in the window [root] (a dialog's). */
+    fun clickIn(root: View, label: String) {
+        await("\"$label\"") { composeTexts(root).any { label in it } }
+        clickComposeText(root, label)
+        idleFrame(listOf(root))
     }
 
     /** Types into the text field tagged [tag]. */

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import androidx.core.os.bundleOf
 import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
@@ -13,6 +14,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,7 +119,7 @@ class AccountScreensTest {
         assertEquals(token, prefs.accessToken())
     }
 
-    @Test fun registeringCreatesTheAccount() {
+    @Test fun registeringCreatesTheAccountAndItsFinishLinksBackWithTheNotice() {
         val app = AccountScreens()
         app.activity.navigator.toLogin()
         app.awaitScreen(R.id.loginAccountFragment)
@@ -129,12 +131,30 @@ class AccountScreensTest {
 
         // The mail's link opens the screen again with its token and address.
         val token = stub.state.lastMailTo("new@comics.example")!!
+        app.sharedViewModel.openUrl("https://comics.example/campaign")
         app.nav.navigate(R.id.registerAccountFragment, bundleOf("token" to token, "email" to "new@comics.example"))
         app.input("password", "newpass12")
         app.input("confirmPassword", "newpass12")
         app.click("登録する")
         app.await("the account") { stub.state.accounts["new@comics.example"] == "newpass12" }
         app.await("logged in") { app.loggedIn }
+        // The finish dialog links back to the page that asked for the registration.
+        app.await("the finish dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "元のページへ戻る")
+        app.awaitScreen(R.id.webViewComposeFragment)
+        assertEquals("https://comics.example/campaign", app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
+        assertTrue(AppSharedState.NoticeLinkedAccount in app.sharedStates.states.value)
+    }
+
+    @Test fun registrationLinksToLogIn() {
+        val app = AccountScreens()
+        app.activity.navigator.toLogin()
+        app.awaitScreen(R.id.loginAccountFragment)
+        app.tap(R.id.secondaryButton)
+        app.awaitScreen(R.id.registerAccountFragment)
+        app.click("ログインはこちら")
+        app.awaitScreen(R.id.loginAccountFragment)
+        assertEquals(LoginFrom.VIA_HOME, app.nav.currentBackStackEntry!!.arguments!!.getSerializable("loginFrom"))
     }
 
     @Test fun changingThePasswordChangesItOnTheServer() {

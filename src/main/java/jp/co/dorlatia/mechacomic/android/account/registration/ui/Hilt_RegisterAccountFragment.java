@@ -16,7 +16,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import unnamed.FragmentComponentImpl;
+import unnamed.AppNavigator;
 import unnamed.ScreenCaptureBlocker;
+import unnamed.SessionRepository;
 
 /**
  * Hilt base for RegisterAccountFragment.
@@ -96,6 +98,8 @@ public abstract class Hilt_RegisterAccountFragment extends Fragment implements G
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
             // The capture blocker is the activity's: it sets the secure flag on its window.
             ((RegisterAccountFragment) this).captureBlocker = (ScreenCaptureBlocker) component.activityComponent.captureBlockerProvider.get();
+            ((RegisterAccountFragment) this).sessionStore = (SessionRepository) component.activityComponent.appComponent.sessionRepositoryProvider.get();
+            ((RegisterAccountFragment) this).navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
         }
     }
 

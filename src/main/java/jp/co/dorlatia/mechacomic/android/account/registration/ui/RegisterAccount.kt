@@ -1,5 +1,6 @@
 package jp.co.dorlatia.mechacomic.android.account.registration.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,35 +18,57 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.account.AccountTopBar
 
 /**
- * The registration steps: the address, the mail sent to it, then the password the link leads to.
+ * The registration steps: the address (with the way to log in instead), the mail sent to it, then
+ * the password the link leads to; once registered, the way back to the top.
  */
 @Composable
-fun RegisterAccount(registerAccountViewModel: RegisterAccountViewModel) {
+fun RegisterAccount(
+    registerAccountViewModel: RegisterAccountViewModel,
+    onBack: () -> Unit,
+    onNoticeLinkedAccount: () -> Unit,
+    onLogin: () -> Unit,
+) {
     val state by registerAccountViewModel.uiStateFlow.collectAsState()
-    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        when (val s = state) {
-            is RegisterAccountUiState.EmailInput -> {
-                var email by remember { mutableStateOf(s.email ?: "") }
-                Text("登録するメールアドレスを入力してください")
-                OutlinedTextField(email, { email = it }, label = { Text("メールアドレス") }, modifier = Modifier.fillMaxWidth().testTag("email"))
-                if (s.isEmailExists) Text("このメールアドレスでは登録できません", color = Color(0xFFC62828))
-                Button(onClick = { registerAccountViewModel.sendMail(email) }, enabled = email.isNotBlank(), modifier = Modifier.testTag("submit")) { Text("メールを送信する") }
+    Column(Modifier.fillMaxSize()) {
+        AccountTopBar(stringResource(R.string.account_register_button), onBack)
+        Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            when (val s = state) {
+                is RegisterAccountUiState.EmailInput -> {
+                    var email by remember { mutableStateOf(s.email ?: "") }
+                    Text(stringResource(R.string.account_register_email_prompt))
+                    OutlinedTextField(email, { email = it }, label = { Text(stringResource(R.string.account_login_id_label)) },
+                        modifier = Modifier.fillMaxWidth().testTag("email"))
+                    if (s.isEmailExists) Text(stringResource(R.string.account_register_email_exists), color = Color(0xFFC62828))
+                    Button(onClick = { registerAccountViewModel.sendMail(email) }, enabled = email.isNotBlank(),
+                        modifier = Modifier.testTag("submit")) { Text(stringResource(R.string.account_register_send_mail)) }
+                    Text(stringResource(R.string.account_register_to_login), Modifier.clickable(onClick = onLogin).padding(vertical = 8.dp),
+                        color = Color(0xFF1565C0))
+                }
+                is RegisterAccountUiState.EmailSent -> Text(stringResource(R.string.account_register_mail_sent, s.email))
+                is RegisterAccountUiState.PasswordInput -> {
+                    Text(stringResource(R.string.account_register_password_prompt, s.email))
+                    OutlinedTextField(s.password, { registerAccountViewModel.inputPassword(it, s.confirm) },
+                        label = { Text(stringResource(R.string.account_password_label)) },
+                        visualTransformation = PasswordVisualTransformation(), modifier = Modifier.fillMaxWidth().testTag("password"))
+                    OutlinedTextField(s.confirm, { registerAccountViewModel.inputPassword(s.password, it) },
+                        label = { Text(stringResource(R.string.account_register_password_confirm)) },
+                        visualTransformation = PasswordVisualTransformation(), modifier = Modifier.fillMaxWidth().testTag("confirmPassword"))
+                    Button(onClick = { registerAccountViewModel.register(s.password, s.confirm) },
+                        enabled = !s.isLoading && registerAccountViewModel.isPasswordValid(s),
+                        modifier = Modifier.testTag("submit")) { Text(stringResource(R.string.account_register_submit)) }
+                }
+                is RegisterAccountUiState.Registered -> {
+                    Text(stringResource(R.string.account_register_registered, s.email))
+                    Button(onClick = onNoticeLinkedAccount) { Text(stringResource(R.string.account_register_to_top)) }
+                }
             }
-            is RegisterAccountUiState.EmailSent -> Text("${s.email} に登録用のメールを送信しました。メールのリンクから登録を続けてください")
-            is RegisterAccountUiState.PasswordInput -> {
-                Text("${s.email} のパスワードを設定してください")
-                OutlinedTextField(s.password, { registerAccountViewModel.inputPassword(it, s.confirm) }, label = { Text("パスワード") },
-                    visualTransformation = PasswordVisualTransformation(), modifier = Modifier.fillMaxWidth().testTag("password"))
-                OutlinedTextField(s.confirm, { registerAccountViewModel.inputPassword(s.password, it) }, label = { Text("パスワード（確認）") },
-                    visualTransformation = PasswordVisualTransformation(), modifier = Modifier.fillMaxWidth().testTag("confirmPassword"))
-                Button(onClick = registerAccountViewModel::register, enabled = !s.isLoading && registerAccountViewModel.isPasswordValid(s),
-                    modifier = Modifier.testTag("submit")) { Text("登録する") }
-            }
-            is RegisterAccountUiState.Registered -> Text("${s.email} を登録しました")
         }
     }
 }

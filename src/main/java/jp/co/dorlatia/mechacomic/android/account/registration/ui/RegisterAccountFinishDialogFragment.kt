@@ -15,33 +15,53 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.navigation.fragment.findNavController
-import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
-import unnamed.ActionGlobalMyPage
+import io.repro.android.Repro
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
 
 class RegisterAccountFinishDialogFragment : DialogFragment() {
 
-    companion object {
-        fun newInstance(token: String) = RegisterAccountFinishDialogFragment().apply {
-            arguments = bundleOf("token" to token)
-        }
-    }
+    private val appSharedViewModel by activityViewModels<AppSharedViewModel>()
+
+    // The registration screen's view model (this dialog is its child).
+    private val registerAccountViewModel by viewModels<RegisterAccountViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = content {
-        // The close callback calls dismiss(), which ends in onDismiss below and goes on to my
-        // page.
-        RegisterAccountFinish(dismissDialog = { dismiss() })
+        // The web page that sent the user to register (AppSharedViewModel's pending URL), if any.
+        val url by appSharedViewModel.pendingUrl.collectAsState()
+        // The close callback calls dismiss(), which ends in onDismiss below and sends the
+        // linked-account notice.
+        RegisterAccountFinish(
+            hasLink = url != null,
+            dismissDialog = { dismiss() },
+            onLink = {
+                // The dialog is dismissed first, so with no stored link the tap only closes it.
+                dismiss()
+                url?.let {
+                    Repro.track("register_complete_tap_link_button")
+                    requireParentFragment().findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to it))
+                }
+            },
+        )
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
@@ -74,17 +94,17 @@ class RegisterAccountFinishDialogFragment : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        // Runs on every dismissal, whether by the close callback or by the system: the
-        // registration's token returns to my page.
-        requireParentFragment().findNavController()
-            .navigate(ActionGlobalMyPage(requireArguments().getString("token"), null, LoginFrom.VIA_NOT_HOME))
+        // Runs on every dismissal, whether by the close callback or by the system.
+        registerAccountViewModel.noticeSender.dispatch(AppSharedState.NoticeLinkedAccount, false)
     }
 }
 
+/** The registration is done: the link back to the page that asked for it, when there is one, and close. */
 @Composable
-fun RegisterAccountFinish(dismissDialog: () -> Unit) {
+fun RegisterAccountFinish(hasLink: Boolean, dismissDialog: () -> Unit, onLink: () -> Unit) {
     Column(Modifier.background(androidx.compose.ui.graphics.Color.White).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("会員登録が完了しました")
-        Button(onClick = dismissDialog) { Text("閉じる") }
+        Text(stringResource(R.string.account_register_complete))
+        if (hasLink) TextButton(onClick = onLink) { Text(stringResource(R.string.account_logged_in_link)) }
+        Button(onClick = dismissDialog) { Text(stringResource(R.string.close_dialog)) }
     }
 }

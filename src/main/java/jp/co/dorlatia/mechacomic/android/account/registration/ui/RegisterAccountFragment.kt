@@ -4,20 +4,34 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.account.showSharedEffects
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
+import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import kotlinx.coroutines.launch
+import unnamed.AppNavigator
 import unnamed.ScreenCaptureBlocker
+import unnamed.SessionRepository
 
 @AndroidEntryPoint
 class RegisterAccountFragment : Hilt_RegisterAccountFragment() {
 
     @Inject
     lateinit var captureBlocker: ScreenCaptureBlocker
+
+    @Inject
+    lateinit var sessionStore: SessionRepository
+
+    @Inject
+    lateinit var navigator: AppNavigator
 
     private val registerAccountViewModel by viewModels<RegisterAccountViewModel>()
 
@@ -26,19 +40,34 @@ class RegisterAccountFragment : Hilt_RegisterAccountFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = content {
-        RegisterAccount(registerAccountViewModel = registerAccountViewModel)
+        val navController = findNavController()
+        RegisterAccount(
+            registerAccountViewModel = registerAccountViewModel,
+            onBack = { navController.navigateUp() },
+            onNoticeLinkedAccount = {
+                // The linked-account notice is left for the top, which then opens as the app's start.
+                registerAccountViewModel.noticeSender.dispatch(AppSharedState.NoticeLinkedAccount, false)
+                navController.navigate(
+                    R.id.action_global_top,
+                    bundleOf("isInitialLaunch" to false, "toFreeTop" to false, "toFreeSerial" to false,
+                        "toFreeDiscount" to false, "toRanking" to false, "toBookShelf" to false),
+                )
+            },
+            onLogin = { navController.navigate(R.id.action_registerAccount_to_loginAccount, bundleOf("loginFrom" to LoginFrom.VIA_HOME)) },
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Once registered, the finish dialog tells so and leads on to my page with the token.
+        // Once registered, the finish dialog tells so.
         viewLifecycleOwner.lifecycleScope.launch {
             registerAccountViewModel.uiStateFlow.collect {
                 if (it is RegisterAccountUiState.Registered && childFragmentManager.findFragmentByTag("finish") == null) {
-                    RegisterAccountFinishDialogFragment.newInstance(it.token).show(childFragmentManager, "finish")
+                    RegisterAccountFinishDialogFragment().show(childFragmentManager, "finish")
                 }
             }
         }
+        showSharedEffects()
     }
 
     override fun onPause() {
@@ -51,12 +80,10 @@ class RegisterAccountFragment : Hilt_RegisterAccountFragment() {
         super.onResume()
         captureBlocker.setSecureFlag()
         // Each time the screen resumes, the state is rebuilt from SavedStateHandle and emitted,
-        // replacing whatever state the screen held, unless the account is registered already.
+        // replacing whatever state the screen held.
         val viewModel = registerAccountViewModel
-        if (viewModel._uiState.value !is RegisterAccountUiState.Registered) {
-            viewModel.viewModelScope.launch {
-                viewModel._uiState.emit(viewModel.resolveInitialState())
-            }
+        viewModel.viewModelScope.launch {
+            viewModel._uiState.emit(viewModel.resolveInitialState())
         }
     }
 }

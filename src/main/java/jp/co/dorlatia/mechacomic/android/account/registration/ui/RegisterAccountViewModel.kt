@@ -3,24 +3,32 @@ package jp.co.dorlatia.mechacomic.android.account.registration.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AccountApiClient
+import unnamed.AccountRegistrar
+import unnamed.ErrorContext
 import unnamed.ErrorReporter2
 import unnamed.PasswordValidator
+import unnamed.RegistrationRepository
+import unnamed.SendRegistrationEmail
+import unnamed.SharedStateStore
+import unnamed.registerAccountCoroutine
 
 /**
  * Registers an account in two steps: the address gets a mail with a link, and the link (its
  * "token" and "email" arguments) opens this screen again to set the password.
  */
 class RegisterAccountViewModel(
-    private val accountRepository: AccountApiClient,
+    private val registrationRepository: RegistrationRepository,
+    val accountRepository: RegistrationRepository,
+    val registrationUseCase: AccountRegistrar,
     private val tokenRepository: PasswordValidator,
-    private val savedState: SavedStateHandle,
-    private val accountService: ErrorReporter2,
+    val savedState: SavedStateHandle,
+    val accountService: ErrorReporter2,
+    val noticeSender: SharedStateStore,
+    val effects: ErrorContext,
 ) : ViewModel() {
 
     /**
@@ -35,7 +43,7 @@ class RegisterAccountViewModel(
             // Only the password state, meaning both token and email were saved, checks the link;
             // other states stay as resolved.
             if (_uiState.value is RegisterAccountUiState.PasswordInput) {
-                suspendRunCatching { accountRepository.verifyMailLink(getSavedToken()!!) }
+                registrationRepository.register(getSavedToken()!!)
                     .onFailure {
                         // On failure the saved email is kept and shown with isEmailExists false.
                         accountService.report(it)
@@ -72,17 +80,7 @@ class RegisterAccountViewModel(
     }
 
     fun sendMail(email: String) {
-        viewModelScope.launch {
-            suspendRunCatching { accountRepository.sendRegisterMail(email) }
-                .onSuccess {
-                    savedState["register_email"] = email
-                    _uiState.value = RegisterAccountUiState.EmailSent(email)
-                }
-                .onFailure {
-                    accountService.report(it)
-                    _uiState.value = RegisterAccountUiState.EmailInput(email, true)
-                }
-        }
+        viewModelScope.launch { SendRegistrationEmail(this@RegisterAccountViewModel, email) }
     }
 
     fun inputPassword(password: String, confirm: String) {
@@ -93,34 +91,24 @@ class RegisterAccountViewModel(
     fun isPasswordValid(state: RegisterAccountUiState.PasswordInput) =
         tokenRepository.validatePasswords(state.password, state.confirm).isValid
 
-    fun register() {
-        val state = _uiState.value as? RegisterAccountUiState.PasswordInput ?: return
-        val token = getSavedToken() ?: return
-        _uiState.value = state.copy(isLoading = true)
-        viewModelScope.launch {
-            suspendRunCatching { accountRepository.registerAccount(token, state.password, state.confirm) }
-                .onSuccess {
-                    // The completion event is tracked before the UI is told registration finished.
-                    Repro.track("mechacomic_id_register_complete")
-                    _uiState.value = RegisterAccountUiState.Registered(it, token)
-                }
-                .onFailure {
-                    // The form is rebuilt from stored data and the error is reported.
-                    _uiState.value = state.copy(isLoading = false)
-                    accountService.report(it)
-                }
-        }
+    /**
+     * The loading state is published with the entered passwords before registration is launched,
+     * so the screen holds them while the coroutine runs.
+     */
+    fun register(password: String, confirm: String) {
+        _uiState.value = RegisterAccountUiState.PasswordInput(true, getSavedEmail()!!, password, confirm)
+        viewModelScope.launch { registerAccountCoroutine(this@RegisterAccountViewModel, password, confirm) }
     }
 
     /**
      * Returns null when "token" was never saved.
      */
-    private fun getSavedToken(): String? = if (savedState.contains("token")) savedState.get<String>("token") else null
+    fun getSavedToken(): String? = if (savedState.contains("token")) savedState.get<String>("token") else null
 
     /**
      * Returns null when "email" was never saved.
      */
-    private fun getSavedEmail(): String? = if (savedState.contains("email")) savedState.get<String>("email") else null
+    fun getSavedEmail(): String? = if (savedState.contains("email")) savedState.get<String>("email") else null
 }
 
 sealed interface RegisterAccountUiState {

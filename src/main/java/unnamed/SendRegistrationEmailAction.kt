@@ -3,7 +3,7 @@ package unnamed
 import jp.co.dorlatia.mechacomic.android.element.models.RegisterAccountResult
 
 class SendRegistrationEmailAction(
-    private val owner: RegistrationEmailOwner,
+    private val owner: AccountApiClient,
     private val email: String,
 ) {
     /**
@@ -11,7 +11,7 @@ class SendRegistrationEmailAction(
      * instead.
      */
     suspend operator fun invoke(): RegisterAccountResult {
-        (owner.emailService.context as PasswordApi).unlinkAccount(email)
+        owner.sendRegisterMail(email)
         return RegisterAccountResult.SentEmail(email)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.repro.android.Repro
+import jp.co.dorlatia.mechacomic.android.account.registration.ui.RegisterAccountUiState
 import jp.co.dorlatia.mechacomic.android.account.registration.ui.RegisterAccountViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.RegisterAccountResult
 
@@ -12,25 +14,24 @@ internal suspend fun SendRegistrationEmail(viewModel: RegisterAccountViewModel, 
     when (val result = viewModel.accountRepository.requestRegistration(str)) {
         is RegisterAccountResult.SentEmail -> {
             // イベントをtrackする
-            val analyticsEvent = AnalyticsEventFactory.create(56, null, "mechacomic_id_send_mail")
-            viewModel.delegate.track(analyticsEvent)
+            Repro.track("mechacomic_id_send_mail")
 
             // 成功したらメールアドレスを保持する
-            viewModel.savedState.save(str, "register_email")
+            viewModel.savedState["register_email"] = str
 
             // UIの状態遷移
-            viewModel.uiState.value = EmailSent(str)
+            viewModel._uiState.value = RegisterAccountUiState.EmailSent(str)
         }
 
         is RegisterAccountResult.Error -> {
             // 失敗したらメールアドレスの保持は行わない
-            viewModel.savedState.save(null, "register_email")
+            viewModel.savedState["register_email"] = null
 
             // The failed state still carries the entered address.
-            viewModel.uiState.value = EmailFailed(str, false)
+            viewModel._uiState.value = RegisterAccountUiState.EmailInput(str, false)
 
             // エラーレポート
-            ErrorReporter2.report(viewModel.accountService, result.throwable, emptyArray(), 6)
+            viewModel.accountService.report(result.throwable)
         }
     }
 }

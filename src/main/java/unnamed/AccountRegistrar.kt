@@ -3,7 +3,7 @@ package unnamed
 import jp.co.dorlatia.mechacomic.android.element.models.RegisterAccountResult
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 
-class AccountRegistrar(private val repository: AccountSettingsRepository) {
+class AccountRegistrar(private val repository: AccountApiClient) {
     suspend fun registerAccount(
         id: String,
         name: String,
@@ -12,13 +12,14 @@ class AccountRegistrar(private val repository: AccountSettingsRepository) {
     ): RegisterAccountResult {
         // A repository failure comes back as RegisterAccountResult.Error holding the cause instead
         // of being thrown.
-        return suspendRunCatching {
-            repository.updateMechaId(
-                id = id,
-                name = name,
+        return suspendRunCatching<RegisterAccountResult> {
+            // name is the registration mail's token.
+            repository.registerAccount(
+                token = name,
                 password = password,
                 passwordConfirm = passwordConfirm
             )
+            RegisterAccountResult.Registered(id, name, password)
         }.getOrElse { RegisterAccountResult.Error(it) }
     }
 }
