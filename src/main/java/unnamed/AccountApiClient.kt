@@ -8,6 +8,7 @@ import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.element.models.AccountCoinView
 import jp.co.dorlatia.mechacomic.android.element.models.AccountManagementView
 import jp.co.dorlatia.mechacomic.android.element.models.AppInfo
+import jp.co.dorlatia.mechacomic.android.element.models.EditEmailResult
 import jp.co.dorlatia.mechacomic.android.element.models.EditPasswordResult
 import jp.co.dorlatia.mechacomic.android.element.models.LoginAccountResult
 import jp.co.dorlatia.mechacomic.android.element.models.LoginState
@@ -39,6 +40,7 @@ class AccountApiClient(
     private val accounts: AccountRepository,
 ) {
     private val prefs = AccountPrefs(store)
+    val accountPrefs get() = prefs
 
     suspend fun addRecentId(id: Int) {
         // Moves the id to the front without duplicates and keeps at most 20. For example, [3, 5,
@@ -178,11 +180,18 @@ class AccountApiClient(
         service.resendMail(mailAddress)
     }
 
-    suspend fun verifyEditEmailToken(token: String): String {
+    suspend fun verifyEditEmailLink(token: String) {
         service.deleteAccount(token)
-        val mailAddress = updateMechaId(token)
-        storeAlternateValues(mailAddress, savedPassword())
-        return mailAddress
+    }
+
+    /**
+     * Makes the address change the mail's link (its token) confirms, through the temporary-mail
+     * check: only a change this app asked for is made.
+     */
+    suspend fun verifyEditEmailToken(token: String): String {
+        val result = TemporaryEmailFetcher(this).requestEmailEdit(token)
+        if (result is EditEmailResult.Error) throw result.throwable
+        return savedMailAddress()
     }
 
     /**

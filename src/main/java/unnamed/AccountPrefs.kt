@@ -35,6 +35,8 @@ class AccountPrefs(
         }
     }
 
+    suspend fun temporaryMailId(): String = decrypted(mechaAccountMechacomicIdTempKey).first()
+
     /** Keeps the address a change-address mail was sent to (the temporary mail id). */
     suspend fun ensureAccountValid(email: String) = save(Pair(mechaAccountMechacomicIdTempKey, email))
 

@@ -7,8 +7,8 @@ import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCat
  * Sends the change-address mail for the logged-in account; a failure comes back as
  * EditEmailResult.Error.
  */
-class EditEmailRepository(private val accountApiClient: AccountApiClient) {
-    suspend fun sendMail(email: String): EditEmailResult =
-        suspendRunCatching { accountApiClient.sendEditEmailMail(email) }
-            .fold({ EditEmailResult.SentEmail(email) }, { EditEmailResult.Error(it) })
+class EditEmailRepository(val accountApiClient: AccountApiClient) {
+    suspend fun send(email: String): EditEmailResult =
+        suspendRunCatching<EditEmailResult> { SendEmailCoroutine(this, email).invoke() }
+            .getOrElse { EditEmailResult.Error(it) }
 }

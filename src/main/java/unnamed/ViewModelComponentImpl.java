@@ -518,7 +518,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             (SharedStateStore) app.sharedStateStoreProvider.get(), (ErrorContext) app.errorContextProvider.get());
                 case 3:
                     return new ResetPasswordViewModel(new PasswordEditRepository(app.accountApiClient()), new PasswordValidator(),
-                            app.accountApiClient(), component.savedStateHandle, app.errorReporter2());
+                            new ResetTokenService(app.accountApiClient()), component.savedStateHandle, app.errorReporter2());
                 case 4:
                     return new SendResetMailViewModel(app.accountApiClient(), component.savedStateHandle, app.errorReporter2());
                 case 9:

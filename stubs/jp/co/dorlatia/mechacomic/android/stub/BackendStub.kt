@@ -79,6 +79,8 @@ class BackendStub {
         val tags get() = titles.flatMap { it.tags }.distinct()
         var coins = 500
         val maxCoin = 100_000
+        /** Which of the coins expire when: expiration date -> coins. */
+        val coinExpirations = linkedMapOf<String, Int>()
         val favorites = linkedSetOf<Int>()
         val watched = mutableSetOf<Int>()
         val boughtChapters = mutableSetOf<Int>()
@@ -631,7 +633,8 @@ class BackendStub {
             "management" -> MechaAccountManagementView(loggedIn(), false)
             "coin" -> {
                 loggedIn()
-                MechaAccountCoinView(android = MechaAccountCoinView.PlatformInfo(s.coins), android_coin = s.coins)
+                val expiring = s.coinExpirations.map { MechaAccountCoinView.PlatformInfo.ExpiringPoint(it.key, it.value) }
+                MechaAccountCoinView(android = MechaAccountCoinView.PlatformInfo(s.coins, expiring), android_coin = s.coins)
             }
             "send_register_mail" -> {
                 val email = str("mechacomic_id")

@@ -3,6 +3,7 @@ package jp.co.dorlatia.mechacomic.android.account
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -41,6 +42,8 @@ internal class AccountScreens {
     // The launcher has its guest token once it has moved on (to the first-run guide).
     val activity: MainActivity = launchMainActivity().get()
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
+    val component get() = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
+    val captureBlocked get() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
     val sharedStates get() = ((RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent)
         .sharedStateStoreProvider.get() as SharedStateStore
     val sharedViewModel get() = ViewModelProvider(activity)[AppSharedViewModel::class.java]

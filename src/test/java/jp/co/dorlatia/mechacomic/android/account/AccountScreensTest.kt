@@ -24,7 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import jp.co.dorlatia.mechacomic.android.element.models.EditEmailResult
 import unnamed.AccountPrefs
+import unnamed.TemporaryEmailFetcher
 import unnamed.ActionGlobalMyPage
 
 /** The account jobs through their screens, against the accounts the backend stand-in keeps. */
@@ -157,34 +160,104 @@ class AccountScreensTest {
         assertEquals(LoginFrom.VIA_HOME, app.nav.currentBackStackEntry!!.arguments!!.getSerializable("loginFrom"))
     }
 
-    @Test fun changingThePasswordChangesItOnTheServer() {
+    @Test fun changingThePasswordChangesItOnTheServerWithCaptureBlocked() {
         val email = account("editor")
         val app = AccountScreens()
         app.logIn(email, "secret123")
-        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
-        app.click("アカウント設定")
+        app.nav.navigate(R.id.settingsAccountFragment)
         app.click("パスワード変更")
+        app.await("capture blocked") { app.captureBlocked }
         app.input("currentPassword", "secret123")
         app.input("newPassword", "changed-99")
         app.input("confirmPassword", "changed-99")
         app.click("変更する")
         app.awaitText("パスワードを変更しました")
         assertEquals("changed-99", stub.state.accounts[email])
+        app.click("戻る")
+        app.awaitScreen(R.id.settingsAccountFragment)
+        assertFalse(app.captureBlocked)
     }
 
-    @Test fun loggingOutClearsTheSession() {
+    @Test fun sendingTheResetMailBlocksCapture() {
+        val app = AccountScreens()
+        app.activity.navigator.toLogin()
+        app.awaitScreen(R.id.loginAccountFragment)
+        app.tap(R.id.firstLink)
+        app.awaitScreen(R.id.sendResetMailFragment)
+        app.await("capture blocked") { app.captureBlocked }
+        app.input("email", "reader@comics.example")
+        app.click("送信する")
+        app.awaitText("reader@comics.example にパスワード再設定用のメールを送信しました")
+        assertTrue(stub.state.lastMailTo("reader@comics.example") != null)
+    }
+
+    @Test fun changingTheEmailGoesThroughTheTemporaryMailCheck() {
+        val email = account("mover")
+        val app = AccountScreens()
+        app.logIn(email, "secret123")
+        val fetcher = TemporaryEmailFetcher(app.component.accountApiClient())
+        // No change was asked for in this app: the link is refused.
+        val refused = runBlocking { fetcher.requestEmailEdit("verify-0") } as EditEmailResult.Error
+        assertEquals("No temporally email in app", refused.throwable.message)
+
+        app.nav.navigate(R.id.settingsAccountFragment)
+        app.click("メールアドレス変更")
+        app.input("email", "moved@comics.example")
+        app.click("送信する")
+        app.awaitText("moved@comics.example に確認メールを送信しました")
+        val token = stub.state.lastMailTo("moved@comics.example")!!
+        assertEquals(EditEmailResult.VerifiedEmail, runBlocking { fetcher.requestEmailEdit(token) })
+        assertEquals("secret123", stub.state.accounts["moved@comics.example"])
+        assertEquals("moved@comics.example", runBlocking { AccountPrefs(app.preferenceStore).mechacomicId() })
+    }
+
+    @Test fun theAccountCoinScreenListsExpiringPoints() {
+        stub.state.coinExpirations["2099/12/31"] = 120
+        val app = AccountScreens()
+        app.logIn(account("saver"), "secret123")
+        app.nav.navigate(R.id.settingsAccountFragment)
+        app.click("保有コイン")
+        app.click("Android")
+        app.awaitText("120コイン失効")
+        assertTrue("2099/12/31" in app.texts())
+        stub.state.coinExpirations.clear()
+    }
+
+    @Test fun aFailedCoinLoadShowsItsError() {
+        val app = AccountScreens()
+        app.nav.navigate(R.id.accountCoinFragment)
+        app.awaitDialog("401 unauthorized")
+    }
+
+    @Test fun loggingOutEndsTheSessionAndRestartsTheApp() {
         val app = AccountScreens()
         app.logIn(account("leaver"), "secret123")
-        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
-        app.click("アカウント設定")
+        val token = stub.state.sessions.keys.last()
+        app.nav.navigate(R.id.settingsAccountFragment)
         app.click("ログアウト")
+        // The guest user can't log in again: the logout fails and says why.
+        val users = stub.state.users.toMap()
+        stub.state.users.clear()
         app.click("ログアウトする")
-        app.awaitText("ログアウトしました")
-        assertFalse(app.loggedIn)
+        app.awaitDialog("ユーザーが見つかりません").dismiss()
+        stub.state.users.putAll(users)
 
-        // Back on my page the app is the guest again.
-        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
-        app.awaitText("ゲスト")
+        app.click("ログアウトする")
+        app.await("the restart") { app.startedIntents().any { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 } }
+        assertTrue(app.activity.isFinishing)
+        assertFalse(app.loggedIn)
+        assertFalse(token in stub.state.sessions)
+    }
+
+    @Test fun theLicenceScreenShowsBothLinkSections() {
+        val app = AccountScreens()
+        app.nav.navigate(R.id.licenseFragment)
+        app.awaitText("JetBrains/kotlin")
+        // The licence's link before the library, the library's page after its text.
+        val texts = app.texts()
+        val name = texts.indexOf("JetBrains/kotlin")
+        assertEquals("Apache License 2.0", texts[name - 1])
+        assertEquals("https://github.com/JetBrains/kotlin", texts[name + 2])
     }
 
     @Test fun myPageOpensAndUnregisteringRemovesTheAccount() {

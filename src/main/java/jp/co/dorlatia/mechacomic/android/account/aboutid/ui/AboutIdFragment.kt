@@ -8,13 +8,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.compose.content
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.account.AccountTopBar
 
 /**
  * What the account ID is: the e-mail address and password that keep the user's books and coins
@@ -23,11 +25,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AboutIdFragment : Hilt_AboutIdFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = content {
-        Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text("IDについて")
-            Text("メールアドレスとパスワードでIDを登録すると、購入した作品とコインを機種変更後も引き継げます。")
-            Text("ログインすると、このIDの作品とコインをこの端末で使えます。")
-            Button(onClick = { findNavController().navigateUp() }) { Text("閉じる") }
+        val navController = findNavController()
+        Column(Modifier.fillMaxSize()) {
+            AccountTopBar(stringResource(R.string.account_login_about_id)) { navController.navigateUp() }
+            Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(stringResource(R.string.account_about_id_keep))
+                Text(stringResource(R.string.account_about_id_login))
+            }
         }
     }
 }

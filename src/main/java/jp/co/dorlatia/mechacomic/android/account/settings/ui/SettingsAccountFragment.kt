@@ -2,11 +2,14 @@ package jp.co.dorlatia.mechacomic.android.account.settings.ui
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.account.showSharedEffects
 
 @AndroidEntryPoint
 class SettingsAccountFragment : Hilt_SettingsAccountFragment() {
@@ -21,6 +24,20 @@ class SettingsAccountFragment : Hilt_SettingsAccountFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = content {
-        SettingsAccountScreen(viewModel) { findNavController().navigate(it) }
+        val navController = findNavController()
+        SettingsAccountScreen(
+            viewModel,
+            onBack = { navController.navigateUp() },
+            onEditEmail = { navController.navigate(R.id.action_settingsAccount_to_editEmail) },
+            onEditPassword = { navController.navigate(R.id.action_settingsAccount_to_editPassword) },
+            onAccountCoin = { navController.navigate(R.id.action_settingsAccount_to_accountCoin) },
+            onAboutId = { navController.navigate(R.id.action_settingsAccount_to_aboutId) },
+            onLogout = { navController.navigate(R.id.action_settingsAccount_to_logout) },
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showSharedEffects()
     }
 }

@@ -6,28 +6,45 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.account.AccountTopBar
 
 /**
- * The logged-in account's ID and what can be done with it; each row opens its screen.
+ * The logged-in account's ID and what can be done with it; each row opens its screen. With no
+ * account loaded (or none to load), the ID is empty.
  */
 @Composable
-fun SettingsAccountScreen(viewModel: SettingsAccountViewModel, onNavigate: (Int) -> Unit) {
+fun SettingsAccountScreen(
+    viewModel: SettingsAccountViewModel,
+    onBack: () -> Unit,
+    onEditEmail: () -> Unit,
+    onEditPassword: () -> Unit,
+    onAccountCoin: () -> Unit,
+    onAboutId: () -> Unit,
+    onLogout: () -> Unit,
+) {
     val state by viewModel.stateFlow.collectAsState()
-    Column(Modifier.fillMaxSize().padding(20.dp)) {
-        Text("アカウント設定")
-        Text("ID: " + (state?.mechacomicId ?: ""), Modifier.padding(vertical = 12.dp))
-        Row("メールアドレス変更") { onNavigate(R.id.action_settingsAccount_to_editEmail) }
-        Row("パスワード変更") { onNavigate(R.id.action_settingsAccount_to_editPassword) }
-        Row("保有コイン") { onNavigate(R.id.action_settingsAccount_to_accountCoin) }
-        Row("IDについて") { onNavigate(R.id.action_settingsAccount_to_aboutId) }
-        Row("ログアウト") { onNavigate(R.id.action_settingsAccount_to_logout) }
+    Column(Modifier.fillMaxSize()) {
+        AccountTopBar(stringResource(R.string.account_settings_title), onBack)
+        Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+            Text(stringResource(R.string.account_settings_title), Modifier.padding(top = 20.dp, bottom = 10.dp), fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.titleMedium)
+            Text(state?.mechacomicId ?: "", Modifier.padding(bottom = 20.dp))
+            Row(stringResource(R.string.account_edit_email_title), onEditEmail)
+            Row(stringResource(R.string.account_edit_password_title), onEditPassword)
+            Row(stringResource(R.string.account_coin_title), onAccountCoin)
+            Row(stringResource(R.string.account_login_about_id), onAboutId)
+            Row(stringResource(R.string.account_settings_logout), onLogout)
+        }
     }
 }
 

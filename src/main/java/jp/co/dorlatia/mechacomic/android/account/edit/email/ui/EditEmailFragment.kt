@@ -16,14 +16,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.account.AccountTopBar
+import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.BlockCapture
+import jp.co.dorlatia.mechacomic.android.account.showSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.EditEmailResult
 import unnamed.ScreenCaptureBlocker
 
@@ -36,36 +40,38 @@ class EditEmailFragment : Hilt_EditEmailFragment() {
     private val viewModel: EditEmailViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = content {
-        EditEmailScreen(viewModel, onClose = { findNavController().navigateUp() })
+        val navController = findNavController()
+        EditEmailScreen(viewModel, captureBlocker, onBack = { navController.navigateUp() })
     }
 
-    override fun onResume() {
-        super.onResume()
-        captureBlocker.setSecureFlag()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        captureBlocker.clearSecureFlag()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showSharedEffects()
     }
 }
 
-/** The new address and its send button; once sent, where the mail went. */
+/** The new address and its send button; once sent, where the mail went. Screen capture is blocked. */
 @Composable
-fun EditEmailScreen(viewModel: EditEmailViewModel, onClose: () -> Unit) {
+fun EditEmailScreen(viewModel: EditEmailViewModel, captureBlocker: ScreenCaptureBlocker, onBack: () -> Unit) {
+    BlockCapture(captureBlocker)
     val email by viewModel.email.collectAsState()
     val result by viewModel.result.collectAsState()
-    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        when (val r = result) {
-            is EditEmailResult.SentEmail -> {
-                Text("${r.email} に確認メールを送信しました。メールのリンクから変更を完了してください")
-                Button(onClick = onClose) { Text("閉じる") }
-            }
-            else -> {
-                Text("新しいメールアドレスを入力してください")
-                OutlinedTextField(email, viewModel::input, label = { Text("メールアドレス") }, modifier = Modifier.fillMaxWidth().testTag("email"))
-                (r as? EditEmailResult.Error)?.let { Text(it.throwable.message ?: "", color = Color(0xFFC62828)) }
-                Button(onClick = viewModel::send, enabled = email.isNotBlank(), modifier = Modifier.fillMaxWidth().testTag("submit")) { Text("送信する") }
+    Column(Modifier.fillMaxSize()) {
+        AccountTopBar(stringResource(R.string.account_edit_email_title), onBack)
+        Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            when (val r = result) {
+                is EditEmailResult.SentEmail -> {
+                    Text(stringResource(R.string.account_edit_email_sent, r.email))
+                    Button(onClick = onBack) { Text(stringResource(R.string.close_dialog)) }
+                }
+                else -> {
+                    Text(stringResource(R.string.account_edit_email_prompt))
+                    OutlinedTextField(email, viewModel::input, label = { Text(stringResource(R.string.account_login_id_label)) },
+                        modifier = Modifier.fillMaxWidth().testTag("email"))
+                    Button(onClick = viewModel::send, enabled = email.isNotBlank(), modifier = Modifier.fillMaxWidth().testTag("submit")) {
+                        Text(stringResource(R.string.account_send))
+                    }
+                }
             }
         }
     }

@@ -9,36 +9,34 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.EditEmailRepository
 import unnamed.ErrorReporter2
+import unnamed.sendEmailChange
 
 /**
- * Changes the logged-in account's address: a mail with a link goes to the new address, and the
- * link (its token) brings the user back to my page, which makes the change.
+ * Changes the logged-in account's address: a mail with a link goes to the new address (which the
+ * app keeps as its temporary mail id), and the link (its token) brings the user back to my page,
+ * which makes the change.
  */
 class EditEmailViewModel(
-    private val repository: EditEmailRepository,
-    private val savedStateHandle: SavedStateHandle,
-    private val errorReporter: ErrorReporter2,
+    val repository: EditEmailRepository,
+    val errorLogger: SavedStateHandle,
+    val context: ErrorReporter2,
 ) : ViewModel() {
 
     /** The address being typed survives process death under "input_email". */
-    private val mutableEmail = MutableStateFlow(savedStateHandle.get<String>("input_email") ?: "")
+    private val mutableEmail = MutableStateFlow(errorLogger.get<String>("input_email") ?: "")
     val email = mutableEmail.asStateFlow()
 
     /** Null until a mail is sent or fails. */
-    private val mutableResult = MutableStateFlow<EditEmailResult?>(null)
-    val result = mutableResult.asStateFlow()
+    val events = MutableStateFlow<EditEmailResult?>(null)
+    val result = events.asStateFlow()
 
     fun input(email: String) {
-        savedStateHandle["input_email"] = email
+        errorLogger["input_email"] = email
         mutableEmail.value = email
     }
 
     fun send() {
         val email = mutableEmail.value
-        viewModelScope.launch {
-            val result = repository.sendMail(email)
-            if (result is EditEmailResult.Error) errorReporter.report(result.throwable)
-            mutableResult.value = result
-        }
+        viewModelScope.launch { sendEmailChange(email) }
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.account.showSharedEffects
 import javax.inject.Inject
 import unnamed.ScreenCaptureBlocker
 
@@ -22,6 +23,11 @@ class EditPasswordFragment : Hilt_EditPasswordFragment() {
 
     private val viewModel: EditPasswordViewModel by viewModels()
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showSharedEffects()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -29,7 +35,7 @@ class EditPasswordFragment : Hilt_EditPasswordFragment() {
     ): View = content {
         // The nav controller is looked up only when the callback fires, so navigation uses the
         // fragment's current controller.
-        EditPasswordRoute(viewModel, onNavigate = {
+        EditPasswordRoute(viewModel, captureBlocker, onBack = {
             findNavController().navigateUp()
         })
     }

@@ -9,35 +9,63 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.account.AccountTopBar
 import jp.co.dorlatia.mechacomic.android.element.models.Passwords
 import jp.co.dorlatia.mechacomic.android.element.models.PasswordsValidation
+import unnamed.LoadingPasswords
+import unnamed.PasswordsState
+import unnamed.ScreenCaptureBlocker
 
-/** What a password form shows: the entries, their check, and how sending went. */
-data class PasswordFormState(
-    val passwords: Passwords = Passwords(),
-    val validation: PasswordsValidation = PasswordsValidation(),
-    val isLoading: Boolean = false,
-    val isCompleted: Boolean = false,
-    val error: String? = null,
-)
+/** The passwords being typed. */
+data class PasswordFormState(override val passwords: Passwords = Passwords()) : PasswordsState
 
+/** The password was changed (or set again). */
+object PasswordUpdated : PasswordsState {
+    override val passwords = Passwords()
+}
+
+/** The change failed (the error dialog says why): the form starts again. */
+object PasswordUpdateFailed : PasswordsState {
+    override val passwords = Passwords()
+}
+
+/** Blocks screen capture while the screen is shown. */
 @Composable
-fun EditPasswordRoute(viewModel: EditPasswordViewModel, onNavigate: () -> Unit) {
-    val state by viewModel.uiState.collectAsState()
-    PasswordForm(state, withCurrent = true, onInput = viewModel::input, onSubmit = viewModel::submit, onClose = onNavigate)
+fun BlockCapture(captureBlocker: ScreenCaptureBlocker) {
+    DisposableEffect(captureBlocker) {
+        captureBlocker.setSecureFlag()
+        onDispose { captureBlocker.clearSecureFlag() }
+    }
 }
 
 @Composable
-fun ResetPasswordRoute(viewModel: ResetPasswordViewModel, onNavigate: () -> Unit) {
+fun EditPasswordRoute(viewModel: EditPasswordViewModel, captureBlocker: ScreenCaptureBlocker, onBack: () -> Unit) {
+    BlockCapture(captureBlocker)
     val state by viewModel.uiState.collectAsState()
-    PasswordForm(state, withCurrent = false, onInput = viewModel::input, onSubmit = viewModel::submit, onClose = onNavigate)
+    Column(Modifier.fillMaxSize()) {
+        AccountTopBar(stringResource(R.string.account_edit_password_title), onBack)
+        PasswordForm(state, viewModel.validation(state.passwords), withCurrent = true, onInput = viewModel::input, onSubmit = viewModel::submit, onClose = onBack)
+    }
+}
+
+@Composable
+fun ResetPasswordRoute(viewModel: ResetPasswordViewModel, captureBlocker: ScreenCaptureBlocker, onBack: () -> Unit) {
+    BlockCapture(captureBlocker)
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        AccountTopBar(stringResource(R.string.account_reset_password_title), onBack)
+        PasswordForm(state, viewModel.validation(state.passwords), withCurrent = false, onInput = viewModel::input, onSubmit = viewModel::submit, onClose = onBack)
+    }
 }
 
 /**
@@ -46,33 +74,33 @@ fun ResetPasswordRoute(viewModel: ResetPasswordViewModel, onNavigate: () -> Unit
  */
 @Composable
 fun PasswordForm(
-    state: PasswordFormState,
+    state: PasswordsState,
+    validation: PasswordsValidation,
     withCurrent: Boolean,
     onInput: (Passwords) -> Unit,
     onSubmit: () -> Unit,
     onClose: () -> Unit,
 ) {
     Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (state.isCompleted) {
-            Text("パスワードを変更しました")
-            Button(onClick = onClose) { Text("閉じる") }
+        if (state == PasswordUpdated) {
+            Text(stringResource(R.string.account_password_updated))
+            Button(onClick = onClose) { Text(stringResource(R.string.close_dialog)) }
             return@Column
         }
         val passwords = state.passwords
         if (withCurrent) {
-            PasswordField("現在のパスワード", passwords.currentPassword, "currentPassword") { onInput(passwords.copy(currentPassword = it)) }
+            PasswordField(stringResource(R.string.account_password_current), passwords.currentPassword, "currentPassword") { onInput(passwords.copy(currentPassword = it)) }
         }
-        PasswordField("新しいパスワード", passwords.newPassword, "newPassword") { onInput(passwords.copy(newPassword = it)) }
-        PasswordField("新しいパスワード（確認）", passwords.confirmPassword, "confirmPassword") { onInput(passwords.copy(confirmPassword = it)) }
-        Rule("8〜40文字", state.validation.isSize)
-        Rule("半角英数字と記号 -/.@:_!? のみ", state.validation.isType)
-        Rule("確認用と一致", state.validation.isMatch)
-        state.error?.let { Text(it, color = Color(0xFFC62828)) }
+        PasswordField(stringResource(R.string.account_password_new), passwords.newPassword, "newPassword") { onInput(passwords.copy(newPassword = it)) }
+        PasswordField(stringResource(R.string.account_password_new_confirm), passwords.confirmPassword, "confirmPassword") { onInput(passwords.copy(confirmPassword = it)) }
+        Rule(stringResource(R.string.account_password_rule_size), validation.isSize)
+        Rule(stringResource(R.string.account_password_rule_type), validation.isType)
+        Rule(stringResource(R.string.account_password_rule_match), validation.isMatch)
         Button(
             onClick = onSubmit,
-            enabled = state.validation.isValid && !state.isLoading && (!withCurrent || passwords.currentPassword.isNotEmpty()),
+            enabled = validation.isValid && state !is LoadingPasswords && (!withCurrent || passwords.currentPassword.isNotEmpty()),
             modifier = Modifier.fillMaxWidth().testTag("submit"),
-        ) { Text("変更する") }
+        ) { Text(stringResource(R.string.account_password_submit)) }
     }
 }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.account.showSharedEffects
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ResetPasswordFragmentArgs
@@ -25,24 +26,29 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     private val viewModel by viewModels<ResetPasswordViewModel>()
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showSharedEffects()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = content {
-        ResetPasswordRoute(viewModel, onNavigate = {
+        ResetPasswordRoute(viewModel, captureBlocker, onBack = {
             findNavController().navigateUp()
         })
     }
 
     override fun onResume() {
         super.onResume()
-        captureBlocker.setSecureFlag()
+        captureBlocker.clearSecureFlag()
     }
 
     override fun onPause() {
         super.onPause()
-        captureBlocker.clearSecureFlag()
+        captureBlocker.setSecureFlag()
     }
 
     /**

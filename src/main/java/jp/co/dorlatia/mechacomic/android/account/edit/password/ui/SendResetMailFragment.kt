@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.account.showSharedEffects
 import javax.inject.Inject
 import unnamed.ScreenCaptureBlocker
 
@@ -23,12 +24,17 @@ class SendResetMailFragment : Hilt_SendResetMailFragment() {
      */
     private val viewModel: SendResetMailViewModel by viewModels()
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showSharedEffects()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = content {
-        SendResetMailRoute(viewModel, onNavigate = {
+        SendResetMailRoute(viewModel, captureBlocker, onBack = {
             findNavController().navigateUp()
         })
     }

@@ -12,28 +12,38 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.account.AccountTopBar
+import unnamed.ScreenCaptureBlocker
 
 /**
- * The address to mail a password reset link to; once sent, where it went.
+ * The address to mail a password reset link to; once sent, where it went and what to do next.
  */
 @Composable
-fun SendResetMailRoute(viewModel: SendResetMailViewModel, onNavigate: () -> Unit) {
+fun SendResetMailRoute(viewModel: SendResetMailViewModel, captureBlocker: ScreenCaptureBlocker, onBack: () -> Unit) {
+    BlockCapture(captureBlocker)
     val state by viewModel.uiState.collectAsState()
-    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        when (val s = state) {
-            is SendMailState.Sent -> {
-                Text("${s.email} にパスワード再設定のメールを送信しました")
-                Button(onClick = onNavigate) { Text("閉じる") }
-            }
-            else -> {
-                val email = (s as? SendMailState.Filled)?.email ?: ""
-                Text("登録したメールアドレスを入力してください")
-                OutlinedTextField(email, viewModel::input, label = { Text("メールアドレス") }, modifier = Modifier.fillMaxWidth().testTag("email"))
-                (s as? SendMailState.Empty)?.error?.let { Text(it, color = Color(0xFFC62828)) }
-                Button(onClick = viewModel::send, enabled = email.isNotBlank(), modifier = Modifier.fillMaxWidth().testTag("submit")) { Text("送信する") }
+    Column(Modifier.fillMaxSize()) {
+        AccountTopBar(stringResource(R.string.account_login_forgot_password), onBack)
+        Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            when (val s = state) {
+                is SendMailState.Sent -> {
+                    Text(stringResource(R.string.account_reset_mail_sent_title, s.email))
+                    Text(stringResource(R.string.account_reset_mail_sent_note1))
+                    Text(stringResource(R.string.account_reset_mail_sent_note2))
+                }
+                else -> {
+                    val email = (s as? SendMailState.Filled)?.email ?: ""
+                    Text(stringResource(R.string.account_reset_mail_prompt))
+                    OutlinedTextField(email, viewModel::input, label = { Text(stringResource(R.string.account_login_id_label)) },
+                        modifier = Modifier.fillMaxWidth().testTag("email"))
+                    Button(onClick = viewModel::send, enabled = email.isNotBlank(), modifier = Modifier.fillMaxWidth().testTag("submit")) {
+                        Text(stringResource(R.string.account_send))
+                    }
+                }
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.repro.android.Repro
+import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.PasswordUpdateFailed
+import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.PasswordUpdated
 import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.ResetPasswordViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.EditPasswordResult
 import jp.co.dorlatia.mechacomic.android.element.models.Passwords
@@ -15,15 +18,15 @@ class ResetPasswordSubmitter(
             val result = viewModel.repository.editPassword(viewModel.mutableEmail.value, passwords)
         ) {
             EditPasswordResult.Success -> {
-                viewModel.delegate.track(TrackingEvent("reset_password_complete", true, true, LinkedHashMap()))
+                Repro.track("reset_password_complete")
 
-                ResetPasswordState.Completed
+                PasswordUpdated
             }
 
             is EditPasswordResult.Error -> {
-                ErrorReporter.report(viewModel.scope, result.throwable)
+                viewModel.scope.report(result.throwable)
 
-                ResetPasswordState.Failed
+                PasswordUpdateFailed
             }
         }
     }

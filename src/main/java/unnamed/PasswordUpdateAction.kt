@@ -1,8 +1,9 @@
 package unnamed
 
-import java.util.LinkedHashMap
-
+import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.EditPasswordViewModel
+import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.PasswordUpdateFailed
+import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.PasswordUpdated
 import jp.co.dorlatia.mechacomic.android.element.models.EditPasswordResult
 import jp.co.dorlatia.mechacomic.android.element.models.Passwords
 import kotlinx.coroutines.CoroutineScope
@@ -13,19 +14,17 @@ class PasswordUpdateAction(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val uiStateData = viewModel.uiState
+        val uiStateData = viewModel.mutableState
         // The state is set only after updatePassword returns. Success tracks completion before
         // showing the updated state; an error is reported, then failure is shown.
         uiStateData.value = when (val result = viewModel.repository.updatePassword(passwords)) {
             EditPasswordResult.Success -> {
                 // The completion event carries no parameters.
-                val params = LinkedHashMap()
-                val event = TrackingEvent("update_password_complete", true, true, params)
-                viewModel.delegate.track(event)
+                Repro.track("update_password_complete")
                 PasswordUpdated
             }
             is EditPasswordResult.Error -> {
-                ErrorReporter.report(viewModel.scope, result.throwable, emptyArray<ErrorParam>(), 6)
+                viewModel.scope.report(result.throwable)
                 PasswordUpdateFailed
             }
         }

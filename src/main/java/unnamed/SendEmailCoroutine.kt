@@ -12,7 +12,7 @@ internal class SendEmailCoroutine(
     suspend fun invoke(): EditEmailResult.SentEmail {
         val client = repository.accountApiClient
         // If resendMail throws, the validity check and the result are skipped.
-        client.passwordApi.resendMail(email)
+        client.sendEditEmailMail(email)
         client.accountPrefs.ensureAccountValid(email)
         return EditEmailResult.SentEmail(email)
     }

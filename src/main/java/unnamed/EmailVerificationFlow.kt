@@ -8,12 +8,12 @@ class EmailVerificationFlow(
 ) {
     suspend operator fun invoke(): EditEmailResult {
         val temporaryEmail = repository.dependencies
-        (temporaryEmail.context as PasswordApi).deleteAccount(email)
+        temporaryEmail.verifyEditEmailLink(email)
 
         // The mechaId update and token restore run only after deleteAccount returns without
         // throwing.
         temporaryEmail.updateMechaId(email)
-        (temporaryEmail.scheduler as TokenRestorer).restoreToken()
+        temporaryEmail.accountPrefs.restoreToken()
         return EditEmailResult.VerifiedEmail
     }
 }

@@ -29,7 +29,7 @@ public final class LoadingPasswords implements PasswordsState {
         }
         LoadingPasswords other;
         other = (LoadingPasswords) o;
-        if (!c15.s(this.passwords, other.passwords)) {
+        if (!java.util.Objects.equals(this.passwords, other.passwords)) {
             return false;
         }
         return true;

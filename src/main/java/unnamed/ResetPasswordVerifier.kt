@@ -1,14 +1,15 @@
 package unnamed
 
+import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.PasswordUpdateFailed
 import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.ResetPasswordViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.EditEmailResult
 
-private class ResetPasswordVerifier(
+internal class ResetPasswordVerifier(
     private val viewModel: ResetPasswordViewModel,
     private val token: String,
 ) {
     suspend fun verify() {
-        val result = viewModel.mailer.verifyToken(token)
+        val result = viewModel.resetTokenService.verifyToken(token)
         // Set before the result is inspected, so the flag is saved on success, error and any other
         // result alike.
         viewModel.savedStateHandle["verified_reset_token"] = true
@@ -18,8 +19,8 @@ private class ResetPasswordVerifier(
             }
             is EditEmailResult.Error -> {
                 // Only Error changes the screen state; other results leave it untouched.
-                viewModel.scope.reportSuspended(result.throwable)
-                viewModel.mutableState.value = State.GenericError
+                viewModel.scope.report(result.throwable)
+                viewModel.mutableState.value = PasswordUpdateFailed
             }
             else -> Unit
         }
