@@ -149,6 +149,13 @@ class AccountScreensTest {
         assertTrue(AppSharedState.NoticeLinkedAccount in app.sharedStates.states.value)
     }
 
+    @Test fun aFailedLinkCheckShowsItsMessage() {
+        val app = AccountScreens()
+        app.nav.navigate(R.id.registerAccountFragment, bundleOf("token" to "verify-unknown", "email" to "late@comics.example"))
+        app.awaitDialog("もう一度メールを送信してください")
+        app.awaitText("登録するメールアドレスを入力してください")
+    }
+
     @Test fun registrationLinksToLogIn() {
         val app = AccountScreens()
         app.activity.navigator.toLogin()
