@@ -473,7 +473,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 55:
                     return new SkyflagViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
                 case 28:
-                    return new FreeTrialViewModel(new FreeTrialRepository((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()), (AppLogger) app.loggerProvider.get());
+                    return new FreeTrialViewModel(new FreeTrialRepository((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()), (AppLogger) app.loggerProvider.get());
                 // The assisted factories: each takes a screen's arguments and builds its view model.
                 case 15:
                     return (BookViewModel.Factory) (bookId, attributionToken, selectTab) -> new BookViewModel(
@@ -505,32 +505,37 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 32:
                     return new LicenseViewModel();
                 case 5:
-                    return new LoginAccountConfirmViewModel(new LoginAccountUseCase(app.accountApiClient()), app.errorReporter2());
+                    return new LoginAccountConfirmViewModel(new LoginAccountUseCase(app.accountApiClient()), app.errorReporter2(),
+                            (SharedStateStore) app.sharedStateStoreProvider.get(), (ErrorContext) app.errorContextProvider.get());
                 case 6:
                     return new LoginAccountViewModel(
+                            app.accountRepository(),
                             new LoginAccountUseCase2(app.accountApiClient()),
                             new LoginCoordinator(app.accountApiClient(), (AppInfo) app.appInfoProvider.get(), app.loginState()),
-                            app.errorReporter2());
+                            app.errorReporter2(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get());
                 case 7:
                     return new LogoutViewModel(new LogoutUseCase(app.accountApiClient()), app.errorReporter2());
                 case 8:
-                    return new RegisterAccountViewModel(app.accountApiClient(), new PasswordValidator(), component.savedStateHandle, app.errorReporter2());
+                    return new RegisterAccountViewModel(new RegistrationRepository(app.accountApiClient()), new RegistrationRepository(app.accountApiClient()),
+                            new AccountRegistrar(app.accountApiClient()), new PasswordValidator(), component.savedStateHandle, app.errorReporter2(),
+                            (SharedStateStore) app.sharedStateStoreProvider.get(), (ErrorContext) app.errorContextProvider.get());
                 case 3:
                     return new ResetPasswordViewModel(new PasswordEditRepository(app.accountApiClient()), new PasswordValidator(),
-                            app.accountApiClient(), component.savedStateHandle, app.errorReporter2());
+                            new ResetTokenService(app.accountApiClient()), component.savedStateHandle, app.errorReporter2());
                 case 4:
                     return new SendResetMailViewModel(app.accountApiClient(), component.savedStateHandle, app.errorReporter2());
                 case 9:
                     return new SettingsAccountViewModel(app.accountApiClient(), app.errorReporter2());
                 case 65:
-                    return new WebViewViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
+                    return new WebViewViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()));
                 case 38:
                     return (MyPageComposeViewModel.Factory) (showConfirm, loginFrom) -> new MyPageComposeViewModel(showConfirm, loginFrom,
                             app.accountApiClient(), app.passwordApi(5), component.savedStateHandle, app.errorReporter2());
                 case 64:
                     return (WebViewComposeViewModel.Factory) (path, url, headerTitle) ->
                             new WebViewComposeViewModel(path, url, headerTitle,
-                                    new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
+                                    new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()));
                 case 18:
                     return new BookshelfViewModel();
                 case 16:

@@ -82,6 +82,8 @@ class BackendStub {
         val tags get() = titles.flatMap { it.tags }.distinct()
         var coins = 500
         val maxCoin = 100_000
+        /** Which of the coins expire when: expiration date -> coins. */
+        val coinExpirations = linkedMapOf<String, Int>()
         val favorites = linkedSetOf<Int>()
         val watched = mutableSetOf<Int>()
         val boughtChapters = mutableSetOf<Int>()
@@ -120,9 +122,13 @@ class BackendStub {
         /** Device users: uuid -> password; tokens -> uuid. */
         val users = mutableMapOf<String, String>()
         val userTokens = mutableMapOf<String, String>()
-        /** Accounts: e-mail -> password; tokens of logged-in accounts -> e-mail. */
+        /** Accounts: e-mail -> password; tokens of logged-in accounts -> e-mail, and -> the device they were given to. */
         val accounts = mutableMapOf("reader@comics.example" to "secret123")
         val sessions = mutableMapOf<String, String>()
+        val sessionDevices = mutableMapOf<String, String?>()
+        /** Web users: e-mail -> the courses of their web account; -> the device their account is linked to. */
+        val webUsers = mutableMapOf<String, List<String>>()
+        val linkedDevices = mutableMapOf<String, String?>()
         /** The mailbox: verify token -> (kind, address) of the last mails sent. */
         val mails = linkedMapOf<String, Pair<String, String>>()
         /** Which account a change-address mail was for: verify token -> old address. */
@@ -330,6 +336,7 @@ class BackendStub {
         fun accountToken(email: String): Token {
             val token = "session-${++s.serial}"
             s.sessions[token] = email
+            s.sessionDevices[token] = request.headers["X-Device-ID"]
             return Token(token, "uid-${email.hashCode()}")
         }
 
@@ -648,6 +655,8 @@ class BackendStub {
             p == "login" -> {
                 val uuid = str("uuid")
                 if (s.users[uuid] != str("password")) fail(400, "", "ログインできません", "ユーザーが見つかりません")
+                // The device user's login ends the account sessions of that device.
+                s.sessionDevices.filterValues { it == request.headers["X-Device-ID"] }.keys.forEach { s.sessions -= it; s.sessionDevices -= it }
                 userToken(uuid)
             }
             p == "unregister" -> {
@@ -692,7 +701,8 @@ class BackendStub {
             "management" -> MechaAccountManagementView(loggedIn(), false)
             "coin" -> {
                 loggedIn()
-                MechaAccountCoinView(android = MechaAccountCoinView.PlatformInfo(s.coins), android_coin = s.coins)
+                val expiring = s.coinExpirations.map { MechaAccountCoinView.PlatformInfo.ExpiringPoint(it.key, it.value) }
+                MechaAccountCoinView(android = MechaAccountCoinView.PlatformInfo(s.coins, expiring), android_coin = s.coins)
             }
             "send_register_mail" -> {
                 val email = str("mechacomic_id")
@@ -706,8 +716,19 @@ class BackendStub {
                 s.mails.remove(str("verify_token"))
                 null
             }
-            "verify_login" -> { checkLogin(); MechaAccountRegisterStatus(registered_user = MechaAccountRegisterStatus.NoParam()) }
-            "login_no_linked_user", "login_linked_user", "switch_linked_user" -> accountToken(checkLogin())
+            "verify_login" -> checkLogin().let { email ->
+                s.webUsers[email]?.let { MechaAccountRegisterStatus(web_user_info = MechaAccountRegisterStatus.WebUserInfo(mail_address = email, course = it, bought_book_count = s.boughtBooks.size)) }
+                    ?: MechaAccountRegisterStatus(registered_user = MechaAccountRegisterStatus.NoParam())
+            }
+            "login_linked_user" -> {
+                // A web account is linked to one device.
+                val email = checkLogin()
+                val device = request.headers["X-Device-ID"]
+                if ((s.linkedDevices[email] ?: device) != device) fail(400, "", "ログインできません", "このアカウントは他の端末と連携しています")
+                s.linkedDevices[email] = device
+                accountToken(email)
+            }
+            "login_no_linked_user", "switch_linked_user" -> accountToken(checkLogin())
             "send_reset_password_mail" -> {
                 val email = str("mechacomic_id")
                 if (email !in s.accounts) fail(400, "", "送信できません", "このメールアドレスは登録されていません")

@@ -1,18 +1,26 @@
 package jp.co.dorlatia.mechacomic.android.account
 
+import android.app.AlertDialog
+import android.content.Intent
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.mangaapp.MangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clickComposeText
 import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
 import jp.co.dorlatia.mechacomic.android.mangaapp.idleFrame
@@ -21,6 +29,10 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
 import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.AppComponent
+import unnamed.SharedStateStore
 
 /**
  * Drives the app as a user does: launches MainActivity, waits for the screens (the backend
@@ -30,7 +42,15 @@ internal class AccountScreens {
     // The launcher has its guest token once it has moved on (to the first-run guide).
     val activity: MainActivity = launchMainActivity().get()
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
+    val component get() = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
+    val captureBlocked get() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
+    val sharedStates get() = ((RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent)
+        .sharedStateStoreProvider.get() as SharedStateStore
+    val sharedViewModel get() = ViewModelProvider(activity)[AppSharedViewModel::class.java]
     val loggedIn: Boolean get() = (RuntimeEnvironment.getApplication() as MangaApp).isLoggedIn().value
+    @Suppress("UNCHECKED_CAST")
+    val preferenceStore get() = ((RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent)
+        .preferenceStoreProvider.get() as DataStore<Preferences>
 
     /** Runs the main looper, its frames included, until [done] holds. */
     fun await(what: String, done: () -> Boolean) = runUntil({ listOf(activity.window.decorView) }, { " waiting for $what" }, done = done)
@@ -63,6 +83,21 @@ internal class AccountScreens {
         await("logged in") { loggedIn }
     }
 
+    private val started = mutableListOf<Intent>()
+
+    /** The intents the app has started so far. */
+    fun startedIntents(): List<Intent> {
+        while (true) started += shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return started
+    }
+
+    /** Waits for the dialog that shows [message] (an error the screen reports), and gives it. */
+    fun awaitDialog(message: String): AlertDialog {
+        await("the dialog \"$message\"") {
+            ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).message == message } == true
+        }
+        return ShadowAlertDialog.getLatestAlertDialog()
+    }
+
     // The Compose screens: the semantics tree of the screen's ComposeView.
 
     fun texts(): List<String> = composeTexts(screen())
@@ -73,6 +108,13 @@ internal class AccountScreens {
     fun click(label: String) {
         awaitText(label)
         clickComposeText(screen(), label)
+    }
+
+    /** Taps what shows [label] in the window [root] (a dialog's). */
+    fun clickIn(root: View, label: String) {
+        await("\"$label\"") { composeTexts(root).any { label in it } }
+        clickComposeText(root, label)
+        idleFrame(listOf(root))
     }
 
     /** Types into the text field tagged [tag]. */
