@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume;
 
@@ -12,14 +14,15 @@ import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume;
  * Navigation action with fixed arguments: shouldBack false, no pending chapter or volume,
  * reconfirm true.
  */
-public final class ActionTopToStore implements ActionDialogArgs {
+public final class ActionTopToStore implements NavDirections {
 
     public ActionTopToStore() {
     }
 
     @Override
     public final Bundle getArguments() {
-        Bundle result = CommonHelpers.bundleOfBoolean("shouldBack", false);
+        Bundle result = new Bundle();
+        result.putBoolean("shouldBack", false);
         // The null value goes under whichever of Parcelable or Serializable the type implements.
         // If it implements neither, the key is left out.
         if (Parcelable.class.isAssignableFrom(PendingChapter.class)) {
