@@ -2,15 +2,25 @@ package unnamed
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.internal.GeneratedComponentManager
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
+import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
+import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
 import jp.co.dorlatia.mechacomic.android.element.models.TagCase
+import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -18,12 +28,20 @@ import timber.log.Timber
  */
 class AppNavigator(private val activity: Activity) {
 
+    /** The navigation host's controller, there from the activity's onCreate on (a start link is handed on then). */
     private val navController: NavController
-        get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        get() = ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    private val appComponent: AppComponent
+        get() = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
 
     /** The web-page directions of the app's component. */
     private val webViewDirections: WebViewFragmentFactory
-        get() = ((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent).webViewFactory()
+        get() = appComponent.webViewFactory()
+
+    /** While the launcher is on the back stack, its next screen would replace a screen opened now. */
+    private val launching: Boolean
+        get() = runCatching { navController.getBackStackEntry(R.id.launcherFragment) }.isSuccess
 
     fun navigate(directions: NavDirections) {
         navController.navigate(directions)
@@ -31,9 +49,18 @@ class AppNavigator(private val activity: Activity) {
 
     /**
      * Opens the screen a link of the app leads to. Destinations whose screen this build does not
-     * have open nothing.
+     * have open nothing. A link that starts the app opens once the launcher has moved on.
      */
     fun navigate(destination: DeepLinkDestination) {
+        if (launching) {
+            return navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+                override fun onDestinationChanged(controller: NavController, current: NavDestination, arguments: Bundle?) {
+                    if (launching) return
+                    controller.removeOnDestinationChangedListener(this)
+                    activity.window.decorView.post { navigate(destination) }
+                }
+            })
+        }
         when (destination) {
             is ScreenDestination -> when (destination.route) {
                 ScreenRoute.HOME -> navigate(ActionGlobalTop(false, false, false, false))
@@ -44,6 +71,11 @@ class AppNavigator(private val activity: Activity) {
                 // DeepLinks gives these routes their id always.
                 ScreenRoute.AUTHORS -> navController.navigate(R.id.action_global_author, bundleOf("authorId" to destination.id!!))
                 ScreenRoute.BOOKS_SEARCH_TAG -> navigate(TaggedBooksNavArgs(destination.id!!, TagCase.TAG))
+                // The account mails' links; DeepLinks gives them their token always.
+                ScreenRoute.VERIFY_REGISTER_MECHA_ACCOUNT -> openRegistration(destination.text!!)
+                ScreenRoute.VERIFY_RESET_PASSWORD -> navController.navigate(R.id.resetPasswordFragment, ResetPasswordFragmentArgs(destination.text!!).toBundle())
+                // My page verifies the new address's token.
+                ScreenRoute.VERIFY_UPDATE_MECHACOMIC_ID -> navigate(WebViewFragmentFactory.newLoginPage(webViewDirections, null, destination.text, LoginFrom.VIA_HOME, 0))
                 else -> Timber.d("No screen for $destination")
             }
             is BookDetailDestination -> {
@@ -51,9 +83,15 @@ class AppNavigator(private val activity: Activity) {
                 val bookId = destination.bookId ?: return Timber.d("No book in $destination")
                 openBook(Book.withBookId(bookId, destination.attributionToken), destination.initialTab)
             }
-            // The book's screen, on the tab of what is to be bought.
+            // The book's screen, on the tab of what is to be bought; the chapter the link names opens
+            // its purchase once the book has loaded, as the chapter a user was buying does (as the
+            // viewer's link router reads it, one id).
             is PurchaseDestination -> {
                 val bookId = destination.bookId ?: return Timber.d("No book in $destination")
+                destination.chapterIds?.toIntOrNull()?.let { chapterId ->
+                    ViewModelProvider(activity as ComponentActivity)[AppSharedViewModel::class.java]
+                        .setPendingChapter(PendingChapter.FromSingleChapter(bookId, chapterId))
+                }
                 openBook(Book.withBookId(bookId), if (destination.showVolumePurchase) BookTab.VOLUME else null)
             }
             // A chapter's comments; a link without its book opens them for no book (0).
@@ -67,8 +105,21 @@ class AppNavigator(private val activity: Activity) {
         }
     }
 
+    /** ActionTopToBook's book page, on the tab the link names. */
     private fun openBook(book: Book, tab: BookTab?) {
-        navController.navigate(R.id.action_topToBook, bundleOf("book" to book, "select_tab" to tab))
+        val directions = ActionTopToBook(book)
+        navController.navigate(directions.actionId, directions.arguments.apply { putParcelable("select_tab", tab) })
+    }
+
+    /**
+     * The registration mail's link opens the registration's password step for the address the
+     * link was sent to; a link the server doesn't know opens the registration's first step.
+     */
+    private fun openRegistration(token: String) {
+        (activity as ComponentActivity).lifecycleScope.launch {
+            val email = suspendRunCatching { appComponent.accountApiClient().verifyMailLink(token) }.onFailure { Timber.e(it) }.getOrNull()
+            navController.navigate(R.id.registerAccountFragment, bundleOf("token" to token, "email" to email))
+        }
     }
 
     fun toLogin() {

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * What MainActivity feeds to its store.
@@ -22,12 +23,14 @@ class State2 {
 
 /**
  * The activity's store: an intent that carries a link of the app (see [DeepLinks]) becomes a
- * Navigate side effect to where the link leads.
+ * Navigate side effect to where the link leads. Each effect waits in the store until the activity
+ * collects it, so the link of the intent that starts the app, fed before the activity collects,
+ * is kept.
  */
 class SharedStore<S> {
-    private val effects = MutableSharedFlow<State2.SideEffect>(extraBufferCapacity = 8)
+    private val effects = Channel<State2.SideEffect>(8)
 
-    val sideEffect: Flow<State2.SideEffect> = effects
+    val sideEffect: Flow<State2.SideEffect> = effects.receiveAsFlow()
 
     suspend fun feed(action: SendIntent) {
         when (action) {
@@ -37,7 +40,7 @@ class SharedStore<S> {
                 // are dropped.
                 val destination = DeepLinks.resolveUri(data, 500L) ?: return
                 if (destination != NoDeepLinkDestination) {
-                    effects.emit(State2.SideEffect.Navigate(destination))
+                    effects.send(State2.SideEffect.Navigate(destination))
                 }
             }
         }

@@ -7,6 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
+import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
@@ -14,7 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** A link of the app reaches the running app (MainActivity.onNewIntent) and opens its screen. */
@@ -67,4 +70,32 @@ class DeepLinkTest {
         assertEquals(R.id.topTabFragment, JobTestSupport.destination(app))
         assertEquals(R.id.navigation_ranking, app.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!.selectedItemId)
     }
+
+    @Test fun theLinkThatStartsTheAppOpensOnceTheLauncherHasMovedOn() {
+        val app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://book-detail?book_id=103"))).setup()
+
+        JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.bookComposeFragment } }
+        JobTestSupport.await { composeTexts(app.get().window.decorView).takeIf { "鋼の翼" in it } }
+    }
+
+    @Test fun purchaseLinkOpensThePurchaseOfTheChapterItNames() {
+        stub.state.questHidden = true
+        val app = JobTestSupport.openAppOnce()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://purchase?book_id=101&chapter_ids=10103&show_chapter_purchase=true")))
+
+        JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.chapterVerifyDialogFragment } }
+        assertEquals(10103, nav(app).currentBackStackEntry!!.arguments!!.getInt("chapterId"))
+    }
+
+    @Test fun registrationMailLinkOpensThePasswordStepForTheAddressItWasSentTo() {
+        stub.state.mails["verify-link"] = "register" to "new@comics.example"
+        val app = JobTestSupport.openAppOnce()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://verify-register-mecha-account?token=verify-link")))
+
+        JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.registerAccountFragment } }
+        val arguments = nav(app).currentBackStackEntry!!.arguments!!
+        assertEquals("verify-link" to "new@comics.example", arguments.getString("token") to arguments.getString("email"))
+    }
+
+    private fun nav(app: ActivityController<MainActivity>) = Navigation.findNavController(app.get(), R.id.nav_host_fragment)
 }
