@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
@@ -12,11 +15,14 @@ import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -97,5 +103,17 @@ class DeepLinkTest {
         assertEquals("verify-link" to "new@comics.example", arguments.getString("token") to arguments.getString("email"))
     }
 
+    @Test fun aWebPathWithoutALeadingSlashKeepsAllItsParts() {
+        val app = JobTestSupport.openAppOnce()
+        val component = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
+        nav(app).navigate(WebViewFragmentFactory.newDetailPage(component.webViewFactory(), "guide/coins", null, null, 0))
+
+        val page = JobTestSupport.await { webViews(app.get().window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }.firstOrNull { it.endsWith("coins") } }
+        assertTrue(page, page.endsWith("/guide/coins"))
+    }
+
     private fun nav(app: ActivityController<MainActivity>) = Navigation.findNavController(app.get(), R.id.nav_host_fragment)
+
+    private fun webViews(view: View): List<WebView> = listOfNotNull(view as? WebView) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -16,6 +16,6 @@ class WebViewViewModel(private val requestInfoSource: WebRequestInfoSource) : Vi
     fun url(path: String?, url: String?): String = webUrl(path, url)
 }
 
-/** A path (like "/help") is taken on the web site; a full URL wins over it. */
+/** A path (like "/help" or "guide/coins") is taken on the web site; a full URL wins over it. */
 internal fun webUrl(path: String?, url: String?): String =
-    BackendUrls.resolve(url ?: ("https://comics.example" + (path ?: "/")))
+    BackendUrls.resolve(url ?: ("https://comics.example/" + path.orEmpty().removePrefix("/")))
