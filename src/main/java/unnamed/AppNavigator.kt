@@ -68,14 +68,14 @@ class AppNavigator(private val activity: Activity) {
                 ScreenRoute.FREE_SERIAL -> navigate(ActionGlobalTop(false, true, false, false))
                 ScreenRoute.FREE_BOOKS -> navigate(ActionGlobalTop(false, false, true, false))
                 ScreenRoute.RANKING -> navigate(ActionGlobalTop(false, false, false, true))
-                // DeepLinks gives these routes their id always.
-                ScreenRoute.AUTHORS -> navController.navigate(R.id.action_global_author, bundleOf("authorId" to destination.id!!))
-                ScreenRoute.BOOKS_SEARCH_TAG -> navigate(TaggedBooksNavArgs(destination.id!!, TagCase.TAG))
                 // The account mails' links; DeepLinks gives them their token always.
                 ScreenRoute.VERIFY_REGISTER_MECHA_ACCOUNT -> openRegistration(destination.text!!)
                 ScreenRoute.VERIFY_RESET_PASSWORD -> navController.navigate(R.id.resetPasswordFragment, ResetPasswordFragmentArgs(destination.text!!).toBundle())
                 // My page verifies the new address's token.
                 ScreenRoute.VERIFY_UPDATE_MECHACOMIC_ID -> navigate(WebViewFragmentFactory.newLoginPage(webViewDirections, null, destination.text, LoginFrom.VIA_HOME, 0))
+                // DeepLinks gives these routes their id always.
+                ScreenRoute.AUTHORS -> navController.navigate(R.id.action_global_author, bundleOf("authorId" to destination.id!!))
+                ScreenRoute.BOOKS_SEARCH_TAG -> navigate(TaggedBooksNavArgs(destination.id!!, TagCase.TAG))
                 else -> Timber.d("No screen for $destination")
             }
             is BookDetailDestination -> {
