@@ -354,7 +354,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
                         (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
                                 appComponent.loginState(), (AppLogger) appComponent.loggerProvider.get(),
-                                new WebRequestInfoSource((AppInfo) appComponent.appInfoProvider.get(), (AuthPreferences) appComponent.authPreferencesProvider.get())))
+                                new WebRequestInfoSource((AppInfo) appComponent.appInfoProvider.get(), (AccountPrefs) appComponent.authPreferencesProvider.get())))
                 .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel",
                         (OfferWallPortalComposeViewModel.Factory) OfferWallPortalComposeViewModel::new)
                 .put("jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel", bookViewModelFactoryProvider.get())
@@ -471,7 +471,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 14:
                     return new BillingFlashViewModel((TokenStore) app.tokenStoreProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 55:
-                    return new SkyflagViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
+                    return new SkyflagViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()));
                 case 28:
                     return new FreeTrialViewModel(new FreeTrialRepository((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()), (AppLogger) app.loggerProvider.get());
                 // The assisted factories: each takes a screen's arguments and builds its view model.
@@ -587,7 +587,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 60:
                     return (ViewerComposeViewModel.Factory) (bookId, chapter, volumeId, sampleVolumeId, toast) -> new ViewerComposeViewModel(
                             bookId, chapter, volumeId, sampleVolumeId, toast, app.viewerSettingsRepository(),
-                            new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()),
+                            new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()),
                             (AppLogger) app.loggerProvider.get());
                 case 52:
                     return (PlayerViewModel.Factory) (dramaId, startPosition) -> new PlayerViewModel(dramaId, startPosition,
