@@ -61,10 +61,6 @@ fun HomeScreenContent(fragment: HomeComposeFragment) {
             }
         }
     }
-    LaunchedEffect(viewModel) {
-        // An app-wide refresh (after a purchase or a login) loads the home again.
-        fragment.appSharedViewModel.refreshRequests.collect { viewModel.launchInitialJobs() }
-    }
     val home = state.homeView
     val openBook: (Book) -> Unit = { book -> fragment.navigator.navigate(ActionTopToBook(book)) }
     val openBanner: (Banner) -> Unit = { banner ->

@@ -30,6 +30,7 @@ import jp.co.dorlatia.mechacomic.android.proto.ContentPromotionMessage
 import jp.co.dorlatia.mechacomic.android.proto.Coupon
 import jp.co.dorlatia.mechacomic.android.proto.Gift
 import jp.co.dorlatia.mechacomic.android.proto.Volume
+import jp.co.dorlatia.mechacomic.android.proto.VolumeListView
 import jp.co.dorlatia.mechacomic.android.element.models.Book as BookModel
 import jp.co.dorlatia.mechacomic.android.element.models.BookDetailView as BookDetailViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.ChapterListView as ChapterListViewModel
@@ -38,6 +39,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.Chapter as ChapterModel
 import jp.co.dorlatia.mechacomic.android.element.models.Coupon as CouponModel
 import jp.co.dorlatia.mechacomic.android.element.models.Gift as GiftModel
 import jp.co.dorlatia.mechacomic.android.element.models.Volume as VolumeModel
+import jp.co.dorlatia.mechacomic.android.element.models.VolumeListView as VolumeListViewModel
 
 /**
  * Proto messages to the element models. The proto enums and the model enums share their constant
@@ -173,6 +175,14 @@ fun ChapterListView.toModel(): ChapterListViewModel = ChapterListViewModel(
     last_read_chapter_id,
     last_read_chapter_message.ifEmpty { null },
     is_coupon_usable_book,
+)
+
+/** No last-read volume is -1, as VolumeListView.EMPTY has it. */
+fun VolumeListView.toModel(): VolumeListViewModel = VolumeListViewModel(
+    (book ?: Book()).toModel(),
+    volumes.map { it.toModel() },
+    if (last_read_volume_id == 0) -1 else last_read_volume_id,
+    last_read_volume_name,
 )
 
 fun VolumePurchaseVerifyView.toModel(): VolumePurchaseVerifyViewModel = VolumePurchaseVerifyViewModel(

@@ -53,6 +53,7 @@ import jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalCompo
 import retrofit2.Retrofit;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel;
+import jp.co.dorlatia.mechacomic.android.volume.ui.VolumeListViewModel;
 import jp.co.dorlatia.mechacomic.android.webview.ui.WebViewComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.webview.ui.WebViewViewModel;
 import java.util.Collections;
@@ -125,6 +126,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider chapterConfirmDialogViewModelFactoryProvider;
     public final Provider chapterListViewModelFactoryProvider;
     public final Provider volumeVerifyViewModelFactoryProvider;
+    public final Provider volumeListViewModelFactoryProvider;
     public final Provider accountCoinViewModelProvider;
     public final Provider editEmailViewModelProvider;
     public final Provider editPasswordViewModelProvider;
@@ -189,6 +191,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.chapterConfirmDialogViewModelFactoryProvider = new SwitchingProvider(this, 22);
         this.chapterListViewModelFactoryProvider = new SwitchingProvider(this, 21);
         this.volumeVerifyViewModelFactoryProvider = new SwitchingProvider(this, 62);
+        this.volumeListViewModelFactoryProvider = new SwitchingProvider(this, 63);
         this.accountCoinViewModelProvider = new SwitchingProvider(this, 0);
         this.editEmailViewModelProvider = new SwitchingProvider(this, 1);
         this.editPasswordViewModelProvider = new SwitchingProvider(this, 2);
@@ -255,6 +258,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.volume.ui.VolumeListViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.account.coin.ui.AccountCoinViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.account.edit.email.ui.EditEmailViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.account.edit.password.ui.EditPasswordViewModel", true)
@@ -361,6 +365,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel", chapterConfirmDialogViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel", chapterListViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.volume.dialog.ui.VolumeVerifyViewModel", volumeVerifyViewModelFactoryProvider.get())
+                .put("jp.co.dorlatia.mechacomic.android.volume.ui.VolumeListViewModel", volumeListViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.mypage.ui.MyPageComposeViewModel", myPageComposeViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.webview.ui.WebViewComposeViewModel", webViewComposeViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel",
@@ -480,14 +485,20 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 20:
                     return (BulkOrderViewModel.Factory) (bookId, bookTitle) -> new BulkOrderViewModel(
                             bookId, bookTitle, new ChapterListRepository(app.protoApiClient(3)), app.chapterPurchaseUseCase(),
-                            app.purchaseRepository(), (ErrorContext) app.errorContextProvider.get(),
-                            (AppLogger) app.loggerProvider.get());
+                            app.purchaseRepository(), (TokenStore) app.tokenStoreProvider.get(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 22:
-                    return (ChapterConfirmDialogViewModel.Factory) args -> new ChapterConfirmDialogViewModel(
-                            args, app.purchaseRepository(), app.chapterPurchaseUseCase());
+                    return (ChapterConfirmDialogViewModel.Factory) (args, fromSecondDialog) -> new ChapterConfirmDialogViewModel(
+                            args, fromSecondDialog, app.purchaseRepository(), app.chapterPurchaseUseCase(),
+                            (ErrorContext) app.errorContextProvider.get(), (AppLogger) app.loggerProvider.get());
                 case 21:
                     return (ChapterListViewModel.Factory) (seriesId, seriesTitle, displayedPoint) -> new ChapterListViewModel(
-                            seriesId, seriesTitle, displayedPoint, new ChapterListRepository(app.protoApiClient(3)));
+                            seriesId, seriesTitle, displayedPoint, new ChapterListRepository(app.protoApiClient(3)),
+                            (TokenStore) app.tokenStoreProvider.get());
+                case 63:
+                    return (VolumeListViewModel.Factory) contentId -> new VolumeListViewModel(
+                            contentId, app.protoApiClient(16), app.volumePurchaseUseCase(), app.errorReporter2(),
+                            (AppLogger) app.loggerProvider.get());
                 case 62:
                     return (VolumeVerifyViewModel.Factory) (bookId, volumeIds, prices, isAppPointOnly) -> new VolumeVerifyViewModel(
                             bookId, volumeIds, prices, isAppPointOnly, app.purchaseApiWrapper(4), app.volumePurchaseUseCase(),

@@ -83,6 +83,8 @@ class BackendStub {
         val watched = mutableSetOf<Int>()
         val boughtChapters = mutableSetOf<Int>()
         val boughtVolumes = mutableSetOf<Int>()
+        /** Volumes no longer sold (a test may add some). */
+        val offSaleVolumes = mutableSetOf<Int>()
         /** Book id -> order of its first purchase. */
         val boughtBooks = linkedMapOf<Int, Int>()
         val hiddenBooks = mutableSetOf<Int>()
@@ -264,7 +266,8 @@ class BackendStub {
         fun volumes(t: Title) = t.volumePrices.mapIndexed { i, price ->
             val id = t.volumeId(i + 1)
             Volume(id = id, name = "${t.name} ${i + 1}巻", base_price = price, is_free = price == 0,
-                is_purchased = id in s.boughtVolumes, contained_episodes = "${i * 3 + 1}〜${i * 3 + 3}話")
+                is_purchased = id in s.boughtVolumes, contained_episodes = "${i * 3 + 1}〜${i * 3 + 3}話",
+                trial_available = price > 0, off_sale = id in s.offSaleVolumes)
         }
 
         fun titleParam(name: String = "book_id") = s.title(int(name)) ?: notFound()
@@ -420,6 +423,7 @@ class BackendStub {
                 val price = chosen.filter { !it.is_purchased }.sumOf { it.base_price }
                 if (p == "volume_verify") VolumePurchaseVerifyView(book(t), chosen, price, s.coins, chosen.sumOf { it.base_price })
                 else {
+                    if (chosen.any { it.off_sale && !it.is_purchased }) fail(400, "", "販売終了", "販売を終了した巻は購入できません")
                     pay(price)
                     s.boughtVolumes += chosen.map { it.id }
                     s.recordPurchase(t)
@@ -462,9 +466,15 @@ class BackendStub {
                 val toBuy = chosen.filter { it.not_owned_status != null }
                 if (bool("is_free_only") == true && toBuy.isNotEmpty()) fail(400, "", "無料ではありません", "有料の話が含まれています")
                 val price = toBuy.sumOf { it.price }
-                if (p == "chapter_verify") ChapterPurchaseVerifyView(book = book(t), chapters = chosen, price = price, coin = s.coins)
+                // Coupon 1 takes its percentage off the price of a book it applies to.
+                fun discounted(c: Coupon) = price * (100 - c.discount_percentage) / 100
+                val usable = if (t.id != 103 && price > 0) coupons() else emptyList()
+                if (p == "chapter_verify") ChapterPurchaseVerifyView(book = book(t), chapters = chosen, price = price, coin = s.coins,
+                    coupon_discounts = usable.map { ChapterPurchaseVerifyView.CouponDiscount(it, discounted(it)) })
                 else {
-                    pay(price)
+                    val couponId = param("coupon_id")?.toIntOrNull()
+                    val coupon = couponId?.let { id -> usable.firstOrNull { it.id == id } ?: fail(400, "", "クーポンを使えません", "この作品には使えないクーポンです") }
+                    pay(coupon?.let { discounted(it) } ?: price)
                     s.boughtChapters += chosen.map { it.id }
                     if (toBuy.isNotEmpty()) s.recordPurchase(t)
                     PurchaseResponse(open_chapter_id = chosen.first().id)

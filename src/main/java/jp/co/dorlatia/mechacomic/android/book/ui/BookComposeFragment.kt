@@ -6,12 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
+import kotlinx.coroutines.launch
 import unnamed.BookComposeFragmentArgs
 import unnamed.composeView
 
@@ -40,6 +43,15 @@ class BookComposeFragment : Hilt_BookComposeFragment() {
     private val requestKey = BookViewModel.REQUEST_KEY
     private val viewerFromFieldKey = "VIEWER_FROM_FIELD"
     private val argFromVolumeKey = "ARG_FROM_VOLUME"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After a purchase the book loads again (the balance, the bought chapters and volumes);
+        // this lasts as long as the fragment, so a purchase made on a screen above it reaches it.
+        lifecycleScope.launch {
+            appSharedViewModel.refreshRequests.collect { bookViewModel.reloadBook(Book.withBookId(args.book.id, args.book.attributionToken)) }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

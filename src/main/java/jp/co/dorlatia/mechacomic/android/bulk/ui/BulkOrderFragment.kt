@@ -15,7 +15,10 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.launch
+import unnamed.ActionBulkOrderToQuest
 import unnamed.ActionBulkOrderToViewer
 import unnamed.BulkOrderAction
 import unnamed.BulkOrderFragmentArgs
@@ -44,7 +47,7 @@ class BulkOrderFragment : Hilt_BulkOrderFragment() {
         // the state the view model still holds.
         return composeView {
             // Coins short of the price: the coin store opens with the ticked chapters pending.
-            BulkOrderScreen(viewModel, args) { bookId, chapterIds ->
+            BulkOrderScreen(viewModel, args, ::openQuest) { bookId, chapterIds ->
                 findNavController().navigate(BulkOrderAction(PendingChapter.FromBulkOrder(bookId, chapterIds)))
             }
         }
@@ -56,11 +59,26 @@ class BulkOrderFragment : Hilt_BulkOrderFragment() {
         // than being lost.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.purchaseEventFlow.collect { event ->
+                // The balance and the bought chapters changed: the screens that show them load again.
+                sharedViewModel.refresh()
+                // A quest dialog left open over the list closes first.
+                findNavController().popBackStack(R.id.bulkOrderFragment, false)
                 findNavController().navigate(ActionBulkOrderToViewer(event.bookId, event.chapter, BookViewModel.REQUEST_KEY))
             }
         }
         // This runs on every view creation, so the flag from the arguments is written again each
         // time, and only that field changes.
         viewModel.setBusy(args.isAppPointOnly)
+    }
+
+    /** The quest waiting opens in the quest dialog over the list, not over a dialog already on top of it. */
+    private fun openQuest(questView: QuestView) {
+        val navController = findNavController()
+        if (navController.currentDestination?.id != R.id.bulkOrderFragment) return
+        when (questView) {
+            is QuestView.Standard -> navController.navigate(ActionBulkOrderToQuest(questView, null))
+            is QuestView.Quests -> navController.navigate(ActionBulkOrderToQuest(null, questView))
+            else -> Unit
+        }
     }
 }

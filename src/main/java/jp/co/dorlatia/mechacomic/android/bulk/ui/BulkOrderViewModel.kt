@@ -9,12 +9,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.SortedSet
 import jp.co.dorlatia.mechacomic.android.element.models.GetChaptersResult
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.element.models.SortOrder
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -26,7 +29,9 @@ import unnamed.NavigateToViewer
 import unnamed.PurchaseRepository
 import unnamed.PurchaseRequest
 import unnamed.PurchaseSuccess
+import unnamed.PurchaseVerifyView
 import unnamed.ShortDramaPurchaseUseCase
+import unnamed.TokenStore
 import unnamed.handle
 
 @HiltViewModel(assistedFactory = BulkOrderViewModel.Factory::class)
@@ -36,6 +41,7 @@ class BulkOrderViewModel @AssistedInject constructor(
     private val repository: ChapterListRepository,
     private val purchaseUseCase: ShortDramaPurchaseUseCase,
     private val bulkOrderState: PurchaseRepository,
+    private val questState: TokenStore,
     private val errorHandler: ErrorContext,
     private val webViewController: AppLogger
 ) : ViewModel(),
@@ -50,7 +56,18 @@ class BulkOrderViewModel @AssistedInject constructor(
     }
 
     private val _uiState: MutableStateFlow<BulkOrderUiState> = MutableStateFlow(BulkOrderUiState.DEFAULT)
-    val uiState = _uiState.asStateFlow()
+    /**
+     * The app's waiting quest always replaces the quest stored in the local state (the home and the
+     * store show the same one). The upstream stays active for 5 s after the last subscriber leaves,
+     * so a brief gap does not restart it.
+     */
+    val uiState = combine(_uiState, questState.questView) { ui, quest ->
+        BulkOrderUiState.`copy$default`(ui, null, quest, null, false, 0, null, false, false, 0xfd)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5_000),
+        initialValue = BulkOrderUiState.DEFAULT,
+    )
 
     /**
      * This is a rendezvous channel: send suspends until a collector takes the event, and each
@@ -61,33 +78,35 @@ class BulkOrderViewModel @AssistedInject constructor(
 
     fun setBusy(isAppPointOnly: Boolean) {
         _uiState.update {
-            it.copy(isAppPointOnly = isAppPointOnly)
+            BulkOrderUiState.`copy$default`(it, null, null, null, false, 0, null, false, isAppPointOnly, 0x7f)
         }
     }
 
     fun setDialogShown(shown: Boolean) {
         _uiState.update {
-            it.copy(isOpenConfirmDialog = shown)
+            BulkOrderUiState.`copy$default`(it, null, null, null, false, 0, null, shown, false, 0xbf)
         }
     }
 
-    /** Ticks the chapter, or unticks it when it was ticked. */
-    fun toggleChapter(chapterId: Int) {
-        _uiState.update {
-            val ids = it.selectedChapterIds
-            it.copy(selectedChapterIds = if (chapterId in ids) ids - chapterId else ids + chapterId)
-        }
+    /** Loads the chapters from the first page again, newest first when [isReverse]. */
+    fun loadFirstChapters(bookId: Int, isReverse: Boolean) {
+        _uiState.update { BulkOrderUiState.`copy$default`(it, null, null, null, isReverse, 0, null, false, false, 0xf7) }
+        refreshChapters(bookId, _uiState.value.isAppPointOnly)
     }
 
     fun refreshChapters(bookId: Int, isAppPointOnly: Boolean) {
-        // Start over from the default state instead of the current one.
+        // Start over from the default state instead of the current one; only the order stays.
         _uiState.update {
             // The reset state is written before the fetch is launched, so that fetch reads the
             // default chapter list rather than the previous one.
-            BulkOrderUiState.DEFAULT.copy(isAppPointOnly = isAppPointOnly, loadingState = LoadingState.LOADING)
+            BulkOrderUiState(BulkOrderUiState.DEFAULT.chapterListView, it.questView, PurchaseVerifyView.EMPTY, it.isReverse, 0, LoadingState.LOADING, false, isAppPointOnly)
         }
         viewModelScope.launch(Dispatchers.IO) {
             fetchChapters(bookId, 1, isAppPointOnly, false)
+        }
+        // The app's quest is asked for once, while none is waiting, as the home asks for it.
+        viewModelScope.launch {
+            if (questState.questView.value is QuestView.Empty) questState.syncInitialData()
         }
     }
 
@@ -98,14 +117,14 @@ class BulkOrderViewModel @AssistedInject constructor(
         keepLoading: Boolean
     ): GetChaptersResult {
         val chapters = _uiState.value.chapterListView.chapters
-        val result = repository.fetchChapters(chapters, bookId, startIndex, SortOrder.ASC)
+        val order = if (_uiState.value.isReverse) SortOrder.DESC else SortOrder.ASC
+        val result = repository.fetchChapters(chapters, bookId, startIndex, order)
         when (result) {
             is GetChaptersResult.Success -> {
                 _uiState.update {
-                    it.copy(
-                        chapterListView = result.chapterListView,
-                        loadedPageCount = startIndex,
-                        loadingState = if (keepLoading) LoadingState.LOADING else LoadingState.LOADED
+                    BulkOrderUiState.`copy$default`(
+                        it, result.chapterListView, null, null, false, startIndex,
+                        if (keepLoading) LoadingState.LOADING else LoadingState.LOADED, false, false, 0xce
                     )
                 }
             }
@@ -114,9 +133,7 @@ class BulkOrderViewModel @AssistedInject constructor(
                 // On error the chapter list and page count are left as they were, and only
                 // loading ends.
                 errorHandler.handle(result.throwable)
-                _uiState.update {
-                    it.copy(loadingState = LoadingState.LOADED)
-                }
+                _uiState.update { loaded(it) }
             }
         }
         return result
@@ -126,8 +143,7 @@ class BulkOrderViewModel @AssistedInject constructor(
      * Verifies the ticked chapters (their price against the coins held) and opens the confirm
      * dialog on the result.
      */
-    fun verifySelection() {
-        val chapterIds = _uiState.value.selectedChapterIds.toSortedSet()
+    fun verifySelection(chapterIds: SortedSet<Int>) {
         viewModelScope.launch {
             if (preparePurchase(bookId, chapterIds, bookTitle, _uiState.value.isAppPointOnly, null) != null) {
                 setDialogShown(true)
@@ -159,14 +175,16 @@ class BulkOrderViewModel @AssistedInject constructor(
         point: Int?
     ) = run {
         _uiState.update {
-            it.copy(loadingState = LoadingState.LOADING)
+            BulkOrderUiState.`copy$default`(it, null, null, null, false, 0, LoadingState.LOADING, false, false, 0xdf)
         }
         suspendRunCatching {
             bulkOrderState.verifyChapterPurchase(bookId, chapterIds, bookTitle, isConfirmed)
         }.onSuccess { view ->
-            _uiState.update { it.copy(purchaseVerifyView = view, loadingState = LoadingState.LOADED) }
+            _uiState.update {
+                BulkOrderUiState.`copy$default`(it, null, null, PurchaseVerifyView(view), false, 0, LoadingState.LOADED, false, false, 0xdb)
+            }
         }.onFailure { e ->
-            _uiState.update { it.copy(loadingState = LoadingState.LOADED) }
+            _uiState.update { loaded(it) }
             errorHandler.handle(e) {
                 // Retrying starts the whole flow again, including the loading state and the
                 // selection.
@@ -178,7 +196,7 @@ class BulkOrderViewModel @AssistedInject constructor(
     // Buys the selected chapters if any of them still needs a purchase, then asks the screen to open the viewer.
     private suspend fun emitBulkPurchaseEvent(point: Int?, isConfirmed: Boolean) {
         // The selection is the verified one, so the chapters carry their current status.
-        val view = uiState.value.purchaseVerifyView
+        val view = _uiState.value.purchaseVerifyView.view
         val chapters = view.chapters
         // If no selected chapter needs buying, the first selected chapter is opened without a
         // purchase. An empty selection opens nothing.
@@ -223,7 +241,7 @@ class BulkOrderViewModel @AssistedInject constructor(
         // A reload happens only after a load has finished and there is something to refresh.
         // Otherwise the call does nothing.
         if (state.loadingState.isLoaded() && !state.chapterListView.isEmpty()) {
-            _uiState.update { state.copy(loadingState = LoadingState.RELOADING) }
+            _uiState.update { BulkOrderUiState.`copy$default`(state, null, null, null, false, 0, LoadingState.RELOADING, false, false, 0xdf) }
             viewModelScope.launch {
                 // The fetch reuses the page count and the point-only flag from the state read
                 // above.
@@ -231,4 +249,8 @@ class BulkOrderViewModel @AssistedInject constructor(
             }
         }
     }
+
+    /** The same state with loading ended. */
+    private fun loaded(state: BulkOrderUiState) =
+        BulkOrderUiState.`copy$default`(state, null, null, null, false, 0, LoadingState.LOADED, false, false, 0xdf)
 }

@@ -12,8 +12,11 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.element.models.SortOrder
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.launch
+import unnamed.ActionChapterListToQuest
 import unnamed.ChapterListFragmentArgs
 import unnamed.composeView
 
@@ -36,18 +39,39 @@ class ChapterListFragment : Hilt_ChapterListFragment() {
     })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return composeView { ChapterListScreen(viewModel) }
+        return composeView { ChapterListScreen(viewModel, ::openQuest) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After a purchase the list loads again (the bought chapters); this lasts as long as the
+        // fragment, so a purchase made on a screen above the list still reaches it.
+        lifecycleScope.launch { appSharedViewModel.refreshRequests.collect { viewModel.reload() } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The collector is bound to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.events.collect { findNavController().navigate(it) }
+            viewModel.events.collect {
+                // A quest dialog left open over the list closes first.
+                findNavController().popBackStack(R.id.chapterListFragment, false)
+                findNavController().navigate(it)
+            }
         }
         if (viewModel.uiState.value.loadingState.isInitialized()) {
             viewModel.loadChapters(args.bookId, args.sort == SortOrder.ASC)
         }
     }
 
+    /** The quest waiting opens in the quest dialog over the list, not over a dialog already on top of it. */
+    private fun openQuest(questView: QuestView) {
+        val navController = findNavController()
+        if (navController.currentDestination?.id != R.id.chapterListFragment) return
+        when (questView) {
+            is QuestView.Standard -> navController.navigate(ActionChapterListToQuest(questView, null))
+            is QuestView.Quests -> navController.navigate(ActionChapterListToQuest(null, questView))
+            else -> Unit
+        }
+    }
 }

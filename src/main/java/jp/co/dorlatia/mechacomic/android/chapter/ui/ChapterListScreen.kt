@@ -13,22 +13,28 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.co.dorlatia.mechacomic.android.book.ui.chapterPriceText
+import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import kotlinx.coroutines.launch
 
 /**
  * 話一覧: the book's title and its chapters, each with its price or status; a tap opens the
- * chapter's verify dialog.
+ * chapter's verify dialog. Once the chapters are loaded, the quest waiting goes to onQuest.
  */
 @Composable
-fun ChapterListScreen(viewModel: ChapterListViewModel) {
+fun ChapterListScreen(viewModel: ChapterListViewModel, onQuest: (QuestView) -> Unit) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
+    if (uiState.loadingState == LoadingState.LOADED) {
+        LaunchedEffect(uiState.questView) { onQuest(uiState.questView) }
+    }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),

@@ -10,12 +10,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter
 import jp.co.dorlatia.mechacomic.android.element.models.GetChaptersResult
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.element.models.SortOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,6 +26,7 @@ import timber.log.Timber
 import unnamed.ActionChapterListToChapterVerifyDialog
 import unnamed.ChapterListRepository
 import unnamed.ChapterListUiState
+import unnamed.TokenStore
 
 @HiltViewModel(assistedFactory = ChapterListViewModel.Factory::class)
 class ChapterListViewModel @AssistedInject constructor(
@@ -30,6 +34,7 @@ class ChapterListViewModel @AssistedInject constructor(
     @Assisted val seriesTitle: String?,
     @Assisted private val displayedPoint: Int,
     private val repository: ChapterListRepository,
+    private val questState: TokenStore,
 ) : ViewModel() {
 
     /**
@@ -42,7 +47,14 @@ class ChapterListViewModel @AssistedInject constructor(
 
     private val uiStateFlow = MutableStateFlow(ChapterListUiState.EMPTY)
 
-    val uiState = uiStateFlow.asStateFlow()
+    /**
+     * The list state with the app's waiting quest (the home and the store show the same one). The
+     * upstream stays active for 5 seconds after the last collector leaves, so a quick re-subscribe
+     * does not restart it.
+     */
+    val uiState = combine(uiStateFlow, questState.questView) { state, quest ->
+        ChapterListUiState.`copy$default`(state, null, quest, false, null, 0, null, 0x3d)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ChapterListUiState.EMPTY)
 
     /**
      * There is no replay or buffer, so an event emitted with no collector is dropped.
@@ -74,16 +86,15 @@ class ChapterListViewModel @AssistedInject constructor(
         }
         when (result) {
             is GetChaptersResult.Success -> uiStateFlow.update {
-                state.copy(
-                    chapterListView = result.chapterListView,
-                    loadedPageCount = page,
-                    loadingState = if (loadMore) LoadingState.LOADING else LoadingState.LOADED
+                ChapterListUiState.`copy$default`(
+                    state, result.chapterListView, null, false, null, page,
+                    if (loadMore) LoadingState.LOADING else LoadingState.LOADED, 0x0e
                 )
             }
             is GetChaptersResult.Error -> {
                 Timber.e(result.throwable)
                 // On error the previous list and page are kept and loading ends.
-                uiStateFlow.update { state.copy(loadingState = LoadingState.LOADED) }
+                uiStateFlow.update { ChapterListUiState.`copy$default`(state, null, null, false, null, 0, LoadingState.LOADED, 0x1f) }
             }
         }
         return result
@@ -92,9 +103,13 @@ class ChapterListViewModel @AssistedInject constructor(
     fun loadChapters(position: Int, isAscending: Boolean) {
         // Everything except the sort order is cleared before the new load starts.
         uiStateFlow.update {
-            ChapterListUiState.EMPTY.copy(isReverse = !isAscending, loadingState = LoadingState.LOADING)
+            ChapterListUiState.`copy$default`(ChapterListUiState.EMPTY, null, null, !isAscending, null, 0, LoadingState.LOADING, 0x1b)
         }
         viewModelScope.launch { fetchChapters(position, 1, isAscending, false) }
+        // The app's quest is asked for once, while none is waiting, as the home asks for it.
+        viewModelScope.launch {
+            if (questState.questView.value is QuestView.Empty) questState.syncInitialData()
+        }
     }
 
     fun reload() {
@@ -102,7 +117,7 @@ class ChapterListViewModel @AssistedInject constructor(
         // Only reload once a list has been loaded and shown.
         if (state.loadingState.isLoaded() && !state.chapterListView.isEmpty()) {
             // RELOADING is set before the launch; the list is loaded again from its first page.
-            uiStateFlow.update { state.copy(loadingState = LoadingState.RELOADING) }
+            uiStateFlow.update { ChapterListUiState.`copy$default`(state, null, null, false, null, 0, LoadingState.RELOADING, 0x1f) }
             viewModelScope.launch { fetchChapters(seriesId, 1, !state.isReverse, false) }
         }
     }

@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import coil3.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.HomeComposeFragmentArgs
@@ -59,6 +62,20 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
      * the fragment has its arguments.
      */
     val navArgs: HomeComposeFragmentArgs by navArgs()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // An app-wide refresh (after a purchase or a login) loads the home again; this lasts as
+        // long as the fragment, so a purchase made on a screen above the home still reaches it.
+        lifecycleScope.launch {
+            appSharedViewModel.refreshRequests.collect {
+                ViewModelProvider.create(
+                    this@HomeComposeFragment, viewModelFactory,
+                    defaultViewModelCreationExtras.withCreationCallback<HomeViewModel.Factory> { it.create(navArgs.initialLaunch) },
+                )[HomeViewModel::class].launchInitialJobs()
+            }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

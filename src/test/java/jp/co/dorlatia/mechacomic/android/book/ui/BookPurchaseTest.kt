@@ -55,6 +55,7 @@ class BookPurchaseTest {
         state.watched.clear()
         state.boughtChapters.clear()
         state.boughtVolumes.clear()
+        state.questHidden = false
     }
 
     /** The app started and the book 星降る街の探偵 (101) opened as the top tabs open a book. */
@@ -85,6 +86,8 @@ class BookPurchaseTest {
     }
 
     @Test fun theChapterListShowsTheNewestFirstAndVerifiesTheTappedChapter() {
+        // The waiting quest would open over the list (ChapterPurchaseTest shows it).
+        state.questHidden = true
         val screen = openBook()
         screen.click("話一覧")
         screen.waitFor { screen.nav.currentDestination?.id == R.id.chapterListFragment && "第1話" in screen.texts() }

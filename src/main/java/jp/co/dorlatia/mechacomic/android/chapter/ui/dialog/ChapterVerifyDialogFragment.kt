@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import unnamed.ChapterVerifyDialogFragmentArgs
 import unnamed.composeView
 
@@ -14,9 +15,13 @@ class ChapterVerifyDialogFragment : Hilt_ChapterVerifyDialogFragment() {
 
     val args by navArgs<ChapterVerifyDialogFragmentArgs>()
 
+    /** Opened as the graph's second chapter verify dialog, which leaves for the Compose viewer. */
+    var fromSecondDialog = false
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The controller is looked up once and passed into the dialog content.
         val navController = findNavController()
+        fromSecondDialog = navController.currentDestination?.id == R.id.chapterVerifyDialogFragment2
         val content = composeView {
             ChapterVerifyDialogContent(this, navController)
         }

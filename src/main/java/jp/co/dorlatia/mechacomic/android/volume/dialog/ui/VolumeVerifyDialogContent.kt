@@ -19,6 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import dagger.hilt.android.lifecycle.withCreationCallback
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume
 import jp.co.dorlatia.mechacomic.android.element.models.Volume
@@ -40,9 +41,14 @@ fun VolumeVerifyDialogContent(fragment: VolumeVerifyDialogFragment, navControlle
             it.create(args.bookId, args.volumeIds.map(Int::toString), args.prices.map(Int::toString), args.isAppPointOnly)
         },
     )
+    val sharedViewModel = viewModel<AppSharedViewModel>(viewModelStoreOwner = fragment.requireActivity())
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { navController.navigate(it) }
+        // The viewer opens on a bought volume: the screens showing the balance and the volume load again.
+        viewModel.eventFlow.collect {
+            sharedViewModel.refresh()
+            navController.navigate(it)
+        }
     }
     val view = uiState.volumePurchaseVerifyView
     Surface(shape = RoundedCornerShape(8.dp)) {

@@ -1,0 +1,122 @@
+package jp.co.dorlatia.mechacomic.android.chapter
+
+import jp.co.dorlatia.mechacomic.android.book.ui.Screen
+import jp.co.dorlatia.mechacomic.android.element.models.Book
+import jp.co.dorlatia.mechacomic.android.element.models.Chapter
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ActionTopToBook
+
+/**
+ * Buying chapters, from the app's start against the backend stand-in: the confirm dialog's bodies
+ * and coupon, the bulk order's order switch, the quest over the lists, and the screens that load
+ * again after a purchase.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
+class ChapterPurchaseTest {
+    companion object {
+        private val stub = BackendStub()
+
+        @BeforeClass @JvmStatic fun start() {
+            stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    private val state = stub.state
+
+    @After fun reset() {
+        clearPreferences()
+        state.coins = 500
+        state.boughtChapters.clear()
+    }
+
+    /** The app started and book 101 opened as the top tabs open a book. */
+    private fun openBook(screen: Screen = Screen()) = screen.apply {
+        nav.navigate(ActionTopToBook(Book.withBookId(101)))
+        waitForText("話一覧")
+    }
+
+    private fun Screen.chapterNames() = texts().filter { Regex("第\\d+話").matches(it) }
+
+    @Test fun aChapterBoughtWithACouponIsChargedTheDiscountedPrice() {
+        val screen = openBook()
+        screen.click("第2話")
+        screen.waitForText("価格 30コイン")
+        screen.click("クーポンを使用しない")
+        screen.waitForText("50%OFFクーポン")
+        screen.click("50%OFFクーポン")
+        screen.waitForText("15コイン")
+        screen.click("購入する")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
+        assertEquals(485, state.coins)
+        assertEquals(setOf(10102), state.boughtChapters)
+    }
+
+    @Test fun anOwnedChapterOpensItsOwnBodyAndReadsWithoutAPurchase() {
+        state.boughtChapters += 10102
+        val screen = openBook()
+        screen.click("話一覧")
+        screen.waitFor { "第1話" in screen.texts() }
+        screen.click("第2話")
+        screen.waitForText("購入済みの話です")
+        screen.click("読む")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
+        assertEquals(10102, screen.nav.currentBackStackEntry!!.arguments!!.getParcelable<Chapter>("firstChapter")!!.id)
+        assertEquals(500, state.coins)
+    }
+
+    @Test fun theBulkOrderListsInReverseWhenSwitched() {
+        val screen = openBook()
+        screen.click("まとめて購入")
+        screen.waitFor { "第5話" in screen.texts() }
+        assertEquals(listOf("第1話", "第2話", "第3話", "第4話", "第5話"), screen.chapterNames())
+        screen.click("新着順")
+        screen.waitFor { screen.chapterNames().firstOrNull() == "第5話" }
+        assertEquals(listOf("第5話", "第4話", "第3話", "第2話", "第1話"), screen.chapterNames())
+    }
+
+    @Test fun theWaitingQuestOpensOverTheChapterListAndTheBulkOrder() {
+        val screen = openBook()
+        screen.click("話一覧")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.questDialogFragment }
+        assertEquals(R.id.chapterListFragment, screen.nav.previousBackStackEntry!!.destination.id)
+        screen.nav.popBackStack(R.id.bookComposeFragment, false)
+        screen.waitForText("まとめて購入")
+        screen.click("まとめて購入")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.questDialogFragment }
+        assertEquals(R.id.bulkOrderFragment, screen.nav.previousBackStackEntry!!.destination.id)
+    }
+
+    @Test fun afterAPurchaseTheChapterListTheBookAndTheHomeShowTheNewBalanceAndTheBoughtChapter() {
+        // A clean install shows the first-run guide: the home shows on the second start.
+        Screen()
+        val screen = Screen()
+        screen.waitForText("所持コイン 500コイン")
+        openBook(screen)
+        screen.click("話一覧")
+        screen.waitFor { "第1話" in screen.texts() }
+        screen.click("第2話")
+        screen.waitForText("価格 30コイン")
+        screen.click("購入する")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
+        screen.nav.popBackStack(R.id.chapterListFragment, false)
+        screen.waitForText("購入済み")
+        screen.nav.popBackStack(R.id.bookComposeFragment, false)
+        screen.waitFor { "保有コイン 470" in screen.texts() && "購入済み" in screen.texts() }
+        screen.nav.popBackStack()
+        screen.waitForText("所持コイン 470コイン")
+    }
+}
