@@ -12,7 +12,6 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
-import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import kotlinx.coroutines.launch
 import unnamed.BookComposeFragmentArgs
@@ -49,7 +48,7 @@ class BookComposeFragment : Hilt_BookComposeFragment() {
         // After a purchase the book loads again (the balance, the bought chapters and volumes);
         // this lasts as long as the fragment, so a purchase made on a screen above it reaches it.
         lifecycleScope.launch {
-            appSharedViewModel.refreshRequests.collect { bookViewModel.reloadBook(Book.withBookId(args.book.id, args.book.attributionToken)) }
+            appSharedViewModel.refreshRequests.collect { bookViewModel.reloadBook(args.book) }
         }
     }
 
