@@ -48,6 +48,15 @@ class BookComposeFragment : Hilt_BookComposeFragment() {
     private val viewerFromFieldKey = "VIEWER_FROM_FIELD"
     private val argFromVolumeKey = "ARG_FROM_VOLUME"
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After a purchase the book loads again (the balance, the bought chapters and volumes);
+        // this lasts as long as the fragment, so a purchase made on a screen above it reaches it.
+        lifecycleScope.launch {
+            appSharedViewModel.refreshRequests.collect { bookViewModel.reloadBook(args.book) }
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
