@@ -35,10 +35,14 @@ class ChapterPurchaseTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
-    private val state = stub.state
+    private val state = stub.state.apply {
+        // The quest the book page would show first stays out of these purchases' way.
+        questHidden = true
+    }
 
     @After fun reset() {
         clearPreferences()
+        state.questHidden = true
         state.coins = 500
         state.boughtChapters.clear()
     }
@@ -90,6 +94,7 @@ class ChapterPurchaseTest {
 
     @Test fun theWaitingQuestOpensOverTheChapterListAndTheBulkOrder() {
         val screen = openBook()
+        state.questHidden = false
         screen.click("話一覧")
         screen.waitFor { screen.nav.currentDestination?.id == R.id.questDialogFragment }
         assertEquals(R.id.chapterListFragment, screen.nav.previousBackStackEntry!!.destination.id)

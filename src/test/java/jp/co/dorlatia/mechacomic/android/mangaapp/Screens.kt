@@ -71,11 +71,11 @@ internal fun composeTexts(view: View): List<String> =
 internal fun composeDescriptions(view: View): List<String> =
     semanticsNodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString("") }
 
-/** Clicks the first element of [view] showing [text], or the element around it that takes the click. */
+/** Clicks the first element of [view] showing [text] that takes the click, or the element around it that does. */
 internal fun clickComposeText(view: View, text: String) {
-    var node: SemanticsNode? = semanticsNodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
-    while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    val node = semanticsNodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
+        .firstNotNullOf { generateSequence(it) { n -> n.parent }.firstOrNull { n -> SemanticsActions.OnClick in n.config } }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Every semantics node of the Compose screens in [view], in tree order. */
