@@ -6,6 +6,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.MyAdditionalBooksView
 import jp.co.dorlatia.mechacomic.android.element.models.PickupView
 import jp.co.dorlatia.mechacomic.android.element.models.PromotedBook
 import jp.co.dorlatia.mechacomic.android.element.models.PromotedBookListView
+import jp.co.dorlatia.mechacomic.android.proto.PromotedBook as PromotedBookProto
 
 // The curated book lists: a pickup, the promoted books and the books with new chapters or volumes
 // (my additional books). Each maps the API's message to the element model.
@@ -30,17 +31,15 @@ class PromotedBookRepository(private val client: ProtoApiClient) {
         val view = client.getPromotedBookList().data
         // A missing group throws IllegalArgumentException, an entry without its book or chapter
         // IllegalStateException.
-        val books = requireNotNull(view.promoted_book_group).promoted_books.map { promoted ->
-            val book = checkNotNull(promoted.book)
-            val chapter = checkNotNull(promoted.chapter)
-            PromotedBook(
-                promoted.id, promoted.image_url, promoted.name, promoted.description,
-                book.toModel(), ChapterMapper.toChapterModel(chapter), promoted.is_sample_download,
-            )
-        }
+        val books = requireNotNull(view.promoted_book_group).promoted_books.map { it.toModel() }
         return PromotedBookListView(view.image_url, books, view.in_app_web_view_books_search_url)
     }
 }
+
+/** An entry without its book or chapter throws IllegalStateException. */
+fun PromotedBookProto.toModel(): PromotedBook = PromotedBook(
+    id, image_url, name, description, checkNotNull(book).toModel(), ChapterMapper.toChapterModel(checkNotNull(chapter)), is_sample_download,
+)
 
 /** @param client a client built with an id outside 1 to 16 (BookApi) */
 class AdditionalDataSource(private val client: ProtoApiClient) {

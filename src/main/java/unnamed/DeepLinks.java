@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 public abstract class DeepLinks {
-    public static final List deepLinkHosts = List.of("reader.links.example", "readerstg.links.example", "readerdev.links.example");
+    public static final List deepLinkHosts = java.util.Arrays.asList("reader.links.example", "readerstg.links.example", "readerdev.links.example");
     public static final Pattern appHostPattern = Pattern.compile("^(?:[A-Za-z0-9-]+\\.)*reader\\.example$");
 
     // The last link resolved and when, so that the same link arriving twice opens once.

@@ -1,8 +1,11 @@
 package unnamed
 
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.NoticeType
+import jp.co.dorlatia.mechacomic.android.element.models.extentions.needToShowNotice
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
@@ -15,9 +18,11 @@ suspend fun HomeViewModel.loadHome() {
         HomeUiState.copy(it, null, false, null, it.loadingState.nextLoadingState(), null, false, null, null, null, false, false, null, null, false, 262127)
     }
     suspendRunCatching {
-        homeBookRepository.getHome()
+        homeBookRepository.getHome(coinsSource.homeCategory.first())
     }.onSuccess { response ->
-        val view = response.data
+        // A notice read before (its read date saved) is not shown again.
+        val view = if (coinsSource.noticeReadDate().needToShowNotice()) response.data
+        else response.data.copy(noticeType = NoticeType.NoNotice)
         // A notice without a title reads as none.
         noticeText = view.noticeType.validTitle().ifEmpty { null }
         _coinState.update {

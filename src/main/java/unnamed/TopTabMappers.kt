@@ -16,6 +16,9 @@ import jp.co.dorlatia.mechacomic.android.element.models.TabType
 import jp.co.dorlatia.mechacomic.android.element.models.Tag
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.BookGroupDestination
+import jp.co.dorlatia.mechacomic.android.element.models.destinations.GiftGroupDestination
+import jp.co.dorlatia.mechacomic.android.element.models.GiftGroup
+import jp.co.dorlatia.mechacomic.android.proto.GiftGroup as GiftGroupProto
 import jp.co.dorlatia.mechacomic.android.proto.Banner as BannerProto
 import jp.co.dorlatia.mechacomic.android.proto.BookGroup as BookGroupProto
 import jp.co.dorlatia.mechacomic.android.proto.HomeView as HomeViewProto
@@ -91,10 +94,23 @@ fun SegmentProto.toModel(): Segment = Segment(
         rankings != null -> SegmentType.RankingSegment(rankings!!.rankings.map { ranking ->
             Ranking(ranking.tab?.toModel(), ranking.books.map { it.toModel() })
         })
+        gift_group != null -> SegmentType.GiftSegment(gift_group!!.let { group ->
+            // An empty more-button text reads "もっと見る"; a group without a URL links nowhere.
+            GiftGroup(
+                group.name,
+                if (group.layout == GiftGroupProto.Layout.GRID) BookGroupLayout.GRID else BookGroupLayout.CAROUSEL,
+                group.more_button_text.ifEmpty { "もっと見る" },
+                group.gifts.map { it.toGiftModel() },
+                group.gb_color_code,
+                group.url?.let { GiftGroupDestination.ToInternalLink(it) } ?: GiftGroupDestination.NoDestination,
+            )
+        })
+        promoted_book_group != null -> SegmentType.PromotedBookSegment(promoted_book_group!!.promoted_books.map { it.toModel() })
         else -> SegmentType.UnknownSegment
     },
     frameLabel = frame_label,
-    bgColor = null,
+    // Only a book group carries a background colour.
+    bgColor = book_group?.gb_color_code,
     isGenderTargeting = is_gender_targeting,
     isRecommendSegment = is_recommend_api_called,
     isRecommendBooks = is_recommend_api_book_recommended,

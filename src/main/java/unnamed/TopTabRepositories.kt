@@ -5,6 +5,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.FreeBooks
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBooksSortField
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBooksView
 import jp.co.dorlatia.mechacomic.android.element.models.HeaderResponse
+import jp.co.dorlatia.mechacomic.android.element.models.HomeCategoryField
 import jp.co.dorlatia.mechacomic.android.element.models.HomeView
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.RankingBooksView
@@ -18,9 +19,10 @@ import timber.log.Timber
 
 /** [api] is a ProtoApiClient built for HomeApi (9). */
 class HomeRepository(private val api: ProtoApiClient) {
-    /** No browsing history is sent, for all genders, without the coupon flag. */
-    suspend fun getHome(): HeaderResponse<HomeView> =
-        api.getHome("", 0, false).let { HeaderResponse(it.hasNewChapter, it.data.toModel()) }
+    /** No browsing history is sent, without the coupon flag; a genre not chosen yet is sent as LADY. */
+    suspend fun getHome(category: HomeCategoryField): HeaderResponse<HomeView> =
+        api.getHome("", (if (category == HomeCategoryField.INIT) HomeCategoryField.LADY else category).num, false)
+            .let { HeaderResponse(it.hasNewChapter, it.data.toModel()) }
 }
 
 /** [api] is a ProtoApiClient built for RankingApi (14). */

@@ -101,6 +101,8 @@ class BackendStub {
         var questHidden = false
         /** The home's notice (title, page URL), or none. */
         var notice: Pair<String, String>? = null
+        /** Book id -> the readers the home offers it to by their genre choice (1 men, 2 women). */
+        val genders = mapOf(101 to 1, 102 to 2, 103 to 1)
         val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20))
         val boughtEpisodes = mutableSetOf<Int>()
         /** Product id -> coins it buys. */
@@ -353,15 +355,23 @@ class BackendStub {
             p == "home" -> {
                 val browsed = param("browsed_book_ids").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
                     .mapNotNull { s.title(it) }
+                // The genre choice (target_gender 1 men, 2 women, 0 all) picks the first group's books.
+                val gender = int("target_gender")
                 val groups = listOfNotNull(
-                    BookGroup(group_id = 1, name = "注目の作品", books = s.titles.map { book(it) }),
+                    BookGroup(group_id = 1, name = "注目の作品", books = s.titles.filter { gender == 0 || s.genders[it.id] == gender }.map { book(it) }),
                     if (browsed.isEmpty()) null
                     else BookGroup(group_id = 2, name = "最近見た作品", books = browsed.map { book(it) }, browsed_books = BookGroup.NoParam()),
+                    BookGroup(group_id = 3, name = "今週のピックアップ", layout = BookGroup.Layout.GRID, more_button_text = "一覧へ",
+                        books = sorted(s.titles, 1).map { book(it) }, gb_color_code = "#FFF3E0", pickup_id = 1),
                 )
+                fun banner(id: Int, w: Int = 600, h: Int = 200) = Banner(id = id, image_url = "https://cdn.example/banners/$id.jpg", image_width = w, image_height = h)
                 HomeView(
-                    main_banners = BannerGroup(listOf(Banner(id = 1, image_url = "https://cdn.example/banners/1.jpg", book_id = 101),
-                        Banner(id = 2, image_url = "https://cdn.example/banners/2.jpg", pickup_id = 1))),
-                    segments = groups.mapIndexed { i, g -> Segment(id = i + 1, book_group = g) } +
+                    main_banners = BannerGroup(listOf(banner(1).copy(book_id = 101), banner(5, 600, 100), banner(2).copy(pickup_id = 1))),
+                    segments = groups.mapIndexed { i, g -> Segment(id = i + 1, book_group = g, is_gender_targeting = i == 0) } +
+                        Segment(id = 5, promoted_book_group = PromotedBookGroup(promotedBooks())) +
+                        Segment(id = 6, gift_group = GiftGroup(name = "ギフト", more_button_text = "", url = "/gift", gifts = gifts(s.receivableGifts))) +
+                        Segment(id = 7, banner = banner(3).copy(in_app_web_view_url = "/campaign")) +
+                        Segment(id = 8, banner = banner(4).copy(short_drama_home = Banner.NoParam())) +
                         Segment(id = 10, rankings = RankingGroup(listOf(Ranking(Tab(1, "総合"), sorted(s.titles, 1).map { book(it) })))),
                     coin = s.coins, max_coin = s.maxCoin,
                     notice = s.notice?.let { (title, url) -> Notice(id = 1, title = title, date = "2025/01/01", in_app_web_view_url = url) },
@@ -577,9 +587,7 @@ class BackendStub {
                 val list = sorted(s.titles, 1)
                 PickupView("今週のピックアップ", "https://cdn.example/pickup/1.jpg", hasNext(list, int("page")), page(list, int("page")).map { book(it) })
             }
-            p == "promoted_books" -> PromotedBookListView(promoted_book_group = PromotedBookGroup(s.titles.map { t ->
-                PromotedBook(id = t.id, name = t.name, description = "1話無料で試し読み", book = book(t), chapter = chapters(t).first())
-            }))
+            p == "promoted_books" -> PromotedBookListView(promoted_book_group = PromotedBookGroup(promotedBooks()))
             p == "register" -> {
                 val uuid = str("uuid")
                 if (uuid in s.users) fail(400, "", "登録できません", "このユーザーはすでにあります")
@@ -601,6 +609,10 @@ class BackendStub {
             }
             p.startsWith("mecha_account/") -> account(p.substringAfter('/'))
             else -> notFound()
+        }
+
+        fun promotedBooks() = s.titles.map { t ->
+            PromotedBook(id = t.id, name = t.name, description = "1話無料で試し読み", book = book(t), chapter = chapters(t).first())
         }
 
         fun gifts(list: Map<Int, Int>) = list.map { (id, b) -> Gift(id = id, book = book(s.title(b)!!), usable_count = 1, usable_days = 7) }

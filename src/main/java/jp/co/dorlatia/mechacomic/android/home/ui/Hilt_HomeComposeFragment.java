@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.RemoteConfigStore;
 import unnamed.SessionRepository;
+import unnamed.SkyflagDirections;
 
 /**
  * Base for HomeComposeFragment. It builds its component lazily, wraps the host context and injects
@@ -113,6 +114,8 @@ public abstract class Hilt_HomeComposeFragment extends Fragment implements Gener
             homeComposeFragment.sessionStore = (SessionRepository) component.appComponent.sessionRepositoryProvider.get();
             homeComposeFragment.appState = new AnalyticsTracker();
             homeComposeFragment.dispatcher = Dispatchers.getIO();
+            homeComposeFragment.webViewDirections = component.appComponent.webViewFactory();
+            homeComposeFragment.skyflagDirections = new SkyflagDirections();
         }
     }
 

@@ -19,6 +19,8 @@ import unnamed.HomeComposeFragmentArgs
 import unnamed.HomeScreenContent
 import unnamed.RemoteConfigStore
 import unnamed.SessionRepository
+import unnamed.SkyflagDirections
+import unnamed.WebViewFragmentFactory
 
 @AndroidEntryPoint
 class HomeComposeFragment : Hilt_HomeComposeFragment() {
@@ -50,6 +52,12 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
 
     @Inject
     lateinit var dispatcher: CoroutineDispatcher
+
+    @Inject
+    lateinit var webViewDirections: WebViewFragmentFactory
+
+    @Inject
+    lateinit var skyflagDirections: SkyflagDirections
 
     // Activity-scoped view model, shared by the activity's fragments
     val appSharedViewModel: AppSharedViewModel by activityViewModels()

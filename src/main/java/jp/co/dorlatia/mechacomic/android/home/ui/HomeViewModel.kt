@@ -7,17 +7,25 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDateTime
+import jp.co.dorlatia.mechacomic.android.element.models.Banner
+import jp.co.dorlatia.mechacomic.android.element.models.Book
+import jp.co.dorlatia.mechacomic.android.element.models.HomeCategoryField
 import jp.co.dorlatia.mechacomic.android.element.models.HomeView
+import jp.co.dorlatia.mechacomic.android.element.models.Segment
+import jp.co.dorlatia.mechacomic.android.element.models.destinations.AppDestination
 import jp.co.dorlatia.mechacomic.android.element.models.NoticeType
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.toStoreString
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -26,7 +34,12 @@ import timber.log.Timber
 import unnamed.AppLogger
 import unnamed.CoinLimitInfo
 import unnamed.HomeAnnouncementJob
+import unnamed.HomeEffect
 import unnamed.HomeEvent
+import unnamed.NavigateToBanner
+import unnamed.NavigateToTopTabRoot
+import unnamed.homeSegmentCoroutine
+import unnamed.trackBookTap
 import unnamed.HomeRepository
 import unnamed.HomeUiState
 import unnamed.NoticePreferences
@@ -77,10 +90,49 @@ class HomeViewModel @AssistedInject constructor(
     val _noticeChannel = MutableSharedFlow<HomeEvent>()
     val noticeChannel: SharedFlow<HomeEvent> = _noticeChannel.asSharedFlow()
 
+    /** What the home's taps open; HomeEffectHandler routes each. */
+    val _searchChannel = Channel<HomeEffect>(Channel.BUFFERED)
+    val searchChannel: Flow<HomeEffect> = _searchChannel.receiveAsFlow()
+
     var shouldLoadOnStart = isStartup
 
     init {
         launchInitialJobs()
+        // The genre chosen (INIT until one is) shows in the header; without one the choice is asked.
+        viewModelScope.launch {
+            coinsSource.homeCategory.collect { category ->
+                _coinState.update {
+                    HomeUiState.copy(it, null, false, null, null, category, false, null, null, null, false,
+                        category == HomeCategoryField.INIT, null, null, false, 245727)
+                }
+            }
+        }
+    }
+
+    /** A genre chosen in the header or the genre dialog: saved, and the home loaded for it. */
+    fun selectCategory(category: HomeCategoryField) {
+        viewModelScope.launch {
+            coinsSource.saveHomeCategory(category)
+            loadHome()
+        }
+    }
+
+    fun onBookClick(position: Int, sectionIndex: Int, book: Book, segment: Segment) {
+        viewModelScope.launch { trackBookTap(position, sectionIndex, book, segment) }
+    }
+
+    /** A book group's or a gift group's "more" ([text] is its label). */
+    fun onMoreClick(text: String, segment: Segment, position: Int, destination: AppDestination) {
+        viewModelScope.launch { homeSegmentCoroutine(text, segment, position, destination) }
+    }
+
+    fun onBannerClick(banner: Banner) {
+        viewModelScope.launch { _searchChannel.send(NavigateToBanner(banner)) }
+    }
+
+    /** The promoted segment's "more": the promoted books' list. */
+    fun onPromotedMoreClick() {
+        viewModelScope.launch { _searchChannel.send(NavigateToTopTabRoot) }
     }
 
     /**

@@ -32,7 +32,7 @@ internal class TopTabScreen {
         waitFor { destination() == R.id.topTabFragment }
     }
 
-    private fun destination(): Int? =
+    fun destination(): Int? =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
     private fun destinationName() = destination()?.let { activity.resources.getResourceEntryName(it) }

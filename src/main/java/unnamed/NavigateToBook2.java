@@ -5,11 +5,10 @@ import jp.co.dorlatia.mechacomic.android.element.models.Book;
 /**
  * Navigation event whose equality and hash depend only on book.
  */
-public final class NavigateToBook2 extends NavigationEvent {
+public final class NavigateToBook2 implements HomeEffect {
    public final Book book;
 
    public NavigateToBook2(Book book) {
-      super();
       this.book = book;
    }
 
@@ -21,7 +20,7 @@ public final class NavigateToBook2 extends NavigationEvent {
          return false;
       } else {
          NavigateToBook2 event = (NavigateToBook2) other;
-         return c15.s(this.book, event.book);
+         return java.util.Objects.equals(this.book, event.book);
       }
    }
 

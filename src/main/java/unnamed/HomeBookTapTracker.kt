@@ -8,33 +8,22 @@ import jp.co.dorlatia.mechacomic.android.element.models.Segment
 import jp.co.dorlatia.mechacomic.android.element.models.SegmentType
 import jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel
 
-// Emits the tap and impression events for a book tapped on the home screen.
+// Opens a book tapped on the home screen, then emits its tap and impression events.
 suspend fun HomeViewModel.trackBookTap(
     position: Int,
     sectionIndex: Int,
     book: Book,
     segment: Segment,
 ) {
-    // This is sent before the early returns, so it goes out even when no tap is logged.
-    sessionRepository.emit(SkyflagUiEvent(book))
-    val category = coinState.value.homeCategory
+    // This is sent before the early returns, so the book opens even when no tap is logged.
+    _searchChannel.send(NavigateToBook2(book))
+    val category = _coinState.value.homeCategory
     // Taps are not logged while the category is INIT or for books whose masterCode is 0.
     if (category == HomeCategoryField.INIT) return
     if (book.masterCode == 0) return
 
     // First track the tap itself…
-    noticeChannel.send(
-        tapLog(
-            24,
-            OfferWallPortalUiEvent(
-                book.id,
-                coinState.value.homeCategory,
-                segment.frameLabel,
-                3,
-            ),
-            "home_tap_book",
-        ),
-    )
+    sendEvent("home_tap_book", mapOf("book_id" to book.id, "category" to category.name, "frame_label" to segment.frameLabel))
 
     // …then dispatch a structured impression event tagged by segment
     // kind.
@@ -46,18 +35,9 @@ suspend fun HomeViewModel.trackBookTap(
 
     // Only book and gift segments reach this point. Locale.ROOT keeps the lowercased layout key
     // the same on every device locale.
-    val uid = encryptUid
-    val params = EventBuilder()
-    StoreStateHandler(
-        segment = segment,
-        encryptedUid = uid,
-        gemCoins = coinLimits.value.user.coin,
-        action = "click",
-        position = position,
-        bookId = book.masterCode,
-        rankPosition = sectionIndex,
-        sectionKind = sectionKey,
-    ).invoke(params)
-    // The builder is filled by the invoke above before its entries are sent.
-    noticeChannel.send(ResultBox("imp_event", true, false, false, params.entries))
+    sendEvent(
+        "imp_event",
+        mapOf("frame_label" to segment.frameLabel, "action" to "click", "position" to position, "book_id" to book.masterCode,
+            "rank_position" to sectionIndex, "section_kind" to sectionKey),
+    )
 }

@@ -23,7 +23,7 @@ suspend fun HomeViewModel.homeSegmentCoroutine(
      * Logs segment data only outside the initial
      * category and for the list link text.
      */
-    if (delegate.state.value.homeCategory != HomeCategoryField.INIT && logText == "一覧へ") {
+    if (_coinState.value.homeCategory != HomeCategoryField.INIT && logText == "一覧へ") {
         // Maps segment to its type and extract inner layout-name
         val segmentLayout = when (val rawSegmentType = segment.segmentType) {
             is SegmentType.BookSegment -> rawSegmentType.group.layout.name.lowercase()
@@ -33,12 +33,7 @@ suspend fun HomeViewModel.homeSegmentCoroutine(
 
         // Log segment data imp-event
         segmentLayout?.let { layoutName ->
-            val encryptedId = encryptUid
-            val coinTotal = coinState.value.user.coin
-            val params = EventParams()
-            // SegmentEventParams fills params before its values are read for the log event.
-            SegmentEventParams(segment, encryptedId, coinTotal, position, layoutName, 0).invoke(params)
-            logger.impressionTrack(LogEvent("imp_event", true, false, false, params.values))
+            sendEvent("imp_event", mapOf("frame_label" to segment.frameLabel, "position" to position, "section_kind" to layoutName))
         }
     }
 
@@ -46,11 +41,11 @@ suspend fun HomeViewModel.homeSegmentCoroutine(
     when {
         /* Internal links to free books open the free books group */
         destination is BookGroupDestination.ToInternalLink && destination.path.contains("books/free") ->
-            questFlow.send(NavigateToBookGroup(BookGroupDestination.ToFreeBooks))
+            _searchChannel.send(NavigateToBookGroup(BookGroupDestination.ToFreeBooks))
         // The free-books internal-link case must stay above this branch. That destination is also
         // a BookGroupDestination and would otherwise land here.
-        destination is BookGroupDestination -> questFlow.send(NavigateToBookGroup(destination))
+        destination is BookGroupDestination -> _searchChannel.send(NavigateToBookGroup(destination))
         // Destinations of any other kind send nothing.
-        destination is GiftGroupDestination -> questFlow.send(NavigateToGiftGroup(destination))
+        destination is GiftGroupDestination -> _searchChannel.send(NavigateToGiftGroup(destination))
     }
 }
