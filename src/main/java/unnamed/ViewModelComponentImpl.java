@@ -540,7 +540,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 40:
                     return new PickupViewModel(new PickupDataSource(app.protoApiClient(10)));
                 case 42:
-                    return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)));
+                    return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)), (AppLogger) app.loggerProvider.get());
                 case 51:
                     return new SearchComposeViewModel(app.searchRepository());
                 case 30:

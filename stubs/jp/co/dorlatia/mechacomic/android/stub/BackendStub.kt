@@ -587,7 +587,8 @@ class BackendStub {
                 val list = sorted(s.titles, 1)
                 PickupView("今週のピックアップ", "https://cdn.example/pickup/1.jpg", hasNext(list, int("page")), page(list, int("page")).map { book(it) })
             }
-            p == "promoted_books" -> PromotedBookListView(promoted_book_group = PromotedBookGroup(promotedBooks()))
+            p == "promoted_books" -> PromotedBookListView(promoted_book_group = PromotedBookGroup(promotedBooks()),
+                in_app_web_view_books_search_url = "https://comics.example/search")
             p == "register" -> {
                 val uuid = str("uuid")
                 if (uuid in s.users) fail(400, "", "登録できません", "このユーザーはすでにあります")

@@ -94,8 +94,7 @@ public abstract class Hilt_PromotedComposeFragment extends Fragment implements G
         if (!injected) {
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            // No fields are injected yet: attaching only builds the component.
-            component.getClass();
+            ((PromotedComposeFragment) this).navigator = component.appComponent.webViewFactory();
         }
     }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AppLogger
 import unnamed.PromotedBookRepository
 
 /** The promoted books as last loaded (with the list's header image and search URL). */
@@ -27,10 +28,14 @@ data class PromotedUiState(
     }
 }
 
+/**
+ * AppLogger calls are forwarded to the given delegate.
+ */
 @HiltViewModel
 class PromotedViewModel @Inject constructor(
     private val repository: PromotedBookRepository,
-) : ViewModel() {
+    val delegate: AppLogger,
+) : ViewModel(), AppLogger by delegate {
 
     /**
      * Starts from INITIAL; load and reload replace only the changed fields through copy.

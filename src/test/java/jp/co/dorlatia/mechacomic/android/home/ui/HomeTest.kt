@@ -5,16 +5,11 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
 import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AppComponent
 
 /**
  * The home tab (GET home): the genre choice, the segments and their "more" links, the banners,
@@ -52,13 +46,6 @@ class HomeTest {
         state.coins = 500
         state.notice = null
         clearPreferences()
-    }
-
-    /** Saves the genre a user chose before (HomeCategoryField.num), so the genre dialog stays closed. */
-    private fun chooseGenre(num: Int = 0) {
-        val component = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { (component.preferenceStoreProvider.get() as DataStore<Preferences>).edit { it[intPreferencesKey("home_category")] = num } }
     }
 
     private fun home(screen: TopTabScreen): View {
@@ -101,7 +88,7 @@ class HomeTest {
     }
 
     @Test fun promotedGridAndGiftSegmentsOpenTheirLists() {
-        chooseGenre()
+        chooseHomeGenre()
         val screen = TopTabScreen()
         screen.waitFor { listOf("注目の試し読み", "今週のピックアップ", "ギフト").all { it in screen.texts(home(screen)) } }
         openAndBack(screen, "すべて見る", R.id.promotedComposeFragment)
@@ -111,7 +98,7 @@ class HomeTest {
     }
 
     @Test fun bannersOpenTheWebPageAndTheDramaHomeAndANoLinkBannerTakesNoTap() {
-        chooseGenre()
+        chooseHomeGenre()
         val screen = TopTabScreen()
         screen.waitFor { banners(home(screen)).size >= 4 }
         // The main banners: a book's, then one that links nowhere.
@@ -126,7 +113,7 @@ class HomeTest {
     }
 
     @Test fun homeShowsTheRanking() {
-        chooseGenre()
+        chooseHomeGenre()
         val screen = TopTabScreen()
         val home = home(screen)
         screen.waitFor { "総合" in screen.texts(home) }
@@ -137,7 +124,7 @@ class HomeTest {
     }
 
     @Test fun noticeOnceClosedStaysClosedAfterARestart() {
-        chooseGenre()
+        chooseHomeGenre()
         state.notice = "メンテナンスのお知らせ" to "https://comics.example/notice/1"
         val screen = TopTabScreen()
         val home = home(screen)
@@ -153,7 +140,7 @@ class HomeTest {
     }
 
     @Test fun offerwallOverTheCoinLimitShowsTheAlertInstead() {
-        chooseGenre()
+        chooseHomeGenre()
         state.coins = state.maxCoin
         val screen = TopTabScreen()
         val home = home(screen)

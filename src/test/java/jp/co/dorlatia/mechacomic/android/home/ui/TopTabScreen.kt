@@ -12,8 +12,23 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.idleFrame
 import jp.co.dorlatia.mechacomic.android.mangaapp.launchMainActivity
 import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AppComponent
+
+/** Saves the home's genre as chosen before (HomeCategoryField.num), so the genre dialog stays closed. */
+internal fun chooseHomeGenre(num: Int = 0) {
+    val component = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
+    @Suppress("UNCHECKED_CAST")
+    runBlocking { (component.preferenceStoreProvider.get() as DataStore<Preferences>).edit { it[intPreferencesKey("home_category")] = num } }
+}
 
 /**
  * The top tabs as a user sees them: MainActivity started as Android starts it (a clean install

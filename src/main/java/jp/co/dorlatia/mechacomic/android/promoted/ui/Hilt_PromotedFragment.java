@@ -5,36 +5,36 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ComponentContext;
-import unnamed.ComponentManager;
-import unnamed.DimensionUtils;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponentManager;
-import unnamed.ItemFilter2;
-import unnamed.PromotedEntryPoint;
-import unnamed.Preconditions;
-import unnamed.HiltViewModels;
-import unnamed.Fragment;
-import unnamed.ViewModelStore;
 
 /**
  * Subclass must be PromotedFragment, since inject casts this to it.
  */
-public abstract class Hilt_PromotedFragment extends Fragment implements GeneratedComponentManager {
-    public ComponentContext componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_PromotedFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
 
     @Override
     public final void onAttach(final Activity activity) {
-        // Satisfies the superclass's onAttach call check.
-        mCalled = true;
+        super.onAttach(activity);
         // The first attach fixes the wrapper; any later attach must unwrap to the same activity or
         // this check throws.
-        final ComponentContext componentContext = this.componentContext;
-        Preconditions.checkState(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        final ContextWrapper componentContext = this.componentContext;
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -50,15 +50,15 @@ public abstract class Hilt_PromotedFragment extends Fragment implements Generate
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper; the result decides what getContext returns
             // while detached.
-            this.disableGetContextFix = DimensionUtils.isGetContextFixNeeded(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,32 +66,34 @@ public abstract class Hilt_PromotedFragment extends Fragment implements Generate
         if (!this.injected) {
             // Set before the lookup, so injection runs at most once, even when it throws.
             this.injected = true;
-            final PromotedEntryPoint promotedEntryPoint = (PromotedEntryPoint)this.generatedComponent();
             final PromotedFragment promotedFragment = (PromotedFragment)this;
-            // The component must implement both the entry point and FragmentComponentImpl, or
-            // these casts throw.
-            final FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl)promotedEntryPoint;
-            promotedFragment.viewModelFactory = (ItemFilter2)fragmentComponentImpl.viewModelComponent.itemFilterProvider.get();
-            promotedFragment.navigator = fragmentComponentImpl.appComponent.navigator();
+            final FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl)this.generatedComponent();
+            promotedFragment.viewModelFactory = getDefaultViewModelProviderFactory();
+            promotedFragment.navigator = fragmentComponentImpl.appComponent.webViewFactory();
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked locking: concurrent first calls still create only one manager.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager;
     }
 
     @Override
-    public final ViewModelStore getDefaultViewModelProviderFactory() {
-        return HiltViewModels.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

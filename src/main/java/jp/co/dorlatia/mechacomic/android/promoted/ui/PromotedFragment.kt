@@ -5,29 +5,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import kotlinx.coroutines.launch
-import unnamed.ItemFilter2
 import unnamed.PromotedBinding
 import unnamed.PromotedListAdapter
-import unnamed.RetryHandler
-import unnamed.SpacingDecoration
 import unnamed.WebViewFragmentFactory
-import unnamed.createScreenViewEvent
-import unnamed.setInsetsListener
-import unnamed.setSafeClickListener
+import unnamed.openBook
+import unnamed.screenViewLog
 
 @AndroidEntryPoint
 class PromotedFragment : Hilt_PromotedFragment() {
     @Inject
-    internal lateinit var viewModelFactory: ItemFilter2<PromotedViewModel>
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     internal lateinit var navigator: WebViewFragmentFactory
@@ -65,22 +67,25 @@ class PromotedFragment : Hilt_PromotedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The bottom inset becomes list padding so the last items can scroll clear of the system
         // bars.
-        view.setInsetsListener { insets ->
-            binding?.recyclerview?.updatePadding(bottom = insets.bottom)
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            binding?.recyclerview?.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+            insets
         }
-        val retryHandler = RetryHandler { viewModel.reload() }
-        val promotedListAdapter = PromotedListAdapter()
+        // A book opens its screen; the tap is logged with the promoted entry's id.
+        val promotedListAdapter = PromotedListAdapter { promoted ->
+            viewModel.sendEvent("promotedbooks_tap_book", mapOf("id" to promoted.id))
+            openBook(this, promoted.book)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow.collect { state ->
                 binding?.swipeView?.isRefreshing = false
                 promotedListAdapter.submitList(state.items)
-                retryHandler.bind(state)
+                // A failed load offers to load again.
+                binding?.retryButton?.isVisible = state.error != null
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.eventFlow.collect { event -> sharedViewModel.onEvent(event) }
-        }
-        binding!!.retryButton.setSafeClickListener { viewModel.load() }
+        binding!!.retryButton.setOnClickListener { viewModel.load() }
+        binding!!.othersButton.setOnClickListener { onClickOthers(viewModel.uiStateFlow.value.settings.inAppWebViewBooksSearchUrl) }
         val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 savedScrollOffset = recyclerView.computeVerticalScrollOffset().toFloat()
@@ -88,7 +93,7 @@ class PromotedFragment : Hilt_PromotedFragment() {
         }
         binding!!.recyclerview.apply {
             adapter = promotedListAdapter
-            addItemDecoration(SpacingDecoration())
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             // Clearing first leaves exactly one scroll listener on the list.
             clearOnScrollListeners()
             addOnScrollListener(scrollListener)
@@ -99,7 +104,7 @@ class PromotedFragment : Hilt_PromotedFragment() {
         // This runs on every view creation, so coming back from the back stack fetches the list
         // again.
         viewModel.load()
-        binding!!.headerView.setOnClickAction {
+        binding!!.headerView.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -108,10 +113,16 @@ class PromotedFragment : Hilt_PromotedFragment() {
         super.onStart()
         // This is passed on each start, so it is supplied again every time the fragment comes back
         // to the foreground.
-        viewModel.setListener(createScreenViewEvent(null, "promotedbooks", null))
+        viewModel.sendLog(screenViewLog("promotedbooks", null))
     }
 
     private fun onClickRefresh() {
         viewModel.reload()
+    }
+
+    /** The other books: the in-app search page, in the web page the settings choose. */
+    private fun onClickOthers(url: String) {
+        viewModel.sendEvent("promotedbooks_tap_others", emptyMap())
+        findNavController().navigate(WebViewFragmentFactory.newTopTabUrlPage(navigator, url))
     }
 }
