@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import dagger.hilt.internal.GeneratedComponentManager
+import jp.co.dorlatia.mechacomic.android.author.ui.AuthorFragment
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import jp.co.dorlatia.mechacomic.android.element.models.TagCase
@@ -21,9 +22,12 @@ class AppNavigator(private val activity: Activity) {
     private val navController: NavController
         get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
+    private val appComponent: AppComponent
+        get() = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+
     /** The web-page directions of the app's component. */
     private val webViewDirections: WebViewFragmentFactory
-        get() = ((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent).webViewFactory()
+        get() = appComponent.webViewFactory()
 
     fun navigate(directions: NavDirections) {
         navController.navigate(directions)
@@ -42,7 +46,15 @@ class AppNavigator(private val activity: Activity) {
                 ScreenRoute.FREE_BOOKS -> navigate(ActionGlobalTop(false, false, true, false))
                 ScreenRoute.RANKING -> navigate(ActionGlobalTop(false, false, false, true))
                 // DeepLinks gives these routes their id always.
-                ScreenRoute.AUTHORS -> navController.navigate(R.id.action_global_author, bundleOf("authorId" to destination.id!!))
+                // The older author's page when the settings list it (by its qualified name) as a legacy screen.
+                ScreenRoute.AUTHORS -> navController.navigate(
+                    if ((appComponent.remoteConfigStoreProvider.get() as RemoteConfigStore).isLegacyScreen(AuthorFragment::class.java.name)) {
+                        R.id.action_global_authorFragment
+                    } else {
+                        R.id.action_global_author
+                    },
+                    bundleOf("authorId" to destination.id!!),
+                )
                 ScreenRoute.BOOKS_SEARCH_TAG -> navigate(TaggedBooksNavArgs(destination.id!!, TagCase.TAG))
                 else -> Timber.d("No screen for $destination")
             }

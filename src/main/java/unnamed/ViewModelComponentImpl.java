@@ -65,6 +65,7 @@ import jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel
 import jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel;
 import jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel;
 import jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel;
+import jp.co.dorlatia.mechacomic.android.author.ui.AuthorViewModel;
 import jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.gift.ui.GiftViewModel;
@@ -146,6 +147,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider myAdditionalViewModelProvider;
     public final Provider pickupViewModelProvider;
     public final Provider promotedViewModelProvider;
+    public final Provider authorViewModelProvider;
     public final Provider searchComposeViewModelProvider;
     public final Provider freeBooksViewModelProvider;
     public final Provider freeBooksPageViewModelFactoryProvider;
@@ -210,6 +212,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.myAdditionalViewModelProvider = new SwitchingProvider(this, 36);
         this.pickupViewModelProvider = new SwitchingProvider(this, 40);
         this.promotedViewModelProvider = new SwitchingProvider(this, 42);
+        this.authorViewModelProvider = new SwitchingProvider(this, 117);
         this.searchComposeViewModelProvider = new SwitchingProvider(this, 51);
         this.freeBooksViewModelProvider = new SwitchingProvider(this, 26);
         this.freeBooksPageViewModelFactoryProvider = new SwitchingProvider(this, 27);
@@ -278,6 +281,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", true)
@@ -335,6 +339,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.myadditional.ui.MyAdditionalViewModel", myAdditionalViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.pickup.ui.PickupViewModel", pickupViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.promoted.ui.PromotedViewModel", promotedViewModelProvider)
+                .put("jp.co.dorlatia.mechacomic.android.author.ui.AuthorViewModel", authorViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.search.ui.SearchComposeViewModel", searchComposeViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksViewModel", freeBooksViewModelProvider)
                 .put("jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel", rankingViewModelProvider)
@@ -541,6 +546,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new PickupViewModel(new PickupDataSource(app.protoApiClient(10)));
                 case 42:
                     return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)), (AppLogger) app.loggerProvider.get());
+                case 117:
+                    return new AuthorViewModel(app.accountRepository());
                 case 51:
                     return new SearchComposeViewModel(app.searchRepository());
                 case 30:

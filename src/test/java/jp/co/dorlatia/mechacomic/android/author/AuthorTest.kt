@@ -1,6 +1,9 @@
 package jp.co.dorlatia.mechacomic.android.author
 
+import android.webkit.WebView
 import androidx.core.os.bundleOf
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import jp.co.dorlatia.mechacomic.android.author.ui.AuthorFragment
 import jp.co.dorlatia.mechacomic.android.bookshelf.ScreenHelper
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
@@ -11,9 +14,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppNavigator
+import unnamed.ScreenDestination
+import unnamed.ScreenRoute
 
-/** The author's page: its up action leaves it for the screen it was opened from. */
+/**
+ * The author's page: its up action leaves it for the screen it was opened from; when the settings
+ * list AuthorFragment as a legacy screen, an author link opens the older page, which loads the
+ * author's web page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class)
 class AuthorTest {
@@ -37,5 +48,12 @@ class AuthorTest {
         app.awaitText("戻る")
         app.click("戻る")
         app.await { app.nav.currentDestination?.id == from }
+    }
+
+    @Test fun theOlderPageLoadsTheAuthorsWebPageWhenTheSettingsSayIt() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("legacy_screens" to AuthorFragment::class.java.name))
+        AppNavigator(app.activity.get()).navigate(ScreenDestination(ScreenRoute.AUTHORS, 101, null))
+        app.await { app.nav.currentDestination?.id == R.id.authorFragment }
+        app.await { app.views(WebView::class.java).any { shadowOf(it).lastLoadedUrl?.endsWith("/authors/101") == true } }
     }
 }

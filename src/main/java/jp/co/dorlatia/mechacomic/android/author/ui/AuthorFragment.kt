@@ -4,9 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -16,25 +20,26 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AuthorFragmentArgs
+import jp.co.dorlatia.mechacomic.android.element.models.toHeaderMap
+import unnamed.AppNavigator
+import unnamed.AuthorComposeFragmentArgs
+import unnamed.DeepLinks
 import unnamed.FragmentAuthorBinding
-import unnamed.ScreenNavigator
-import unnamed.WebViewDelegate
+import unnamed.NoDeepLinkDestination
+import unnamed.SearchRepository
 import unnamed.WebViewStateHolder
-import unnamed.WebViewStateRegistry
-import unnamed.applyWindowInsets
 
 @AndroidEntryPoint
 class AuthorFragment : Hilt_AuthorFragment() {
     @Inject
-    lateinit var navigator: ScreenNavigator
+    lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var webViewDelegate: WebViewDelegate
+    lateinit var webViewDelegate: SearchRepository
 
     private var binding: FragmentAuthorBinding? = null
     private val viewModel by viewModels<AuthorViewModel>()
-    private val args by navArgs<AuthorFragmentArgs>()
+    private val args by navArgs<AuthorComposeFragmentArgs>()
     private lateinit var onBackPressedCallback: OnBackPressedCallback
     /**
      * This is tied to the fragment rather than the view, so it outlives onDestroyView. The weak
@@ -42,7 +47,7 @@ class AuthorFragment : Hilt_AuthorFragment() {
      */
     private val webViewState = WebViewStateHolder().also {
         it.webViewRef = WeakReference<WebView>(null)
-        WebViewStateRegistry.register(it)
+        lifecycle.addObserver(it)
     }
 
     override fun onCreateView(
@@ -72,15 +77,30 @@ class AuthorFragment : Hilt_AuthorFragment() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        fBinding.errorView.setRetryAction {
+        fBinding.retryButton.setOnClickListener {
             // binding is read when clicked, so a retry after onDestroyView does nothing.
             binding?.webView?.reload()
         }
 
+        // The page's title goes to the toolbar; an app link in it opens its screen in the app.
+        fBinding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                binding?.toolbar?.title = view.title
+            }
+
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val link = DeepLinks.resolveUri(request.url, 500L) ?: return false
+                if (link != NoDeepLinkDestination) navigator.navigate(link)
+                return true
+            }
+        }
+
         // In viewModelScope the refresh is not cancelled by view destruction, and it runs again on
-        // each view creation.
+        // each view creation; the author's page loads with the refreshed token.
         viewModel.viewModelScope.launch {
-            viewModel.repository.refresh()
+            viewModel.repository.refreshToken()
+            binding?.webView?.takeIf { it.url == null }
+                ?.loadUrl(webViewDelegate.authorUrl(args.authorId), webViewDelegate.requestInfo().toHeaderMap())
         }
 
         return binding!!.root
@@ -119,8 +139,9 @@ class AuthorFragment : Hilt_AuthorFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.applyWindowInsets { insets ->
-            binding?.toolbar?.setPadding(0, insets.top, 0, 0)
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            binding?.toolbar?.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).top, 0, 0)
+            insets
         }
     }
 }
