@@ -12,6 +12,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import jp.co.dorlatia.mechacomic.android.element.models.TagCase
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksFragment
 import timber.log.Timber
 
 /**
@@ -24,6 +25,8 @@ class AppNavigator(private val activity: Activity) {
 
     private val appComponent: AppComponent
         get() = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+
+    private fun isLegacyScreen(name: String) = (appComponent.remoteConfigStoreProvider.get() as RemoteConfigStore).isLegacyScreen(name)
 
     /** The web-page directions of the app's component. */
     private val webViewDirections: WebViewFragmentFactory
@@ -48,14 +51,18 @@ class AppNavigator(private val activity: Activity) {
                 // DeepLinks gives these routes their id always.
                 // The older author's page when the settings list it (by its qualified name) as a legacy screen.
                 ScreenRoute.AUTHORS -> navController.navigate(
-                    if ((appComponent.remoteConfigStoreProvider.get() as RemoteConfigStore).isLegacyScreen(AuthorFragment::class.java.name)) {
+                    if (isLegacyScreen(AuthorFragment::class.java.name)) {
                         R.id.action_global_authorFragment
                     } else {
                         R.id.action_global_author
                     },
                     bundleOf("authorId" to destination.id!!),
                 )
-                ScreenRoute.BOOKS_SEARCH_TAG -> navigate(TaggedBooksNavArgs(destination.id!!, TagCase.TAG))
+                // The older tagged-books page when the settings list it (by its qualified name) as a legacy screen.
+                ScreenRoute.BOOKS_SEARCH_TAG -> navigate(
+                    if (isLegacyScreen(TaggedBooksFragment::class.java.name)) TaggedBooksNavAction(destination.id!!, TagCase.TAG)
+                    else TaggedBooksNavArgs(destination.id!!, TagCase.TAG)
+                )
                 else -> Timber.d("No screen for $destination")
             }
             is BookDetailDestination -> {

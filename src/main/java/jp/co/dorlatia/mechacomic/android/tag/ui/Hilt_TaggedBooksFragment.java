@@ -5,25 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ComponentImpl;
-import unnamed.ComponentManager;
-import unnamed.Fragment;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.ItemFilter2;
-import unnamed.PaddingModifiers;
-import unnamed.Preconditions;
-import unnamed.TaggedBooksFragment_GeneratedInjector;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStores;
-import unnamed.WebViewController;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import unnamed.AppLogger;
+import unnamed.AppNavigator;
+import unnamed.FragmentComponentImpl;
+import unnamed.LinkNavigator;
 
 /**
  * Base for the tagged-books fragment. It supplies a context wrapper tied to this fragment, runs
  * injection once, and builds the component lazily.
  */
-public abstract class Hilt_TaggedBooksFragment extends Fragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_TaggedBooksFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -34,8 +37,8 @@ public abstract class Hilt_TaggedBooksFragment extends Fragment implements Gener
         // context present at that moment.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            needsContextRefresh = PaddingModifiers.isContextRefreshNeeded(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            needsContextRefresh = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +52,7 @@ public abstract class Hilt_TaggedBooksFragment extends Fragment implements Gener
         return contextWrapper;
     }
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean needsContextRefresh = false;
 
@@ -58,7 +61,7 @@ public abstract class Hilt_TaggedBooksFragment extends Fragment implements Gener
         super.onAttach(activity);
         // A second attach to a different activity fails here, because the kept wrapper still
         // unwraps to the first one.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
@@ -76,17 +79,16 @@ public abstract class Hilt_TaggedBooksFragment extends Fragment implements Gener
         // during lookup or casting leaves both fields unset and is not retried.
         if (!injected) {
             injected = true;
-            TaggedBooksFragment_GeneratedInjector injector = ((TaggedBooksFragment_GeneratedInjector) generatedComponent());
             // This cast holds only when the object is a TaggedBooksFragment; any other subclass
             // throws ClassCastException here.
             TaggedBooksFragment fragment = (TaggedBooksFragment) this;
-            final ComponentImpl component = (ComponentImpl) injector;
-            fragment.factory = (ItemFilter2)
-                    component.filterComponent.itemFilterProvider.get();
+            final FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            fragment.factory = new LinkNavigator((AppNavigator) component.activityComponent.navigatorProvider.get());
             // The field is set after factory, from a different component, and each provider is
             // read once per instance.
-            fragment.tracker = (WebViewController)
-                    component.webComponent.webViewControllerProvider.get();
+            fragment.tracker = (AppLogger)
+                    component.appComponent.loggerProvider.get();
+            fragment.webViewDelegate = component.appComponent.searchRepository();
         }
     }
 
@@ -94,26 +96,31 @@ public abstract class Hilt_TaggedBooksFragment extends Fragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater;
         inflater = super.onGetLayoutInflater(savedInstanceState);
-        inflater = inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked creation. The volatile read skips the lock once the manager exists,
             // and the lock stops two threads from each building one.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
-    public final ViewModelStore getDefaultViewModelProviderFactory() {
-        return ViewModelStores.provideStore(this, super.getDefaultViewModelProviderFactory());
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

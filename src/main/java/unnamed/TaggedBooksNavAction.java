@@ -12,7 +12,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.TagCase;
  * fields.
  */
 public final class TaggedBooksNavAction
-implements ActionDialogArgs {
+implements androidx.navigation.NavDirections {
     public final int tagId;
     public final TagCase tagCase;
 
@@ -22,19 +22,17 @@ implements ActionDialogArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("tagId", TaggedBooksNavAction.this.tagId);
         // The branch depends on the TagCase class itself, not on the instance. If TagCase is
-        // neither Parcelable nor Serializable, the error is reported and toBundle returns null, so
-        // callers must accept null.
+        // neither Parcelable nor Serializable, UnsupportedOperationException is thrown.
         if (Parcelable.class.isAssignableFrom(TagCase.class)) {
             bundle.putParcelable("tagCase", Parcelable.class.cast(TaggedBooksNavAction.this.tagCase));
         } else if (Serializable.class.isAssignableFrom(TagCase.class)) {
             bundle.putSerializable("tagCase", TaggedBooksNavAction.this.tagCase);
         } else {
-            ErrorReporter.report(TagCase.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            bundle = null;
+            throw new UnsupportedOperationException(TagCase.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return bundle;
     }
