@@ -13,6 +13,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
+import jp.co.dorlatia.mechacomic.android.author.ui.AuthorFragment
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
@@ -21,6 +22,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.TagCase
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.launch
+import jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksFragment
 import timber.log.Timber
 
 /**
@@ -34,6 +36,8 @@ class AppNavigator(private val activity: Activity) {
 
     private val appComponent: AppComponent
         get() = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+
+    private fun isLegacyScreen(name: String) = (appComponent.remoteConfigStoreProvider.get() as RemoteConfigStore).isLegacyScreen(name)
 
     /** The web-page directions of the app's component. */
     private val webViewDirections: WebViewFragmentFactory
@@ -74,8 +78,20 @@ class AppNavigator(private val activity: Activity) {
                 // My page verifies the new address's token.
                 ScreenRoute.VERIFY_UPDATE_MECHACOMIC_ID -> navigate(WebViewFragmentFactory.newLoginPage(webViewDirections, null, destination.text, LoginFrom.VIA_HOME, 0))
                 // DeepLinks gives these routes their id always.
-                ScreenRoute.AUTHORS -> navController.navigate(R.id.action_global_author, bundleOf("authorId" to destination.id!!))
-                ScreenRoute.BOOKS_SEARCH_TAG -> navigate(TaggedBooksNavArgs(destination.id!!, TagCase.TAG))
+                // The older author's page when the settings list it (by its qualified name) as a legacy screen.
+                ScreenRoute.AUTHORS -> navController.navigate(
+                    if (isLegacyScreen(AuthorFragment::class.java.name)) {
+                        R.id.action_global_authorFragment
+                    } else {
+                        R.id.action_global_author
+                    },
+                    bundleOf("authorId" to destination.id!!),
+                )
+                // The older tagged-books page when the settings list it (by its qualified name) as a legacy screen.
+                ScreenRoute.BOOKS_SEARCH_TAG -> navigate(
+                    if (isLegacyScreen(TaggedBooksFragment::class.java.name)) TaggedBooksNavAction(destination.id!!, TagCase.TAG)
+                    else TaggedBooksNavArgs(destination.id!!, TagCase.TAG)
+                )
                 ScreenRoute.GIFT -> navController.navigate(R.id.giftFragment)
                 ScreenRoute.PRESENT_LIST -> navController.navigate(R.id.presentListFragment)
                 ScreenRoute.DRAMA_TOP -> navigate(ActionGlobalDramaHome())
