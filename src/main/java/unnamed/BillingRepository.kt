@@ -48,7 +48,7 @@ class BillingRepository(
     val scope =
         CoroutineScope(coroutineContext + SupervisorJob())
 
-    private val stateFlow = MutableStateFlow(ConnectionState())
+    val stateFlow = MutableStateFlow(ConnectionState())
     val stateHolder: StateFlow<ConnectionState> = stateFlow.asStateFlow()
 
     /**

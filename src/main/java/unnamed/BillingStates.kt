@@ -41,12 +41,26 @@ sealed class LoadState {
     }
 }
 
-/** Play's unconsumed purchases at the last query, and whether the query was a (forced) refresh. */
+/**
+ * Play's unconsumed purchases at the last query, and whether the query was a (forced) refresh, as
+ * the store's StoreStateHandler reads them: the paid ones (products) and those Play holds unpaid
+ * (pendingPurchases). BillingRepository fills no purchase tokens, consumed purchases or error
+ * here (its failures go to its flowHolder), so they keep their empty defaults.
+ */
 data class ConnectionState(
     val purchases: List<Purchase> = emptyList(),
     val forceRefreshing: Boolean = false,
     val refreshing: Boolean = false,
-)
+    val purchaseTokens: List<Purchase> = emptyList(),
+    val consumed: List<Purchase> = emptyList(),
+    val hasError: Boolean = false,
+) {
+    val products get() = purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+    val pendingPurchases get() = purchases.filter { it.purchaseState == Purchase.PurchaseState.PENDING }
+    val isRefresh get() = refreshing
+
+    fun isEmpty() = purchases.isEmpty() && purchaseTokens.isEmpty() && consumed.isEmpty()
+}
 
 /** A product as Play describes it; the price is in whole units of the currency. */
 data class ProductEntry(

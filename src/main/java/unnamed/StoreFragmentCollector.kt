@@ -52,10 +52,19 @@ internal suspend fun StoreFragmentCollector(fragment: StoreFragment, typeInt: In
                 StoreConfirmRecoveryDialogFragment().show(fragment.childFragmentManager, "recovery")
             }
         }
-        // The coin-limit alerts are shown under their own name, so that closing the one "with
-        // back" leaves the store; any other alert is a purchase error.
+        // An alert that asks to alert is a message dialog: the coin-limit alerts under their own
+        // name, so that closing the one "with back" leaves the store, any other as a purchase
+        // error. Any other (a pending purchase, Play's failures) is a snackbar of its title and
+        // message.
         4 -> fragment.viewModel.alertFlow.collect { event ->
             val context = fragment.requireContext()
+            if (event.customError?.shouldAlert != true) {
+                val title = event.customError?.getTitle(context)
+                val text = event.customError?.getMessage(context)?.let { if (title.isNullOrEmpty()) it else "$title\n$it" }
+                    ?: event.info.message.ifEmpty { context.getString(R.string.store_purchase_error) }
+                fragment.view?.let { Snackbar.make(it, text, Snackbar.LENGTH_LONG).show() }
+                return@collect
+            }
             val title = event.customError?.getTitle(context) ?: context.getString(R.string.store_purchase_error)
             val message = event.customError?.getMessage(context) ?: event.info.message
             val tag = event.info.message.takeIf { it == "alert_over_coins" || it == "alert_over_coins_with_back" }

@@ -16,10 +16,10 @@ internal suspend fun StoreViewModel.runStoreCase(caseIndex: Int) {
     // from.
     when (caseIndex) {
         0 -> {
-            billingController.stateHolder.collect(StoreFlowCollector(this, 0))
+            billingController.stateHolder.collect(StoreStateHandler(this, 1))
         }
         1 -> {
-            billingController.flowHolder.collect(StoreFlowCollector(this, 1))
+            billingController.flowHolder.collect(StoreStateHandler(this, 0))
         }
         // Loads the store view together with Play's details of the store's products.
         2 -> {

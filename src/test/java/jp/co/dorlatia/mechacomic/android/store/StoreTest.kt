@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 class StoreTest {
     companion object {
         private val stub = BackendStub()
+        private const val PENDING = "購入手続きが保留中です。お支払いが完了するとコインが付与されます。"
 
         @BeforeClass @JvmStatic fun start() {
             stub.start()
@@ -54,6 +55,7 @@ class StoreTest {
         stub.maintenance = false
     }
 
+    /** An unpaid purchase shows the pending alert (StoreStateHandler) and credits nothing; once paid, the coins and the success message. */
     @Test fun aPurchaseAddsCoinsOnlyOncePaid() {
         val activity = launch()
         open(activity, R.id.storeFragment)
@@ -61,18 +63,16 @@ class StoreTest {
         assert("所持コイン 500コイン" in screenTexts(activity)) { screenTexts(activity) }
 
         click(activity.get().window.decorView, "￥110")
-        await("the purchase refused") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        await("the pending alert") { PENDING in screenTexts(activity) }
         val token = PlayBillingStandIn.purchaseTokens().single()
-        assertEquals("この購入は反映できません", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertEquals(500, stub.state.coins)
         assert("所持コイン 500コイン" in screenTexts(activity))
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         PlayBillingStandIn.setPaid(token)
         await("the coins added") { "所持コイン 600コイン" in screenTexts(activity) }
         assertEquals(600, stub.state.coins)
         assertEquals(emptyList<String>(), PlayBillingStandIn.purchaseTokens())
-        await("the success message") { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title == "購入完了" }
+        await("the success message") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title } == "購入完了" }
     }
 
     /** The header's banner (a book's) and notice link, the footer's restore and terms, and where they lead. */
@@ -121,10 +121,9 @@ class StoreTest {
         assertEquals(true, nav(activity).currentBackStackEntry!!.arguments!!.getBoolean("shouldBack"))
 
         click(activity.get().window.decorView, "￥110")
-        await("the purchase refused") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await("the pending alert") { PENDING in screenTexts(activity) }
         PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
-        await("the success message") { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title == "購入完了" }
+        await("the success message") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title } == "購入完了" }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         runUntil(windows) { nav(activity).currentDestination?.id == R.id.viewerFragment }
