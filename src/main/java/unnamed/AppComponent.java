@@ -218,6 +218,11 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         return new WebViewFragmentFactory((RemoteConfigStore) remoteConfigStoreProvider.get(), 0);
     }
 
+    /** The Skyflag page's directions, choosing by the remote-config list of legacy screens. */
+    public SkyflagDirections skyflagDirections() {
+        return new SkyflagDirections((RemoteConfigStore) remoteConfigStoreProvider.get());
+    }
+
     /** The store's web pages of books and the headers to request them with. */
     public SearchRepository searchRepository() {
         return new SearchRepository(new WebRequestInfoSource((AppInfo) appInfoProvider.get(),

@@ -29,6 +29,16 @@ data class SkyflagUiState(val webRequestInfo: WebRequestInfo, val loadingState: 
     }
 }
 
+/**
+ * The Compose Skyflag page (SkyflagComposeViewModel): its URL, the headers it is requested with,
+ * and its WebView's saved state while the view is re-created.
+ */
+data class SkyflagComposeState(val currentDisplay: String, val request: WebRequestInfo, val webViewState: WebViewState?) {
+    companion object {
+        val DEFAULT = SkyflagComposeState("", WebRequestInfo.EMPTY, null)
+    }
+}
+
 /** Reads the page's headers; a failure is logged and the page opens without them. */
 internal suspend fun SkyflagViewModel.load() {
     suspendRunCatching { repository.current() }

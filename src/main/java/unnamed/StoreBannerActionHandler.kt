@@ -42,7 +42,7 @@ class StoreBannerActionHandler(private val store: StoreFragment) : FlowCollector
             // This uses the same event name as SkyflagUiEvent, so banner and direct Skyflag taps
             // are counted together.
             store.viewModel.sendEvent("store_tap_skyflag", emptyMap())
-            store.findNavController().navigate(R.id.action_store_to_skyflag, bundleOf("url" to action.skyflagUrl))
+            store.findNavController().navigate(SkyflagDirections.withUrl(store.skyflagDirections, action.skyflagUrl))
           }
 
           // The other destinations are the home's; a store banner has none of them.
@@ -68,7 +68,7 @@ class StoreBannerActionHandler(private val store: StoreFragment) : FlowCollector
 
       is SkyflagUiEvent -> {
         store.viewModel.sendEvent("store_tap_skyflag", emptyMap())
-        store.findNavController().navigate(R.id.action_store_to_skyflag, bundleOf("url" to value.url))
+        store.findNavController().navigate(SkyflagDirections.withUrl(store.skyflagDirections, value.url))
       }
 
       // The contract event only leaves the screen and opens nothing new.

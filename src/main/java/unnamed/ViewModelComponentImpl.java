@@ -45,6 +45,7 @@ import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel;
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel;
 import jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel;
 import jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel;
+import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel;
 import jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel;
 import jp.co.dorlatia.mechacomic.android.element.models.AppInfo;
@@ -246,6 +247,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.freetrial.ui.FreeTrialViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel", true)
+                .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagComposeViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.quest.ui.QuestDialogScreenViewModel", true)
                 .put("jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel", true)
@@ -349,7 +351,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        // MyChips (37) and the offerwall portal (39) are made with the URL the screen passes.
+        // MyChips (37), the offerwall portal (39) and the Skyflag page are made with the URL the screen passes.
         return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(22)
                 .put("jp.co.dorlatia.mechacomic.android.mychips.ui.MyChipsComposeViewModel",
                         (MyChipsComposeViewModel.Factory) startUrl -> new MyChipsComposeViewModel(startUrl,
@@ -357,6 +359,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                                 new WebRequestInfoSource((AppInfo) appComponent.appInfoProvider.get(), (AuthPreferences) appComponent.authPreferencesProvider.get())))
                 .put("jp.co.dorlatia.mechacomic.android.offerwallportal.ui.OfferWallPortalComposeViewModel",
                         (OfferWallPortalComposeViewModel.Factory) OfferWallPortalComposeViewModel::new)
+                .put("jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagComposeViewModel",
+                        (SkyflagComposeViewModel.Factory) currentDisplay -> new SkyflagComposeViewModel(currentDisplay,
+                                new WebRequestInfoSource((AppInfo) appComponent.appInfoProvider.get(), (AuthPreferences) appComponent.authPreferencesProvider.get()),
+                                (AppLogger) appComponent.loggerProvider.get()))
                 .put("jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel", bookViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.bulk.ui.BulkOrderViewModel", bulkOrderViewModelFactoryProvider.get())
                 .put("jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel", chapterConfirmDialogViewModelFactoryProvider.get())

@@ -13,6 +13,8 @@ import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.nav
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.open
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.screenTexts
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.JobTestSupport
+import unnamed.RemoteConfigDefault
 
-/** The store's Skyflag button opens the offerwall page; the offerwall portal opens its page. */
+/** The store's Skyflag button opens the offerwall page of the variant SkyflagDirections chooses; the offerwall portal opens its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class)
 class SkyflagTest {
@@ -37,9 +41,14 @@ class SkyflagTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
+    @After fun defaultSettings() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigDefault.entries.associate { it.key to it.defaultValue })
+    }
+
     /**
-     * The Skyflag page opens with the app's headers; an app link in it (native://presents) goes
-     * through the app's navigator and opens the present list.
+     * The store's Skyflag button opens the Compose page (SkyflagDirections' choice while no legacy
+     * screen is set) with the app's headers; an app link in it (native://presents) goes through the
+     * app's navigator and opens the present list.
      */
     @Test fun theSkyflagPageOpensWithItsHeadersAndItsAppLinksOpenTheirScreens() {
         stub.state.questHidden = true
@@ -47,14 +56,28 @@ class SkyflagTest {
         open(activity, R.id.storeFragment)
         await("the store") { "無料でポイントを貯める" in screenTexts(activity) }
         click(activity.get().window.decorView, "無料でポイントを貯める")
+        assertEquals(R.id.skyflagComposeFragment, nav(activity).currentDestination?.id)
+        await("the offerwall page") { webViews(activity.get().window.decorView).any { shadowOf(it).lastLoadedUrl == "https://sl.skyflag.jp/offer" } }
+        val page = webViews(activity.get().window.decorView).single()
+        assertEquals("Android", shadowOf(page).lastAdditionalHttpHeaders["X-OS-Name"])
+
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request("native://presents")))
+        idle()
+        assertEquals(R.id.presentListFragment, nav(activity).currentDestination?.id)
+    }
+
+    /** With SkyflagFragment in the remote-config list of legacy screens, the View-based page opens, with the app's headers. */
+    @Test fun theLegacySkyflagPageOpensWhenTheSettingsAskForIt() {
+        stub.state.questHidden = true
+        val activity = launch()
+        JobTestSupport.setRemoteConfig("legacy_screens" to "SkyflagFragment")
+        open(activity, R.id.storeFragment)
+        await("the store") { "無料でポイントを貯める" in screenTexts(activity) }
+        click(activity.get().window.decorView, "無料でポイントを貯める")
         assertEquals(R.id.skyflagFragment, nav(activity).currentDestination?.id)
         val webView = activity.get().findViewById<WebView>(jp.co.dorlatia.mechacomic.android.R.id.web_view)!!
         await("the offerwall page") { shadowOf(webView).lastLoadedUrl == "https://sl.skyflag.jp/offer" }
         assertEquals("Android", shadowOf(webView).lastAdditionalHttpHeaders["X-OS-Name"])
-
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("native://presents")))
-        idle()
-        assertEquals(R.id.presentListFragment, nav(activity).currentDestination?.id)
     }
 
     /** The portal's view model is made with the URL the screen passes (an assisted view model); its MyChips links open MyChips. */

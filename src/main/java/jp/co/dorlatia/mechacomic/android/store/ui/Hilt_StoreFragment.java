@@ -94,6 +94,7 @@ public abstract class Hilt_StoreFragment extends Fragment implements GeneratedCo
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
             ((StoreFragment) this).webViewDirections = component.appComponent.webViewFactory();
+            ((StoreFragment) this).skyflagDirections = component.appComponent.skyflagDirections();
         }
     }
 

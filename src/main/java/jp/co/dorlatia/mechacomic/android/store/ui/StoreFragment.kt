@@ -23,6 +23,7 @@ import unnamed.StoreAdapter
 import unnamed.StoreBinding
 import unnamed.StoreContractUiEvent
 import unnamed.StoreFragmentArgs
+import unnamed.SkyflagDirections
 import unnamed.StoreFragmentCollector
 import unnamed.WebViewFragmentFactory
 import unnamed.onFooterClick
@@ -44,6 +45,9 @@ class StoreFragment : Hilt_StoreFragment() {
 
     /** The web-page directions (set by Hilt_StoreFragment). */
     lateinit var webViewDirections: WebViewFragmentFactory
+
+    /** The Skyflag page's directions (set by Hilt_StoreFragment). */
+    lateinit var skyflagDirections: SkyflagDirections
 
     /** The item tapped last, bought once the coin limit allows it. */
     var pendingItem: BillingItem? = null
