@@ -133,7 +133,7 @@ class HomeEffectHandler(
 
                     is BannerDestination.ToSkyflag -> {
                         homeViewModel.sendEvent("home_tap_skyflag", emptyMap())
-                        navController.navigate(SkyflagDirections.withUrl(skyFlagNavigate, destination.skyflagUrl))
+                        navController.navigate(skyFlagNavigate.toSkyflag(destination.skyflagUrl))
                     }
                     is BannerDestination.ToShortDramaHome ->
                         navController.navigate(ActionBannerToDramaHomeAction())

@@ -115,7 +115,7 @@ public abstract class Hilt_HomeComposeFragment extends Fragment implements Gener
             homeComposeFragment.appState = new AnalyticsTracker();
             homeComposeFragment.dispatcher = Dispatchers.getIO();
             homeComposeFragment.webViewDirections = component.appComponent.webViewFactory();
-            homeComposeFragment.skyflagDirections = new SkyflagDirections();
+            homeComposeFragment.skyflagDirections = component.appComponent.skyflagDirections();
         }
     }
 
