@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
@@ -16,11 +17,13 @@ public final class FragmentBeginnerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final WebView webView;
     public final MaterialButton reloadButton;
+    public final ImageView homeButton;
 
-    private FragmentBeginnerBinding(ConstraintLayout rootView, WebView webView, MaterialButton reloadButton) {
+    private FragmentBeginnerBinding(ConstraintLayout rootView, WebView webView, MaterialButton reloadButton, ImageView homeButton) {
         this.rootView = rootView;
         this.webView = webView;
         this.reloadButton = reloadButton;
+        this.homeButton = homeButton;
     }
 
     @Override
@@ -45,6 +48,10 @@ public final class FragmentBeginnerBinding implements ViewBinding {
         if (reloadButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.reload_button));
         }
-        return new FragmentBeginnerBinding((ConstraintLayout) rootView, webView, reloadButton);
+        ImageView homeButton = rootView.findViewById(R.id.home_button);
+        if (homeButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.home_button));
+        }
+        return new FragmentBeginnerBinding((ConstraintLayout) rootView, webView, reloadButton, homeButton);
     }
 }

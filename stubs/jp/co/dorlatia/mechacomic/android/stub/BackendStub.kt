@@ -170,12 +170,14 @@ class BackendStub {
         /**
          * The store's web pages of books, in HTML: search (titles or authors containing `word`;
          * without a word, the search top page lists nothing), a tag's, genre's, label's or series'
-         * books, an author's books. Each title links to the app's book screen (its book-detail link).
+         * books, an author's books; the first-run guide (the titles whose first chapter is free).
+         * Each title links to the app's book screen (its book-detail link).
          */
         fun webPage(p: String): MockResponse {
             val parts = p.split('/')
             val id = parts.getOrNull(1)?.toIntOrNull()
             val (heading, list) = when {
+                p == "beginner" -> "無料で読める作品" to s.titles.filter { it.chapterPrices.first() == 0 }
                 p == "search" -> {
                     val word = param("word")?.trim().orEmpty()
                     "検索" to if (word.isEmpty()) emptyList() else s.titles.filter { word in it.name || word in it.author }

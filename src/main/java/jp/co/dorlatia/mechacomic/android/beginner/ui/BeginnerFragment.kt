@@ -11,18 +11,31 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
+import coil3.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
+import unnamed.AppNavigator
 import unnamed.BeginnerFragmentArgs
 import unnamed.FragmentBeginnerBinding
+import unnamed.ItemFilter2
+import unnamed.TopDirection
 import unnamed.WebViewStateHolder
 import unnamed.screenViewLog
 
 @AndroidEntryPoint
 class BeginnerFragment : Hilt_BeginnerFragment() {
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var navigator: AppNavigator
+
+    @Inject
+    lateinit var eventTracker: ItemFilter2
 
     @Inject
     lateinit var analyticsSender: AppLogger
@@ -108,6 +121,13 @@ class BeginnerFragment : Hilt_BeginnerFragment() {
 
         binding.reloadButton.setOnClickListener {
             binding.webView.reload()
+        }
+
+        // The home button leaves the guide for the top tabs, telling them whether the app has
+        // just been started.
+        binding.homeButton.setOnClickListener {
+            viewModel.sendEvent("recommendedbooks_tap_home", emptyMap())
+            navigator.navigate(TopDirection(args.isInitialLaunch))
         }
     }
 

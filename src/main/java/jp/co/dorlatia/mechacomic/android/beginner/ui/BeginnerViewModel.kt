@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.AppLogger
+import unnamed.BackendUrls
 import unnamed.SendAutoConsumeTicketsUseCase
 
 @HiltViewModel
@@ -16,10 +17,15 @@ class BeginnerViewModel @Inject constructor(
 ) : ViewModel(), AppLogger by analyticsSender {
 
     /**
-     * Starts as Loading, and the fragment loads nothing until a Success state arrives.
+     * Starts as Loading, and the fragment loads nothing until a Success state arrives: the guide's
+     * page, on the store's web host (a set backend serves it).
      */
     private val _webViewUiState = MutableStateFlow<WebViewUiState>(WebViewUiState.Loading)
 
     val webViewUiState: StateFlow<WebViewUiState> = _webViewUiState.asStateFlow()
+
+    init {
+        _webViewUiState.value = WebViewUiState.Success(BackendUrls.resolve("https://comics.example/beginner"))
+    }
 
 }

@@ -15,11 +15,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import coil3.SingletonImageLoader;
 import unnamed.AppLogger;
+import unnamed.AppNavigator;
 import unnamed.FragmentComponentImpl;
+import unnamed.LinkNavigator;
 
 /**
- * Holds the injection component and wrapped context. It injects the logger once across both
+ * Holds the injection component and wrapped context. It injects four fields once across both
  * attach overloads.
  */
 public abstract class Hilt_BeginnerFragment extends Fragment implements GeneratedComponentManagerHolder {
@@ -95,8 +98,14 @@ public abstract class Hilt_BeginnerFragment extends Fragment implements Generate
         if (!injected) {
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            // The logger comes from the app component.
-            ((BeginnerFragment) this).analyticsSender = (AppLogger) component.appComponent.loggerProvider.get();
+            // The image loader and the logger come from the app component, the navigator (and the
+            // links it opens) from the activity's.
+            BeginnerFragment beginnerFragment = (BeginnerFragment) this;
+            AppNavigator navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
+            beginnerFragment.imageLoader = SingletonImageLoader.get(component.appComponent.application());
+            beginnerFragment.navigator = navigator;
+            beginnerFragment.eventTracker = new LinkNavigator(navigator);
+            beginnerFragment.analyticsSender = (AppLogger) component.appComponent.loggerProvider.get();
         }
     }
 

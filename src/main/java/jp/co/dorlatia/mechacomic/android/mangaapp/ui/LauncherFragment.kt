@@ -13,7 +13,6 @@ import coil3.target.ImageViewTarget
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.launch
-import unnamed.ActionGlobalTop
 import unnamed.ActionLauncherToBeginner
 import unnamed.AppNavigator
 import unnamed.ContentPreferences
@@ -106,20 +105,14 @@ class LauncherFragment : Hilt_LauncherFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Ready opens the first-run guide once, the top tabs after it. A 503 opens the
-            // maintenance screen and an outdated app the update dialog; other errors are retried
-            // until the view model gives up, which shows the device error.
+            // Ready opens the first-run guide (the launcher's one direction), whose home button
+            // leads on to the top tabs. A 503 opens the maintenance screen and an outdated app the
+            // update dialog; other errors are retried until the view model gives up, which shows
+            // the device error.
             viewModel.uiState.collect { state ->
                 when (state) {
                     LauncherUiState.Loading -> Unit
-                    LauncherUiState.Ready -> {
-                        if (preferences.isBeginnerShown()) {
-                            navigator.navigate(ActionGlobalTop(false, false, false, false))
-                        } else {
-                            preferences.setBeginnerShown()
-                            navigator.navigate(ActionLauncherToBeginner())
-                        }
-                    }
+                    LauncherUiState.Ready -> navigator.navigate(ActionLauncherToBeginner())
                     is LauncherUiState.Error -> when (state.error) {
                         is ServiceUnavailableError -> navigator.toMaintenance()
                         is OutdatedVersionException -> navigator.toForceUpdate()

@@ -16,19 +16,18 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The top tabs as a user sees them: MainActivity started as Android starts it (a clean install
- * shows the first-run guide, so the app is started again, as StartTest does), a tab chosen in the
+ * The top tabs as a user sees them: MainActivity started as Android starts it (the first-run guide
+ * shows, and its home button opens the tabs, as StartTest does), a tab chosen in the
  * bottom navigation, and the texts of the tab's Compose page and of an open dialog.
  */
 internal class TopTabScreen {
-    private var controller: ActivityController<MainActivity> = launchMainActivity()
+    private val controller: ActivityController<MainActivity> = launchMainActivity()
     val activity: MainActivity get() = controller.get()
 
     init {
-        if (destination() == R.id.beginnerFragment) {
-            controller.pause().stop().destroy()
-            controller = launchMainActivity()
-        }
+        // The app starts on the first-run guide; its home button opens the top tabs.
+        waitFor { destination() == R.id.beginnerFragment }
+        activity.findViewById<View>(R.id.home_button)!!.performClick()
         waitFor { destination() == R.id.topTabFragment }
     }
 

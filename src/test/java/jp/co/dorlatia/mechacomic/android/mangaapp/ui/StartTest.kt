@@ -1,5 +1,7 @@
 package jp.co.dorlatia.mechacomic.android.mangaapp.ui
 
+import android.view.View
+import android.webkit.WebView
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
@@ -9,11 +11,13 @@ import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
@@ -38,15 +42,22 @@ class StartTest {
         stub.necessaryVersion = null
     }
 
-    @Test fun cleanInstallShowsLauncherThenGuideThenTopTabs() {
-        val first = launch()
-        assertEquals(R.id.launcherFragment, destination(first))
-        awaitDestination(first, R.id.beginnerFragment)
-        first.pause().stop().destroy()
+    @Test fun cleanInstallShowsLauncherThenGuideThenItsHomeButtonOpensTheTopTabs() {
+        val app = launch()
+        assertEquals(R.id.launcherFragment, destination(app))
+        awaitDestination(app, R.id.beginnerFragment)
+        // The guide shows its page, served by the backend.
+        runUntil({ listOf(app.get().window.decorView) }) {
+            shadowOf(app.get().findViewById<WebView>(R.id.web_view)).lastLoadedUrl?.endsWith("/beginner") == true
+        }
 
-        val second = launch()
-        awaitDestination(second, R.id.topTabFragment)
-        val tabs = second.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!
+        app.get().findViewById<View>(R.id.home_button)!!.performClick()
+        awaitDestination(app, R.id.topTabFragment)
+        // The tabs are told that the app has just started.
+        val entry = Navigation.findNavController(app.get(), R.id.nav_host_fragment).currentBackStackEntry!!
+        assertTrue(entry.arguments!!.getBoolean("isInitialLaunch"))
+        runUntil({ listOf(app.get().window.decorView) }) { app.get().findViewById<View>(R.id.top_tab_navigation) != null }
+        val tabs = app.get().findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!
         assertEquals(5, tabs.menu.size())
         assertEquals(R.id.navigation_home, tabs.selectedItemId)
     }
