@@ -452,7 +452,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 35:
                     return new MaintenanceViewModel(new MaintenanceRepository(app.accountRepository()));
                 case 59:
-                    return new TopTabViewModel((AppLogger) app.loggerProvider.get());
+                    return new TopTabViewModel((AppLogger) app.loggerProvider.get(), (ErrorContext) app.errorContextProvider.get(),
+                            (SharedStateStore) app.sharedStateStoreProvider.get());
                 case 66:
                     return new DeviceErrorViewModel(new DeviceErrorSource((DataStore<Preferences>) app.preferenceStoreProvider.get()));
                 case 10:

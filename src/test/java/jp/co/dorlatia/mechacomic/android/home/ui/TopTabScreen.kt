@@ -28,7 +28,7 @@ internal class TopTabScreen {
         // The app starts on the first-run guide; its home button opens the top tabs.
         waitFor { destination() == R.id.beginnerFragment }
         activity.findViewById<View>(R.id.home_button)!!.performClick()
-        waitFor { destination() == R.id.topTabFragment }
+        waitFor { destination() == R.id.topTabFragment && activity.findViewById<View>(R.id.top_tab_navigation) != null }
     }
 
     private fun destination(): Int? =

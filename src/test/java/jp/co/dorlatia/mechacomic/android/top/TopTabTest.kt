@@ -1,0 +1,53 @@
+package jp.co.dorlatia.mechacomic.android.top
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.dorlatia.mechacomic.android.home.ui.TopTabScreen
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import jp.co.dorlatia.mechacomic.android.ranking.ui.RankingComposeFragment
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The top tabs: a tab chosen again goes back to its top; back from another tab returns home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class, qualifiers = "h2000dp")
+class TopTabTest {
+    companion object {
+        private val stub = BackendStub()
+
+        @BeforeClass @JvmStatic fun start() {
+            stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    @After fun reset() = clearPreferences()
+
+    @Test fun reselectedRankingTabGoesBackToItsFirstRankingAndBackReturnsHome() {
+        val screen = TopTabScreen()
+        screen.select(R.id.navigation_ranking)
+        val page = screen.page<RankingComposeFragment>().requireView()
+        val titles = stub.state.titles.map { it.name }
+        val bySales = stub.state.titles.sortedByDescending { it.sales }.map { it.name }
+        screen.waitFor { screen.texts(page).filter { it in titles } == bySales }
+        screen.click(page, "人気")
+        screen.waitFor { screen.texts(page).filter { it in titles } != bySales }
+
+        // The ranking tab chosen again: its first ranking shows.
+        screen.select(R.id.navigation_ranking)
+        screen.waitFor { screen.texts(page).filter { it in titles } == bySales }
+
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.idle()
+        assertEquals(R.id.navigation_home, screen.activity.findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!.selectedItemId)
+    }
+}
