@@ -39,8 +39,9 @@ import jp.co.dorlatia.mechacomic.android.freebooks.ui.page.FreeBooksPageViewMode
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 
 /**
- * The free books: the three kinds (free serials, free and discounted books, free volumes), the
- * chosen kind's pages (one tab each), and the chosen page's books in the sort order picked.
+ * The free books: a bar with my page and the three kinds (free serials, free and discounted books,
+ * free volumes), the chosen kind's pages (one tab each), and the chosen page's books in the sort
+ * order picked.
  */
 @Composable
 fun FreeBooksContent(fragment: FreeBooksComposeFragment) {
@@ -49,12 +50,15 @@ fun FreeBooksContent(fragment: FreeBooksComposeFragment) {
     val type = state.selectedType ?: FreeBookType.SERIAL
     var selectedPage by rememberSaveable(type) { mutableIntStateOf(0) }
     Column(modifier = Modifier.fillMaxSize()) {
-        PrimaryTabRow(selectedTabIndex = type.ordinal) {
-            FreeBookType.entries.forEach { entry ->
-                // Choosing the kind shown again scrolls its list back to the top.
-                Tab(selected = entry == type, onClick = { viewModel.selectType(entry) }, text = { Text(stringResource(entry.label)) })
+        // The bar: my page, and the kinds to switch between.
+        MyPageTopBar(onMyPage = fragment::openMyPage, title = {
+            PrimaryTabRow(selectedTabIndex = type.ordinal) {
+                FreeBookType.entries.forEach { entry ->
+                    // Choosing the kind shown again scrolls its list back to the top.
+                    Tab(selected = entry == type, onClick = { viewModel.selectType(entry) }, text = { Text(stringResource(entry.label)) })
+                }
             }
-        }
+        })
         val pages = state.freeBooksView.pages
         when {
             state.loadError != null -> ListError { viewModel.selectType(null) }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.PrimaryScrollableTabRow
@@ -22,13 +23,15 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.lifecycle.withCreationCallback
+import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.Tab as RankingTab
 import jp.co.dorlatia.mechacomic.android.ranking.ui.RankingComposeFragment
 import jp.co.dorlatia.mechacomic.android.ranking.ui.RankingViewModel
 import jp.co.dorlatia.mechacomic.android.ranking.ui.page.RankingPageComposeViewModel
 
 /**
- * The rankings: one tab per ranking of GET ranking, and the chosen one's books in rank order.
+ * The rankings: a bar with my page, one tab per ranking of GET ranking, and the chosen one's books
+ * in rank order; the loading indicator while they load again.
  * Each tab has its own page view model, so choosing another tab loads that ranking.
  */
 @Composable
@@ -40,26 +43,34 @@ fun RankingScreenContent(fragment: RankingComposeFragment) {
         viewModel.scrollToTop.collect { selected = 0 }
     }
     val tabs = state.data.tabs
-    Column(modifier = Modifier.fillMaxSize()) {
-        when {
-            state.error != null -> Text(state.error?.message ?: "")
-            tabs.isEmpty() -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            else -> {
-                val index = selected.coerceAtMost(tabs.lastIndex)
-                PrimaryScrollableTabRow(selectedTabIndex = index) {
-                    tabs.forEachIndexed { i, tab ->
-                        Tab(selected = i == index, onClick = { selected = i }, text = { Text(tab.name) })
+    // Nothing shows before the first answer.
+    if (state == RankingUiState.INITIAL) return
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            MyPageTopBar(onMyPage = fragment::openMyPage)
+            when {
+                // A failed load offers its reload.
+                state.error != null -> ListError { viewModel.getRanking() }
+                tabs.isNotEmpty() -> {
+                    val index = selected.coerceAtMost(tabs.lastIndex)
+                    PrimaryScrollableTabRow(selectedTabIndex = index) {
+                        tabs.forEachIndexed { i, tab ->
+                            Tab(selected = i == index, onClick = { selected = i }, text = { Text(tab.name) })
+                        }
                     }
+                    RankingPage(fragment, tabs[index], viewModel)
                 }
-                RankingPage(fragment, tabs[index])
             }
+        }
+        if (state.loadingState == LoadingState.LOADING) {
+            CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
         }
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun RankingPage(fragment: RankingComposeFragment, tab: RankingTab) {
+private fun RankingPage(fragment: RankingComposeFragment, tab: RankingTab, rankingViewModel: RankingViewModel) {
     val viewModel: RankingPageComposeViewModel = viewModel(
         viewModelStoreOwner = fragment,
         key = "ranking_page_${tab.uniqueId}",
@@ -67,6 +78,11 @@ private fun RankingPage(fragment: RankingComposeFragment, tab: RankingTab) {
         extras = fragment.defaultViewModelCreationExtras.withCreationCallback<RankingPageComposeViewModel.Factory> { it.create(tab) },
     )
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val listState = rememberLazyListState()
+    LaunchedEffect(viewModel) {
+        // The ranking tab chosen again: the list goes back to its top.
+        rankingViewModel.scrollToTop.collect { listState.animateScrollToItem(0) }
+    }
     LaunchedEffect(viewModel) {
         // An app-wide refresh (after a purchase or a login) loads the ranking again.
         fragment.sharedViewModel.refreshRequests.collect { viewModel.load(false) }
@@ -76,7 +92,7 @@ private fun RankingPage(fragment: RankingComposeFragment, tab: RankingTab) {
         onRefresh = { viewModel.load(false) },
         modifier = Modifier.fillMaxSize(),
     ) {
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
             if (state.error != null) {
                 item { ListError { viewModel.load(false) } }
             }

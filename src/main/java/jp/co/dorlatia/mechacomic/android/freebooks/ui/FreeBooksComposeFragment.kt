@@ -13,6 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBookType
+import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
+import unnamed.ActionGlobalMyPage
 import unnamed.AppNavigator
 import unnamed.FreeBooksContent
 
@@ -41,6 +43,14 @@ class FreeBooksComposeFragment : Hilt_FreeBooksComposeFragment() {
         savedInstanceState: Bundle?
     ): View {
         return content { FreeBooksContent(this) }
+    }
+
+    /**
+     * The bar's my-page icon. (The first commit asks its web-view directions for the home-side my
+     * page; until that factory is built, the global my-page action opens it from home.)
+     */
+    fun openMyPage() {
+        navigator.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

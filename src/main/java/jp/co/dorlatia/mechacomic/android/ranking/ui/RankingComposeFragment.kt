@@ -8,6 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
+import unnamed.ActionGlobalMyPage
 import unnamed.AppNavigator
 import unnamed.RankingScreenContent
 
@@ -25,6 +27,14 @@ class RankingComposeFragment : Hilt_RankingComposeFragment() {
      * Shared by every fragment of the hosting activity.
      */
     val sharedViewModel: AppSharedViewModel by activityViewModels()
+
+    /**
+     * The bar's navigation icon. (The first commit asks its web-view directions for the home-side
+     * my page; until that factory is built, the global my-page action opens it from home.)
+     */
+    fun openMyPage() {
+        navigator.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,6 +44,12 @@ class RankingViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch { loadRankingChannel() }
+        viewModelScope.launch { loadRanking() }
+    }
+
+    /** Loads the rankings again (the error's reload), showing the loading indicator meanwhile. */
+    fun getRanking() {
+        uiState.value = uiState.value.copy(loadingState = LoadingState.LOADING)
         viewModelScope.launch { loadRanking() }
     }
 }

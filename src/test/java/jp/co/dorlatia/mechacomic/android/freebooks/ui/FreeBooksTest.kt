@@ -1,9 +1,15 @@
 package jp.co.dorlatia.mechacomic.android.freebooks.ui
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.Navigation
 import jp.co.dorlatia.mechacomic.android.home.ui.TopTabScreen
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
@@ -14,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The free-books tab: the free serials' pages (GET free_serial) and a page's books in the sort order picked. */
+/** The free-books tab: the free serials' pages (GET free_serial), a page's books in the sort order picked, the bar's my page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class, qualifiers = "h2000dp")
 class FreeBooksTest {
@@ -42,5 +48,16 @@ class FreeBooksTest {
 
         screen.click(page, "新着順")
         screen.waitFor { screen.texts(page).filter { it in titles } == free.sortedByDescending { it.id }.map { it.name } }
+    }
+
+    @Test fun theBarsMyPageIconOpensMyPage() {
+        val screen = TopTabScreen()
+        screen.select(R.id.navigation_free_books)
+        val page = screen.page<FreeBooksComposeFragment>().requireView()
+        // The bar's navigation icon: the first button that shows no text.
+        screen.waitFor { semanticsNodes(page).any { it.config.getOrNull(SemanticsProperties.Role) == Role.Button } }
+        semanticsNodes(page).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Text) == null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.waitFor { Navigation.findNavController(screen.activity, R.id.nav_host_fragment).currentDestination?.id == R.id.myPageComposeFragment }
     }
 }
