@@ -14,9 +14,9 @@ fun openBook(fragment: Fragment, book: Book) {
     fragment.findNavController().navigate(ActionTopToBook(book))
 }
 
-fun openBoughtBooksEdit(fragment: Fragment, sortField: BooksSortField) {
+fun openBoughtBooksEdit(fragment: Fragment, sortField: BooksSortField, layout: BooksLayout) {
     fragment.findNavController().navigate(R.id.action_global_boughtBooksEdit,
-        BoughtBooksEditComposeFragmentArgs(sortField = sortField).toBundle())
+        BoughtBooksEditComposeFragmentArgs(isGridMode = layout == BooksLayout.GRID, sortField = sortField).toBundle())
 }
 
 fun openFavoriteEdit(fragment: Fragment, sortField: BooksSortField) {

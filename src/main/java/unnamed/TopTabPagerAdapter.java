@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookShelfComposeFragment;
+import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfFragment;
 import jp.co.dorlatia.mechacomic.android.freebooks.ui.FreeBooksComposeFragment;
 import jp.co.dorlatia.mechacomic.android.home.ui.HomeComposeFragment;
 import jp.co.dorlatia.mechacomic.android.ranking.ui.RankingComposeFragment;
@@ -65,14 +66,13 @@ public final class TopTabPagerAdapter extends FragmentStateAdapter {
 
                         throw new UnsupportedOperationException("TopTab ordinal " + ordinal);
                     }
-                    String name = "BookshelfFragment";
+                    String name = BookshelfFragment.class.getSimpleName();
                     // BookshelfFragment is used only when the selector accepts that class's name;
-                    // otherwise the compose version is used. The View-based BookshelfFragment does
-                    // not build yet (src/pending), so for now the compose version serves both.
+                    // otherwise the compose version is used.
                     if (!this.tabSelector.isLegacyScreen(name)) {
                         return new BookShelfComposeFragment();
                     }
-                    return new BookShelfComposeFragment();
+                    return new BookshelfFragment();
                 }
                 return new RankingComposeFragment();
             }

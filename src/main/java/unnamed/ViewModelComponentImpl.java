@@ -529,13 +529,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new WebViewComposeViewModel(path, url, headerTitle,
                                     new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
                 case 18:
-                    return new BookshelfViewModel();
+                    return new BookshelfViewModel(new LibraryStore(bookshelfRepository(app)), (AppLogger) app.loggerProvider.get());
                 case 16:
-                    return new BoughtBooksViewModel(bookshelfRepository(app));
+                    return new BoughtBooksViewModel(bookshelfRepository(app), (AppLogger) app.loggerProvider.get(),
+                            (DataStore<Preferences>) app.preferenceStoreProvider.get());
                 case 25:
                     return new FavoriteEditViewModel(favoriteRepository(app));
                 case 17:
-                    return new FavoriteViewModel(favoriteRepository(app));
+                    return new FavoriteViewModel(favoriteRepository(app), (AppLogger) app.loggerProvider.get());
                 case 36:
                     return new MyAdditionalViewModel(new AdditionalDataSource(app.protoApiClient(0)));
                 case 40:

@@ -36,6 +36,9 @@ class BackendStub {
     /** When set, every API answer carries it as the x-app-necessary-version header. */
     @Volatile var necessaryVersion: String? = null
 
+    /** How many items a page of a list holds. */
+    @Volatile var pageSize = PAGE
+
     private val server = MockWebServer()
 
     /** Starts the server, points the app at it and returns its URL. */
@@ -300,8 +303,8 @@ class BackendStub {
             }
         }
 
-        fun <T> page(list: List<T>, page: Int) = list.drop((page.coerceAtLeast(1) - 1) * PAGE).take(PAGE)
-        fun hasNext(list: List<*>, page: Int) = list.size > page.coerceAtLeast(1) * PAGE
+        fun <T> page(list: List<T>, page: Int) = list.drop((page.coerceAtLeast(1) - 1) * pageSize).take(pageSize)
+        fun hasNext(list: List<*>, page: Int) = list.size > page.coerceAtLeast(1) * pageSize
         fun freeTitles() = s.titles.filter { 0 in it.chapterPrices }
         fun freeVolumeTitles() = s.titles.filter { 0 in it.volumePrices }
         fun tabs(name: String) = listOf(Tab(1, name), Tab(2, "人気"))
@@ -449,7 +452,10 @@ class BackendStub {
                 val added = s.boughtBooks.entries.sortedBy { it.value }.map { s.title(it.key)!! }
                 val list = shelf(added.filter { (it.id in s.hiddenBooks) == hidden }, intOr("filter", 0), int("sort_field"))
                 val items = page(list, int("page")).map { BoughtBook(it.id, it.id in s.hiddenBooks, book(it)) }
-                if (p == "bought_books") BoughtBooksView(hasNext(list, int("page")), items, all_count = list.size)
+                // The counts are the shelf's under each filter: all, unread, free today.
+                val shown = added.filter { it.id !in s.hiddenBooks }
+                val (all, unread, free) = (0..2).map { shelf(shown, it, 0).size }
+                if (p == "bought_books") BoughtBooksView(hasNext(list, int("page")), items, all, unread, free)
                 else BoughtBooksEditView(hasNext(list, int("page")), items)
             }
             p == "bought_books_hidden" -> {
@@ -517,8 +523,10 @@ class BackendStub {
                 )
             }
             p == "favorite_books" -> {
-                val list = shelf(s.favorites.map { s.title(it)!! }, int("filter"), int("sort_field"))
-                FavoriteBooksView(hasNext(list, int("page")), list.size, books = page(list, int("page")).map { book(it) })
+                val favorites = s.favorites.map { s.title(it)!! }
+                val list = shelf(favorites, int("filter"), int("sort_field"))
+                val (all, unread, free) = (0..2).map { shelf(favorites, it, 0).size }
+                FavoriteBooksView(hasNext(list, int("page")), all, unread, free, page(list, int("page")).map { book(it) })
             }
             p == "free_discount" -> FreeDiscountView(tabs("無料・割引").map { FreeDiscountView.Page(it) }, refresh_date = "毎日0時更新")
             p == "free_serial" -> FreeSerialView(tabs("無料連載").map { FreeSerialView.Page(it) }, refresh_date = "毎日0時更新")

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,7 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Drives the app for the tests of issue 6: starts MainActivity as the app starts, reaches the top
@@ -68,16 +70,38 @@ internal class ScreenHelper {
     fun texts(): List<String> = roots().flatMap { composeTexts(it as View) }
 
     /**
-     * Taps the clickable element that holds [text] (the text itself or its closest parent): a
-     * touch down and up at its centre, as a finger does; once it shows.
+     * Taps the clickable element that holds [text] (the text itself or its closest parent, found
+     * also by its description): a touch down and up at its centre, as a finger does; once it shows.
+     * An element that nothing clicks is touched where it shows (what lies over it takes the touch).
      */
     fun click(text: String) {
-        awaitText(text)
-        val (root, node) = roots().flatMap { root -> semanticsNodes(root as View).map { root to it } }
-            .first { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        await { nodes().any { (_, node) -> node.shows(text) } }
+        val (root, node) = nodes().first { (_, node) -> node.shows(text) }
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        val centre = checkNotNull(target) { "$text is not clickable" }.boundsInRoot.center
+        touch(root, (target ?: node).boundsInRoot.center)
+    }
+
+    /** Taps the first button that shows neither a text nor a description (an icon's). */
+    fun clickIconButton() {
+        val (root, node) = nodes().first { (_, node) ->
+            node.config.getOrNull(SemanticsProperties.Role) == Role.Button && node.labelled().not()
+        }
+        touch(root, node.boundsInRoot.center)
+    }
+
+    /** Whether the books show in a grid: a lazy list tells one column, a lazy grid none (-1). */
+    fun showsGrid(): Boolean = nodes().firstNotNullOfOrNull { (_, node) -> node.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount } == -1
+
+    private fun nodes(): List<Pair<RootForTest, SemanticsNode>> = roots().flatMap { root -> semanticsNodes(root as View).map { Pair<RootForTest, SemanticsNode>(root, it) } }
+
+    private fun SemanticsNode.labelled(): Boolean = config.contains(SemanticsProperties.Text) ||
+        config.contains(SemanticsProperties.ContentDescription) || children.any { it.labelled() }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
+
+    private fun touch(root: RootForTest, centre: androidx.compose.ui.geometry.Offset) {
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             val event = MotionEvent.obtain(time, time, action, centre.x, centre.y, 0)
@@ -103,15 +127,15 @@ internal class ScreenHelper {
 
     fun <T : View> views(type: Class<T>): List<T> = windows().flatMap { allViews(it) }.filterIsInstance(type)
 
-    /** The activity's window and those of the dialogs on show. */
-    private fun windows(): List<View> = listOf(activity.get().window.decorView) + dialogRoots()
+    /** The windows on show: the activity's, the dialogs' and the popups' (a menu's). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+    }
 
     /** The Compose screens on show (a pager's other pages are laid out off the screen). */
     private fun roots(): List<RootForTest> = views(View::class.java).filterIsInstance<RootForTest>()
         .filter { (it as View).isShown && it.getGlobalVisibleRect(Rect()) }
-
-    private fun dialogRoots(): List<View> = org.robolectric.shadows.ShadowDialog.getShownDialogs()
-        .filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
     private fun allViews(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()

@@ -5,12 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 
 @AndroidEntryPoint
 class BookShelfComposeFragment : Hilt_BookShelfComposeFragment() {
+
+    @JvmField
+    var viewModelFactory: ViewModelProvider.Factory? = null
 
     /**
      * activityViewModels scopes this to the host activity, so the instance outlives this fragment
@@ -18,14 +23,16 @@ class BookShelfComposeFragment : Hilt_BookShelfComposeFragment() {
      */
     private val viewModel: AppSharedViewModel by activityViewModels()
 
+    /** Shared with the pages, which keep their layout and sort order in it. */
+    val bookshelfViewModel: BookshelfViewModel by viewModels()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         return content {
-            // The pages are child fragments, in step with this fragment's view.
-            BookShelfView(childFragmentManager, viewLifecycleOwner.lifecycle)
+            BookShelfView(this, bookshelfViewModel)
         }
     }
 }

@@ -93,8 +93,9 @@ public abstract class Hilt_BookShelfComposeFragment extends Fragment implements 
         if (!injected) {
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            // No fields are injected yet: attaching only builds the component.
+            // The bookshelf's view models come through the fragment's Hilt factory.
             component.getClass();
+            ((BookShelfComposeFragment) this).viewModelFactory = getDefaultViewModelProviderFactory();
         }
     }
 

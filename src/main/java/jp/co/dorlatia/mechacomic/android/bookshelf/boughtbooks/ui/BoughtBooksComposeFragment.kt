@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
@@ -17,15 +17,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfPage
+import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfPageState
 import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel
-import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.BookshelfFilterChangeDialogFragment
-import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.BookshelfFilterChangeDialogFragmentArgs
-import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.BookshelfSortChangeDialogFragment
-import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.BookshelfSortChangeDialogFragmentArgs
-import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.bookshelfSortField
+import jp.co.dorlatia.mechacomic.android.bookshelf.ui.labelRes
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.BooksFilter
+import jp.co.dorlatia.mechacomic.android.element.models.BooksSortField
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
-import unnamed.openBoughtBooksEdit
 import unnamed.openBook
 
 @AndroidEntryPoint
@@ -54,50 +52,49 @@ class BoughtBooksComposeFragment : Hilt_BoughtBooksComposeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
-        // Result sent by the sort / filter change dialogs, which are shown in the parent's
-        // fragment manager: the list reloads with the filter or sort order chosen.
-        setFragmentResultListener(REQUEST_KEY) { _, result ->
-            result.getString("filter")?.let { boughtBooksViewModel.setFilter(BooksFilter.valueOf(it)) }
-            result.getString("sort")?.let { boughtBooksViewModel.setSortField(bookshelfSortField(it)) }
-        }
-        return content { BoughtBooksScreen() }
-    }
+    ): View = content { BoughtBooksScreen() }
 
     override fun onResume() {
         super.onResume()
+        // Every return to the page loads it again and logs it.
         boughtBooksViewModel.loadBoughtBooks()
+        boughtBooksViewModel.sendEvent("bookshelf", mapOf("shelf_type" to "bought"))
     }
 
     @Composable
     private fun BoughtBooksScreen() {
         val state by boughtBooksViewModel.booksState.collectAsStateWithLifecycle()
+        // The layout and the sort order go to the bookshelf, whose edit action reads them.
+        LaunchedEffect(state.currentBooksLayout) { bookshelfViewModel.booksLayout = state.currentBooksLayout }
+        LaunchedEffect(state.currentSortField) { bookshelfViewModel.sortField = state.currentSortField }
+        val view = state.boughtBooksView
         BookshelfPage(
-            count = state.boughtBooksView.allCount,
-            filter = state.currentFilter,
-            sortField = state.currentSortField,
-            // Hidden entries and entries without a book are not shown.
-            books = state.boughtBooksView.boughtBooks.filter { it.isValid() }.mapNotNull { it.book },
-            loadingState = state.loadingState,
-            error = state.error,
+            state = BookshelfPageState(
+                filter = state.currentFilter,
+                counts = mapOf(BooksFilter.ALL to view.allCount, BooksFilter.UNREAD to view.unreadBookCount,
+                    BooksFilter.DAILY_FREE to view.dailyFreeBookCount),
+                sortField = state.currentSortField,
+                // Hidden entries and entries without a book are not shown.
+                books = view.boughtBooks.filter { it.isValid() }.mapNotNull { it.book },
+                hasNextPage = view.hasNextPage,
+                layout = state.currentBooksLayout,
+                showTooltip = state.showToggleTooltip,
+                error = state.error,
+                loadingState = state.loadingState,
+            ),
+            sortFields = listOf(BooksSortField.ADDED_FROM_LATEST, BooksSortField.ADDED_FROM_OLDEST, BooksSortField.UPDATED),
+            sortLabel = { it.labelRes() },
             emptyText = stringResource(R.string.bookshelf_bought_empty),
-            onFilter = {
-                BookshelfFilterChangeDialogFragment().apply {
-                    arguments = BookshelfFilterChangeDialogFragmentArgs(REQUEST_KEY).toBundle()
-                }.show(parentFragmentManager, null)
-            },
-            onSort = {
-                BookshelfSortChangeDialogFragment().apply {
-                    arguments = BookshelfSortChangeDialogFragmentArgs(REQUEST_KEY).toBundle()
-                }.show(parentFragmentManager, null)
-            },
-            onEdit = { openBoughtBooksEdit(this, state.currentSortField) },
-            onRetry = { boughtBooksViewModel.loadBoughtBooks() },
+            effects = appSharedViewModel.effectFlow,
+            onFilter = boughtBooksViewModel::updateFilter,
+            onSort = boughtBooksViewModel::updateSortField,
+            onLayoutChange = boughtBooksViewModel::onClickLayoutChange,
+            onTooltipShown = boughtBooksViewModel::shownToggleTooltip,
+            onRefresh = boughtBooksViewModel::loadBoughtBooks,
+            onNextPage = boughtBooksViewModel::loadNextPage,
+            // With nothing bought, the button leads to the home tab to find books.
+            onEmptyAction = { appSharedViewModel.emitEffect(AppSharedEffects.NavigateToHome) },
             onBook = { openBook(this, it) },
         )
-    }
-
-    companion object {
-        const val REQUEST_KEY = "BOOKSHELF_REQUEST_KEY_BOUGHT_BOOKS"
     }
 }

@@ -1,5 +1,9 @@
 package jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,21 +16,35 @@ import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AppLogger
 import unnamed.BookshelfRepository
+import unnamed.BooksLayout
 import unnamed.BoughtBooksUiState
 
 @HiltViewModel
 class BoughtBooksViewModel @Inject constructor(
     val bookRepository: BookshelfRepository,
-) : ViewModel() {
+    val webController: AppLogger,
+    val settingsStore: DataStore<Preferences>,
+) : ViewModel(), AppLogger by webController {
 
     /**
      * Starts at INITIAL until a load publishes a new state. booksState wraps this same flow.
      */
     val books = MutableStateFlow<BoughtBooksUiState>(BoughtBooksUiState.INITIAL)
     val booksState: StateFlow<BoughtBooksUiState> = books.asStateFlow()
+
+    /** The stored layout, and the layout switch's tooltip until it has been shown once. */
+    init {
+        viewModelScope.launch {
+            val settings = settingsStore.data.first()
+            val layout = if (settings[SHOW_GRID] == true) BooksLayout.GRID else BooksLayout.LIST
+            books.value = copy(books.value, layout = layout, showToggleTooltip = settings[TOGGLE_TOOLTIP_SHOWN] != true)
+        }
+    }
 
     fun loadBoughtBooks() {
         // Each call starts a separate coroutine in viewModelScope.
@@ -54,22 +72,42 @@ class BoughtBooksViewModel @Inject constructor(
             result.exceptionOrNull()?.let { error ->
                 Timber.e(error)
                 // A failure rebuilds from INITIAL rather than the current state, so books
-                // already shown are dropped; the chosen filter and sort field stay.
+                // already shown are dropped; the chosen filter, sort field and layout stay.
                 books.value = copy(BoughtBooksUiState.INITIAL, filter = current.currentFilter,
-                    sortField = current.currentSortField, error = error, loadingState = LoadingState.LOADED)
+                    sortField = current.currentSortField, layout = books.value.currentBooksLayout, error = error,
+                    loadingState = LoadingState.LOADED, showToggleTooltip = books.value.showToggleTooltip)
             }
         }
     }
 
-    /** The filter and sort dialogs' choices: the list starts again from its first page. */
-    fun setFilter(filter: BooksFilter) {
+    /** The filter and sort chosen on the page: the list starts again from its first page. */
+    fun updateFilter(filter: BooksFilter) {
         books.value = copy(books.value, filter = filter, pageCount = 1)
         loadBoughtBooks()
     }
 
-    fun setSortField(sortField: BooksSortField) {
+    fun updateSortField(sortField: BooksSortField) {
         books.value = copy(books.value, sortField = sortField, pageCount = 1)
         loadBoughtBooks()
+    }
+
+    /**
+     * The layout switch: grid and list take turns. The stored layout is read back and published,
+     * and the tap is logged with it.
+     */
+    fun onClickLayoutChange() {
+        viewModelScope.launch {
+            settingsStore.edit { it[SHOW_GRID] = it[SHOW_GRID] != true }
+            val layout = if (settingsStore.data.first()[SHOW_GRID] == true) BooksLayout.GRID else BooksLayout.LIST
+            books.value = copy(books.value, layout = layout)
+            sendEvent("bookshelf_tap_switching_layout", mapOf("layout" to layout.name.lowercase()))
+        }
+    }
+
+    /** The layout switch's tooltip is shown once: dismissing it stores that. */
+    fun shownToggleTooltip() {
+        books.value = copy(books.value, showToggleTooltip = false)
+        viewModelScope.launch { settingsStore.edit { it[TOGGLE_TOOLTIP_SHOWN] = true } }
     }
 
     /** Shows one more page when the last one said there is a next. */
@@ -86,10 +124,17 @@ class BoughtBooksViewModel @Inject constructor(
         view: BoughtBooksView = state.boughtBooksView,
         filter: BooksFilter = state.currentFilter,
         sortField: BooksSortField = state.currentSortField,
+        layout: BooksLayout = state.currentBooksLayout,
         pageCount: Int = state.currentPageCount,
         hasNewChapter: Boolean = state.hasNewChapter,
         error: Throwable? = state.error,
         loadingState: LoadingState = state.loadingState,
-    ) = BoughtBooksUiState(view, filter, sortField, state.currentBooksLayout, pageCount, hasNewChapter, error,
-        loadingState, state.showToggleTooltip)
+        showToggleTooltip: Boolean = state.showToggleTooltip,
+    ) = BoughtBooksUiState(view, filter, sortField, layout, pageCount, hasNewChapter, error, loadingState, showToggleTooltip)
+
+    private companion object {
+        // The keys the app's book preferences keep these under.
+        val SHOW_GRID = booleanPreferencesKey("KEY_PREF_IS_BOUGHT_BOOKS_SHOW_GRID")
+        val TOGGLE_TOOLTIP_SHOWN = booleanPreferencesKey("PREF_IS_SHOWN_TO_BOUGHT_BOOKS_DISPLAY_TOGGLE_TOOLTIP")
+    }
 }

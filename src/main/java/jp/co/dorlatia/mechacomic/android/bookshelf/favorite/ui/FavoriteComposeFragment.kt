@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
@@ -17,15 +17,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfPage
+import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfPageState
 import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel
-import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.BookshelfFilterChangeDialogFragment
-import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.BookshelfFilterChangeDialogFragmentArgs
-import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.BookshelfSortChangeDialogFragment
-import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.BookshelfSortChangeDialogFragmentArgs
-import jp.co.dorlatia.mechacomic.android.bookshelf.ui.dialog.bookshelfSortField
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.BooksFilter
+import jp.co.dorlatia.mechacomic.android.element.models.BooksSortField
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
-import unnamed.openFavoriteEdit
+import unnamed.BooksLayout
 import unnamed.openBook
 
 @AndroidEntryPoint
@@ -54,49 +52,54 @@ class FavoriteComposeFragment : Hilt_FavoriteComposeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
-        // Result sent by the sort / filter change dialogs, which are shown in the parent's
-        // fragment manager: the list reloads with the filter or sort order chosen.
-        setFragmentResultListener(REQUEST_KEY) { _, result ->
-            result.getString("filter")?.let { favoriteViewModel.setFilter(BooksFilter.valueOf(it)) }
-            result.getString("sort")?.let { favoriteViewModel.setSortField(bookshelfSortField(it)) }
-        }
-        return content { FavoriteScreen() }
-    }
+    ): View = content { FavoriteScreen() }
 
     override fun onResume() {
         super.onResume()
         favoriteViewModel.loadFavorites()
+        favoriteViewModel.sendScreenLog()
     }
 
     @Composable
     private fun FavoriteScreen() {
         val state by favoriteViewModel.favoritesState.collectAsStateWithLifecycle()
+        // The sort order goes to the bookshelf, whose edit action reads it.
+        LaunchedEffect(state.currentSortField) { bookshelfViewModel.pendingSortField = state.currentSortField }
+        val view = state.favoriteBooksView
         BookshelfPage(
-            count = state.favoriteBooksView.allCount,
-            filter = state.currentFilter,
-            sortField = state.currentSortField,
-            books = state.favoriteBooksView.books,
-            loadingState = state.loadingState,
-            error = state.error,
+            state = BookshelfPageState(
+                filter = state.currentFilter,
+                counts = mapOf(BooksFilter.ALL to view.allCount, BooksFilter.UNREAD to view.unreadBookCount,
+                    BooksFilter.DAILY_FREE to view.dailyFreeBookCount),
+                sortField = state.currentSortField,
+                books = view.books,
+                hasNextPage = view.hasNextPage,
+                layout = BooksLayout.LIST,
+                showTooltip = false,
+                error = state.error,
+                loadingState = state.loadingState,
+            ),
+            sortFields = BooksSortField.entries,
+            sortLabel = { it.favoriteLabelRes() },
             emptyText = stringResource(R.string.bookshelf_favorite_empty),
-            onFilter = {
-                BookshelfFilterChangeDialogFragment().apply {
-                    arguments = BookshelfFilterChangeDialogFragmentArgs(REQUEST_KEY).toBundle()
-                }.show(parentFragmentManager, null)
-            },
-            onSort = {
-                BookshelfSortChangeDialogFragment().apply {
-                    arguments = BookshelfSortChangeDialogFragmentArgs(REQUEST_KEY).toBundle()
-                }.show(parentFragmentManager, null)
-            },
-            onEdit = { openFavoriteEdit(this, state.currentSortField) },
-            onRetry = { favoriteViewModel.loadFavorites() },
+            effects = appSharedViewModel.effectFlow,
+            onFilter = favoriteViewModel::updateFilter,
+            onSort = favoriteViewModel::updateSortField,
+            onLayoutChange = null,
+            onTooltipShown = {},
+            onRefresh = favoriteViewModel::loadFavorites,
+            onNextPage = favoriteViewModel::loadNextPage,
+            onEmptyAction = { appSharedViewModel.emitEffect(AppSharedEffects.NavigateToHome) },
             onBook = { openBook(this, it) },
         )
     }
+}
 
-    companion object {
-        const val REQUEST_KEY = "BOOKSHELF_REQUEST_KEY_FAVORITE"
-    }
+/** The favourites' wording of each sort order. */
+private fun BooksSortField.favoriteLabelRes() = when (this) {
+    BooksSortField.ADDED_FROM_LATEST -> R.string.favorite_sort_latest
+    BooksSortField.ADDED_FROM_OLDEST -> R.string.favorite_sort_oldest
+    BooksSortField.UPDATED -> R.string.favorite_sort_updated
+    BooksSortField.KANA_FROM_FIRST -> R.string.bookshelf_sort_kana_from_first
+    BooksSortField.KANA_FROM_LAST -> R.string.bookshelf_sort_kana_from_last
 }

@@ -16,18 +16,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AppLogger
 import unnamed.FavoriteRepository
 
-/** The favourites page: its list, the filter and sort field chosen, and how it loaded. */
+/** The favourites page: its list (the pages shown so far), the filter and sort field chosen, and how it loaded. */
 data class FavoriteUiState(
     val favoriteBooksView: FavoriteBooksView,
     val currentFilter: BooksFilter,
     val currentSortField: BooksSortField,
+    val currentPageCount: Int,
     val error: Throwable?,
     val loadingState: LoadingState,
 ) {
     companion object {
-        val INITIAL = FavoriteUiState(FavoriteBooksView.EMPTY, BooksFilter.ALL, BooksSortField.ADDED_FROM_LATEST, null,
+        val INITIAL = FavoriteUiState(FavoriteBooksView.EMPTY, BooksFilter.ALL, BooksSortField.ADDED_FROM_LATEST, 1, null,
             LoadingState.INITIALIZED)
     }
 }
@@ -35,7 +37,8 @@ data class FavoriteUiState(
 @HiltViewModel
 class FavoriteViewModel @Inject constructor(
     val favoriteRepository: FavoriteRepository,
-) : ViewModel() {
+    val webController: AppLogger,
+) : ViewModel(), AppLogger by webController {
 
     /**
      * Holds INITIAL until loadFavorites publishes a new value. favoritesState wraps this same
@@ -49,9 +52,14 @@ class FavoriteViewModel @Inject constructor(
         viewModelScope.launch {
             val current = favoritesFlow.updateAndGet { it.copy(loadingState = it.loadingState.nextLoadingState()) }
             val result = suspendRunCatching {
-                favoriteRepository.getFavoriteBooks(current.currentFilter, current.currentSortField, 1)
+                // Every page shown so far is fetched again, so a reload keeps the list's length.
+                (1..current.currentPageCount).map {
+                    favoriteRepository.getFavoriteBooks(current.currentFilter, current.currentSortField, it)
+                }
             }
-            result.onSuccess { view ->
+            result.onSuccess { pages ->
+                // The counts come from the first page, the paging flag from the last.
+                val view = pages.first().copy(hasNextPage = pages.last().hasNextPage, books = pages.flatMap { it.books })
                 favoritesFlow.update { it.copy(favoriteBooksView = view, error = null, loadingState = LoadingState.LOADED) }
             }
             result.exceptionOrNull()?.let { error ->
@@ -61,13 +69,28 @@ class FavoriteViewModel @Inject constructor(
         }
     }
 
-    fun setFilter(filter: BooksFilter) {
-        favoritesFlow.update { it.copy(currentFilter = filter) }
+    /** The filter and sort chosen on the page: the list starts again from its first page. */
+    fun updateFilter(filter: BooksFilter) {
+        favoritesFlow.update { it.copy(currentFilter = filter, currentPageCount = 1) }
         loadFavorites()
     }
 
-    fun setSortField(sortField: BooksSortField) {
-        favoritesFlow.update { it.copy(currentSortField = sortField) }
+    fun updateSortField(sortField: BooksSortField) {
+        favoritesFlow.update { it.copy(currentSortField = sortField, currentPageCount = 1) }
         loadFavorites()
+    }
+
+    /** Shows one more page when the last one said there is a next. */
+    fun loadNextPage() {
+        val current = favoritesFlow.value
+        if (current.favoriteBooksView.hasNextPage && !current.loadingState.isInProgress()) {
+            favoritesFlow.update { it.copy(currentPageCount = it.currentPageCount + 1) }
+            loadFavorites()
+        }
+    }
+
+    /** The page's screen log, naming the favourites shelf. */
+    fun sendScreenLog() {
+        sendEvent("bookshelf", mapOf("shelf_type" to "favorite"))
     }
 }

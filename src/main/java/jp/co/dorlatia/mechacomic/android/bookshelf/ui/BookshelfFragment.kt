@@ -5,22 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppSharedViewModelFactory
 import unnamed.BookshelfBinding
 import unnamed.BookshelfPagerAdapter
 import unnamed.BookshelfViewListener
-import unnamed.Errors
 import unnamed.HostInsetsListener
-import unnamed.PagerAdapterObserver
-import unnamed.TabLayoutMediator
-import unnamed.TabLayoutOnPageChangeCallback
 import unnamed.ViewClickListener
-import unnamed.ViewPagerOnTabSelectedListener
 import unnamed.setInsetsListener
 
 /**
@@ -29,13 +24,12 @@ import unnamed.setInsetsListener
 @AndroidEntryPoint
 class BookshelfFragment : Hilt_BookshelfFragment() {
 
-    private var binding: BookshelfBinding? = null
-    private val viewModel: BookshelfViewModel by viewModels()
+    var binding: BookshelfBinding? = null
+    val viewModel: BookshelfViewModel by viewModels()
     private var tabMediator: TabLayoutMediator? = null
 
-    @Inject
     @JvmField
-    var viewModelFactory: AppSharedViewModelFactory? = null
+    var viewModelFactory: ViewModelProvider.Factory? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,18 +46,8 @@ class BookshelfFragment : Hilt_BookshelfFragment() {
         val mediator = tabMediator
         // Undoes every registration made in onViewCreated, so the pager and tab layout keep no
         // listeners or observer tied to this destroyed view.
-        if (mediator != null && mediator.attached) {
-            val adapter = mediator.adapter
-            if (adapter != null) {
-                adapter.unregisterAdapterDataObserver(mediator.pagerAdapterObserver)
-                mediator.pagerAdapterObserver = null
-            }
-            mediator.tabLayout.removeOnTabSelectedListener(mediator.onTabSelectedListener)
-            mediator.viewPager.unregisterOnPageChangeCallback(mediator.onPageChangeCallback)
-            mediator.onTabSelectedListener = null
-            mediator.onPageChangeCallback = null
-            mediator.adapter = null
-            mediator.attached = false
+        if (mediator != null && mediator.isAttached) {
+            mediator.detach()
         }
         tabMediator = null
         // Clearing the pager adapter drops its references to the child fragment manager and the
@@ -104,25 +88,13 @@ class BookshelfFragment : Hilt_BookshelfFragment() {
             BookshelfViewListener(this, adapter)
         )
         // タブとページを連携させる
-        if (!mediator.attached) {
-            mediator.adapter = viewPager.adapter
-            if (mediator.adapter != null) {
-                mediator.attached = true
-                val pageChangeCallback = TabLayoutOnPageChangeCallback(tabLayout)
-                mediator.onPageChangeCallback = pageChangeCallback
-                viewPager.registerOnPageChangeCallback(pageChangeCallback)
-                val tabSelectedListener = ViewPagerOnTabSelectedListener(viewPager)
-                mediator.onTabSelectedListener = tabSelectedListener
-                tabLayout.addOnTabSelectedListener(tabSelectedListener)
-                // The observer is registered before the tabs are populated, so later adapter data
-                // changes also rebuild the tabs.
-                val adapterObserver = PagerAdapterObserver(2, mediator)
-                mediator.pagerAdapterObserver = adapterObserver
-                mediator.adapter.registerAdapterDataObserver(adapterObserver)
-                mediator.populateTabsFromPagerAdapter()
-                // Moves the indicator to the pager's current page without animation, which keeps
-                // tab and page in step after view recreation.
-                tabLayout.setScrollPosition(viewPager.currentItem, 0f, true)
+        if (!mediator.isAttached) {
+            if (viewPager.adapter != null) {
+                // Registers the page and tab listeners and the adapter observer (so later adapter
+                // data changes also rebuild the tabs), fills the tabs and moves the indicator to
+                // the pager's current page without animation, which keeps tab and page in step
+                // after view recreation.
+                mediator.attach()
                 // This is stored only after a successful attach. onDestroyView relies on it to
                 // detach.
                 tabMediator = mediator
@@ -133,10 +105,9 @@ class BookshelfFragment : Hilt_BookshelfFragment() {
                 binding!!.actionButton.setOnClickListener(ViewClickListener(1, this))
                 return
             }
-            Errors.illegalState("TabLayoutMediator attached before ViewPager2 has an adapter")
-            return
+            throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
         }
-        Errors.illegalState("TabLayoutMediator is already attached")
+        throw IllegalStateException("TabLayoutMediator is already attached")
     }
 
 }
