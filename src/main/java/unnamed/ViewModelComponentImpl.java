@@ -367,7 +367,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                         (AuthorComposeViewModel.Factory) authorId -> new AuthorComposeViewModel(authorId, appComponent.searchRepository()))
                 .put("jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel",
                         (BoughtBooksEditPageComposeViewModel.Factory) tab -> new BoughtBooksEditPageComposeViewModel(tab,
-                                bookshelfRepository(appComponent)))
+                                bookshelfRepository(appComponent), (AppLogger) appComponent.loggerProvider.get()))
                 .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel",
                         (TaggedBooksComposeViewModel.Factory) (tagId, tagCase) -> new TaggedBooksComposeViewModel(tagId, tagCase,
                                 appComponent.searchRepository()))
@@ -534,7 +534,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new BoughtBooksViewModel(bookshelfRepository(app), (AppLogger) app.loggerProvider.get(),
                             (DataStore<Preferences>) app.preferenceStoreProvider.get());
                 case 25:
-                    return new FavoriteEditViewModel(favoriteRepository(app));
+                    return new FavoriteEditViewModel(favoriteRepository(app), (AppLogger) app.loggerProvider.get());
                 case 17:
                     return new FavoriteViewModel(favoriteRepository(app), (AppLogger) app.loggerProvider.get());
                 case 36:

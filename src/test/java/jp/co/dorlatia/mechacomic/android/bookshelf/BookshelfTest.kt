@@ -84,11 +84,15 @@ class BookshelfTest {
         app.await { destination() == R.id.boughtBooksEditComposeFragment }
         val args = BoughtBooksEditComposeFragmentArgs.fromBundle(app.nav.currentBackStackEntry!!.arguments!!)
         assertEquals(BoughtBooksEditComposeFragmentArgs(true, BooksSortField.ADDED_FROM_OLDEST), args)
-        // Editing: hiding a bought book takes it off the shelf.
+        // Editing, two books a page: the end of the list loads the third.
+        app.await { listed() == shown(101, 102, 103) }
+        // Hiding a bought book takes it off the shelf; the hidden tab then shows it.
         app.click(shown(101).single())
         app.click("非表示にする")
         app.await { 101 in stub.state.hiddenBooks }
-        app.activity.get().onBackPressedDispatcher.onBackPressed()
+        app.awaitText("表示する")
+        app.await { listed() == shown(101) }
+        app.click("戻る")
         app.awaitText("未読1作品")
         assertEquals(shown(103), listed())
     }

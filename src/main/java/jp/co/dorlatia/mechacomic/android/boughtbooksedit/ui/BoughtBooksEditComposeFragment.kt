@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.compose.content
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BoughtBooksEditComposeFragmentArgs
@@ -23,7 +24,7 @@ class BoughtBooksEditComposeFragment : Hilt_BoughtBooksEditComposeFragment() {
         savedInstanceState: Bundle?
     ): View {
         return content {
-            BoughtBooksEditView(args)
+            BoughtBooksEditView(args, onBack = { findNavController().navigateUp() })
         }
     }
 }

@@ -3,7 +3,6 @@ package jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -19,7 +18,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -28,33 +26,35 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.BoughtBooksEditTab
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import unnamed.BackTopBar
 import unnamed.BookListRow
 import unnamed.BoughtBooksEditComposeFragmentArgs
 import unnamed.ListError
 import unnamed.ListHeader
 
 /**
- * Editing the bought books: a tab for the shown books and one for the hidden ones. Ticked books
- * of the shown tab are hidden, those of the hidden tab shown again.
+ * Editing the bought books: the title and back bar, a tab for the shown books and one for the
+ * hidden ones. Ticked books of the shown tab are hidden, those of the hidden tab shown again; the
+ * other tab then shows, where they went.
  */
 @Composable
-fun BoughtBooksEditView(args: BoughtBooksEditComposeFragmentArgs) {
+fun BoughtBooksEditView(args: BoughtBooksEditComposeFragmentArgs, onBack: () -> Unit) {
     var selected by rememberSaveable { mutableIntStateOf(0) }
     val tab = BoughtBooksEditTab.entries[selected]
     Column(modifier = Modifier.fillMaxSize()) {
-        Text(text = stringResource(R.string.bought_books_edit_title), modifier = Modifier.padding(16.dp))
+        BackTopBar(title = stringResource(R.string.bought_books_edit_title), onBack = onBack)
         TabRow(selectedTabIndex = selected) {
             BoughtBooksEditTab.entries.forEachIndexed { index, it ->
                 val title = if (it.shown) R.string.bought_books_edit_tab_show else R.string.bought_books_edit_tab_hide
                 Tab(selected = selected == index, onClick = { selected = index }, text = { Text(stringResource(title)) })
             }
         }
-        BoughtBooksEditPage(tab, args)
+        BoughtBooksEditPage(tab, args) { selected = 1 - selected }
     }
 }
 
 @Composable
-private fun BoughtBooksEditPage(tab: BoughtBooksEditTab, args: BoughtBooksEditComposeFragmentArgs) {
+private fun BoughtBooksEditPage(tab: BoughtBooksEditTab, args: BoughtBooksEditComposeFragmentArgs, onApplied: () -> Unit) {
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
     // One view model per tab, made by its assisted factory with the tab.
     val viewModel = viewModel<BoughtBooksEditPageComposeViewModel>(
@@ -67,6 +67,7 @@ private fun BoughtBooksEditPage(tab: BoughtBooksEditTab, args: BoughtBooksEditCo
         viewModel.setSortField(args.sortField)
         viewModel.load()
     }
+    LaunchedEffect(viewModel) { viewModel.event.collect { onApplied() } }
     Column(modifier = Modifier.fillMaxSize()) {
         ListHeader {
             Button(
@@ -87,6 +88,10 @@ private fun BoughtBooksEditPage(tab: BoughtBooksEditTab, args: BoughtBooksEditCo
                         BookListRow(bought.book?.name.orEmpty(), bought.book?.authorsLabel.orEmpty(),
                             onClick = { viewModel.toggleSelection(bought.id) })
                     }
+                }
+                if (state.hasNextPage) {
+                    // Reaching the end of the list asks for the next page.
+                    item { LaunchedEffect(state.books.size) { viewModel.loadNextPage() } }
                 }
             }
         }

@@ -16,17 +16,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AppLogger
 import unnamed.FavoriteRepository
 
-/** The favourites being edited, the ids ticked for deletion, and how they loaded. */
+/** The favourites being edited (the pages shown so far), the ids ticked for deletion, and how they loaded. */
 data class FavoriteEditScreenState(
     val books: List<Book>,
     val selectedIds: List<Int>,
+    val page: Int,
+    val hasNextPage: Boolean,
     val error: Throwable?,
     val loadingState: LoadingState,
 ) {
     companion object {
-        val INITIAL = FavoriteEditScreenState(emptyList(), emptyList(), null, LoadingState.INITIALIZED)
+        val INITIAL = FavoriteEditScreenState(emptyList(), emptyList(), 1, false, null, LoadingState.INITIALIZED)
     }
 }
 
@@ -38,7 +41,8 @@ sealed interface FavoriteEditScreenEffect {
 @HiltViewModel
 class FavoriteEditViewModel @Inject constructor(
     val repository: FavoriteRepository,
-) : ViewModel() {
+    val delegate: AppLogger,
+) : ViewModel(), AppLogger by delegate {
 
     /**
      * Writers use stateSource; observers get uiState, a read-only view of the same flow.
@@ -58,14 +62,29 @@ class FavoriteEditViewModel @Inject constructor(
     fun loadFavorites(sortField: BooksSortField) {
         viewModelScope.launch {
             stateSource.update { it.copy(loadingState = it.loadingState.nextLoadingState()) }
-            val result = suspendRunCatching { repository.getFavoriteBooks(BooksFilter.ALL, sortField, 1) }
-            result.onSuccess { view ->
-                stateSource.update { it.copy(books = view.books, error = null, loadingState = LoadingState.LOADED) }
+            val result = suspendRunCatching {
+                // Every page shown so far is fetched again, so a reload keeps the list's length.
+                (1..stateSource.value.page).map { repository.getFavoriteBooks(BooksFilter.ALL, sortField, it) }
+            }
+            result.onSuccess { pages ->
+                stateSource.update {
+                    it.copy(books = pages.flatMap { page -> page.books }, hasNextPage = pages.last().hasNextPage, error = null,
+                        loadingState = LoadingState.LOADED)
+                }
             }
             result.exceptionOrNull()?.let { error ->
                 Timber.e(error)
                 stateSource.update { it.copy(error = error, loadingState = LoadingState.LOADED) }
             }
+        }
+    }
+
+    /** Shows one more page when the last one said there is a next. */
+    fun updatePageCount(sortField: BooksSortField) {
+        val current = stateSource.value
+        if (current.hasNextPage && !current.loadingState.isInProgress()) {
+            stateSource.update { it.copy(page = it.page + 1) }
+            loadFavorites(sortField)
         }
     }
 
@@ -81,6 +100,7 @@ class FavoriteEditViewModel @Inject constructor(
      */
     fun deleteSelected() {
         val ids = stateSource.value.selectedIds
+        sendEvent("bookshelf_tap_favoritedelete", mapOf("count" to ids.size))
         viewModelScope.launch {
             val result = suspendRunCatching { ids.forEach { repository.updateFavorite(it, false) } }
             result.onSuccess { effectChannel.emit(FavoriteEditScreenEffect.Deleted) }

@@ -18,17 +18,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AppLogger
 import unnamed.BookshelfRepository
 
-/** One edit tab: its books, the ids ticked, and how it loaded. */
+/** One edit tab: its books (the pages shown so far), the ids ticked, and how it loaded. */
 data class BoughtBooksEditPageState(
     val books: List<BoughtBook>,
     val selectedIds: List<Int>,
+    val page: Int,
+    val hasNextPage: Boolean,
     val error: Throwable?,
     val loadingState: LoadingState,
 ) {
     companion object {
-        val INITIAL = BoughtBooksEditPageState(emptyList(), emptyList(), null, LoadingState.INITIALIZED)
+        val INITIAL = BoughtBooksEditPageState(emptyList(), emptyList(), 1, false, null, LoadingState.INITIALIZED)
     }
 }
 
@@ -40,12 +43,13 @@ data class BoughtBooksEditPageState(
 class BoughtBooksEditPageComposeViewModel @AssistedInject constructor(
     @Assisted val tab: BoughtBooksEditTab,
     private val bookshelfRepository: BookshelfRepository,
-) : ViewModel() {
+    private val eventSink: AppLogger,
+) : ViewModel(), AppLogger by eventSink {
     private val _state = MutableStateFlow(BoughtBooksEditPageState.INITIAL)
     val state = _state.asStateFlow()
     private val _event = MutableSharedFlow<Any>()
 
-    /** Emits once the ticked books were hidden or shown. */
+    /** Emits once the ticked books were hidden or shown (the edit screen then shows the other tab). */
     val event = _event.asSharedFlow()
 
     fun setSortField(field: BooksSortField) {
@@ -58,20 +62,31 @@ class BoughtBooksEditPageComposeViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _state.update { it.copy(loadingState = it.loadingState.nextLoadingState()) }
             val result = suspendRunCatching {
-                bookshelfRepository.getBoughtBooksEdit(tab, bookshelfRepository.sortField(tab), 1)
+                // Every page shown so far is fetched again, so a reload keeps the list's length.
+                (1.._state.value.page).map { bookshelfRepository.getBoughtBooksEdit(tab, bookshelfRepository.sortField(tab), it) }
             }
-            result.onSuccess { view ->
+            result.onSuccess { pages ->
                 // Ticks of books no longer listed are dropped.
                 _state.update { state ->
-                    val ids = view.boughtBooks.map { it.id }
-                    state.copy(books = view.boughtBooks, selectedIds = state.selectedIds.filter { it in ids },
-                        error = null, loadingState = LoadingState.LOADED)
+                    val books = pages.flatMap { it.boughtBooks }
+                    val ids = books.map { it.id }
+                    state.copy(books = books, selectedIds = state.selectedIds.filter { it in ids },
+                        hasNextPage = pages.last().hasNextPage, error = null, loadingState = LoadingState.LOADED)
                 }
             }
             result.exceptionOrNull()?.let { error ->
                 Timber.e(error)
                 _state.update { it.copy(error = error, loadingState = LoadingState.LOADED) }
             }
+        }
+    }
+
+    /** Shows one more page when the last one said there is a next. */
+    fun loadNextPage() {
+        val current = _state.value
+        if (current.hasNextPage && !current.loadingState.isInProgress()) {
+            _state.update { it.copy(page = it.page + 1) }
+            load()
         }
     }
 
@@ -88,6 +103,7 @@ class BoughtBooksEditPageComposeViewModel @AssistedInject constructor(
      */
     fun applyVisibility() {
         val ids = _state.value.selectedIds
+        sendEvent("bookshelf_tap_editcomplete", mapOf("is_hidden" to tab.shown))
         viewModelScope.launch {
             val result = suspendRunCatching { bookshelfRepository.setHidden(ids, isHidden = tab.shown) }
             result.onSuccess {
