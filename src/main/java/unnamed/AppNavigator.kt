@@ -62,7 +62,8 @@ class AppNavigator(private val activity: Activity) {
         }
     }
 
-    private fun openBook(book: Book, tab: BookTab?) {
+    /** The book's screen, on [tab] when given. */
+    fun openBook(book: Book, tab: BookTab?) {
         navController.navigate(R.id.action_topToBook, bundleOf("book" to book, "select_tab" to tab))
     }
 

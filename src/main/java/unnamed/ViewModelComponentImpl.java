@@ -540,7 +540,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 36:
                     return new MyAdditionalViewModel(new AdditionalDataSource(app.protoApiClient(0)));
                 case 40:
-                    return new PickupViewModel(new PickupDataSource(app.protoApiClient(10)));
+                    return new PickupViewModel((AppLogger) app.loggerProvider.get(), new PickupDataSource(app.protoApiClient(10)));
                 case 42:
                     return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)));
                 case 51:

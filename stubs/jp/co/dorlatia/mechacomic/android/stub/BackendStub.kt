@@ -585,7 +585,9 @@ class BackendStub {
             p == "pickup" -> {
                 if (int("pickup_id") != 1) notFound()
                 val list = sorted(s.titles, 1)
-                PickupView("今週のピックアップ", "https://cdn.example/pickup/1.jpg", hasNext(list, int("page")), page(list, int("page")).map { book(it) })
+                // Linked to the book screen's volume tab when every title sells volumes.
+                PickupView("今週のピックアップ", "https://cdn.example/pickup/1.jpg", hasNext(list, int("page")), page(list, int("page")).map { book(it) },
+                    list.all { it.volumePrices.isNotEmpty() })
             }
             p == "promoted_books" -> PromotedBookListView(promoted_book_group = PromotedBookGroup(s.titles.map { t ->
                 PromotedBook(id = t.id, name = t.name, description = "1話無料で試し読み", book = book(t), chapter = chapters(t).first())

@@ -4,6 +4,7 @@ import androidx.core.os.BundleCompat
 import jp.co.dorlatia.mechacomic.android.bookshelf.ScreenHelper
 import jp.co.dorlatia.mechacomic.android.element.models.AdditionalType
 import jp.co.dorlatia.mechacomic.android.element.models.Book
+import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.ActionTopToMyAdditionalCompose
 import unnamed.PickupComposeFragmentArgs
 
-/** Job 8: the pickup, the promoted books and my additional books list the stand-in's books. */
+/** Job 8: the pickup, the promoted books and my additional books list the stand-in's books; their bars and book taps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class)
 class CuratedListsTest {
@@ -47,6 +48,14 @@ class CuratedListsTest {
         app.awaitText("今週のピックアップ")
         // The most sold first.
         app.await { listed() == names(103, 101, 102) }
+        // The pickup is linked to the volume tab: its book opens there.
+        app.click(names(101).single())
+        app.await { app.nav.currentDestination?.id == R.id.bookComposeFragment }
+        assertEquals(BookTab.VOLUME, BundleCompat.getSerializable(app.nav.currentBackStackEntry!!.arguments!!, "select_tab", BookTab::class.java))
+        app.nav.popBackStack()
+        // The bar's back leaves the pickup.
+        app.click("戻る")
+        app.await { app.nav.currentDestination?.id == R.id.topTabFragment }
 
         app.nav.navigate(R.id.action_global_promoted)
         app.await { listed() == names(101, 102, 103) }
@@ -54,6 +63,7 @@ class CuratedListsTest {
         app.nav.navigate(ActionTopToMyAdditionalCompose(AdditionalType.CHAPTER))
         app.await { listed() == names(102) }
         app.awaitText("続話入荷：2025/01/01")
+        app.awaitText("新しい話が追加された作品")
 
         app.click(names(102).single())
         assertEquals(R.id.bookComposeFragment, app.nav.currentDestination?.id)

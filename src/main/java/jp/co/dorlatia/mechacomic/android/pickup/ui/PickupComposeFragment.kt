@@ -6,10 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.dorlatia.mechacomic.android.element.models.BookTab
+import kotlinx.coroutines.launch
 import unnamed.PickupComposeFragmentArgs
-import unnamed.openBook
+import unnamed.AppNavigator
+import unnamed.NavigateToBook
 
 @AndroidEntryPoint
 class PickupComposeFragment() : Hilt_PickupComposeFragment() {
@@ -20,6 +25,8 @@ class PickupComposeFragment() : Hilt_PickupComposeFragment() {
     private val viewModel: PickupViewModel by viewModels()
 
     private val args: PickupComposeFragmentArgs by navArgs()
+
+    lateinit var navigator: AppNavigator
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,12 +41,19 @@ class PickupComposeFragment() : Hilt_PickupComposeFragment() {
                 args,
                 onRetry = { viewModel.load(args.pickupId) },
                 onEnd = { viewModel.loadNextPage(args.pickupId) },
-                onBook = { openBook(this, it) },
+                onBook = { viewModel.onBookTap(it, args.pickupId) },
+                onBack = { findNavController().navigateUp() },
             )
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A book tapped opens, on its volume tab when the pickup is linked to it.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.eventFlow.collect { event ->
+                if (event is NavigateToBook) navigator.openBook(event.book, if (event.linkedToVolumeTab) BookTab.VOLUME else null)
+            }
+        }
         // Loaded once per fragment; a view made again keeps the list it had.
         if (viewModel.uiState.value.loadingState.isInitialized()) {
             viewModel.load(args.pickupId)

@@ -2,20 +2,17 @@ package jp.co.dorlatia.mechacomic.android.pickup.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.BackTopBar
 import unnamed.BookListRow
 import unnamed.ListError
 import unnamed.ListLoading
@@ -23,7 +20,7 @@ import unnamed.PickupComposeFragmentArgs
 import unnamed.PickupUiState
 
 /**
- * A pickup: its title over its books. Reaching the last book asks for the next page.
+ * A pickup: its title and back bar over its books. Reaching the last book asks for the next page.
  */
 @Composable
 fun PickupScreen(
@@ -32,13 +29,12 @@ fun PickupScreen(
     onRetry: () -> Unit,
     onEnd: () -> Unit,
     onBook: (Book) -> Unit,
+    onBack: () -> Unit,
 ) {
     val state by uiState.collectAsStateWithLifecycle()
     val view = state.pickupView
     Column(modifier = Modifier.fillMaxSize()) {
-        if (view.hasTitle) {
-            Text(text = view.title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
-        }
+        BackTopBar(title = view.title, onBack = onBack)
         when {
             state.error != null && view.books.isEmpty() -> ListError(onRetry)
             state.loadingState == LoadingState.LOADING || state.loadingState.isInitialized() -> ListLoading()

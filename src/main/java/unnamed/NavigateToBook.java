@@ -2,7 +2,7 @@ package unnamed;
 
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
 
-public final class NavigateToBook {
+public final class NavigateToBook implements PickupEvent {
     public final Book book;
     public final boolean linkedToVolumeTab;
 
@@ -19,7 +19,7 @@ public final class NavigateToBook {
         if (this == other) return true;
         if (!(other instanceof NavigateToBook)) return false;
         NavigateToBook that = (NavigateToBook) other;
-        if (!Intrinsics.areEqual(this.book, that.book)) return false;
+        if (!java.util.Objects.equals(this.book, that.book)) return false;
         return this.linkedToVolumeTab == that.linkedToVolumeTab;
     }
 
