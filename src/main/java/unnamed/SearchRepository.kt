@@ -1,22 +1,16 @@
 package unnamed
 
-import java.net.URLEncoder
 import jp.co.dorlatia.mechacomic.android.element.models.TagCase
 import jp.co.dorlatia.mechacomic.android.element.models.WebRequestInfo
 
 /**
- * Where the store's web pages of books are: the search (for a word), a tag's, a genre's, a
+ * Where the store's web pages of books are: the search, a tag's, a genre's, a
  * label's or a series' books, an author's books; and the headers to request them with. The
  * addresses go through [BackendUrls], so a set backend serves them.
  */
 class SearchRepository(private val requestInfoSource: WebRequestInfoSource) {
 
-    /** A blank word (spaces only) opens the search page without a query, as an empty one does. */
-    fun searchUrl(word: String): String {
-        val query = word.trim()
-        val url = "https://comics.example/search"
-        return BackendUrls.resolve(if (query.isEmpty()) url else "$url?word=${URLEncoder.encode(query, "UTF-8")}")
-    }
+    fun searchUrl(): String = BackendUrls.resolve("https://comics.example/search")
 
     fun taggedBooksUrl(tagId: Int, tagCase: TagCase): String {
         val kind = when (tagCase) {

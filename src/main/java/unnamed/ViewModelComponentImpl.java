@@ -544,7 +544,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 42:
                     return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)));
                 case 51:
-                    return new SearchComposeViewModel(app.searchRepository());
+                    return new SearchComposeViewModel(app.searchRepository(), (ErrorContext) app.errorContextProvider.get());
                 case 30:
                     return new GiftViewModel(new GiftRepository((Retrofit) app.apiClientProvider.get()), (AppLogger) app.loggerProvider.get());
                 case 29:

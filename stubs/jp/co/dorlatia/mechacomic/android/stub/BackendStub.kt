@@ -171,20 +171,17 @@ class BackendStub {
         }
 
         /**
-         * The store's web pages of books, in HTML: search (titles or authors containing `word`;
-         * without a word, the search top page lists nothing), a tag's, genre's, label's or series'
-         * books, an author's books; the first-run guide (the titles whose first chapter is free).
-         * Each title links to the app's book screen (its book-detail link).
+         * The store's web pages of books, in HTML: search (links to the tags' pages), a tag's,
+         * genre's, label's or series' books, an author's books; the first-run guide (the titles
+         * whose first chapter is free). Each title links to the app's book screen (its book-detail
+         * link).
          */
         fun webPage(p: String): MockResponse {
             val parts = p.split('/')
             val id = parts.getOrNull(1)?.toIntOrNull()
             val (heading, list) = when {
                 p == "beginner" -> "無料で読める作品" to s.titles.filter { it.chapterPrices.first() == 0 }
-                p == "search" -> {
-                    val word = param("word")?.trim().orEmpty()
-                    "検索" to if (word.isEmpty()) emptyList() else s.titles.filter { word in it.name || word in it.author }
-                }
+                p == "search" -> "検索" to emptyList()
                 parts.size == 2 && parts[0] in listOf("tags", "genres", "labels", "series") && id != null -> {
                     val tag = s.tags.getOrNull(id - 1) ?: notFound()
                     tag to s.titles.filter { tag in it.tags }
@@ -196,8 +193,10 @@ class BackendStub {
                 else -> notFound()
             }
             val items = list.joinToString("") { "<li><a href=\"mechacomic://book-detail?book_id=${it.id}\">${it.name}</a></li>" }
+            // The search page links each tag's page of the site.
+            val tagLinks = if (p != "search") "" else s.tags.withIndex().joinToString("") { (i, tag) -> "<li><a href=\"${request.url.resolve("/tags/${i + 1}")}\">$tag</a></li>" }
             return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
-                .body("<html><body><h1>$heading</h1><ul>$items</ul></body></html>").build()
+                .body("<html><head><title>$heading</title></head><body><h1>$heading</h1><ul>$items$tagLinks</ul></body></html>").build()
         }
 
         /** One JSON list of offers, the first `limit` that the user has not completed. */

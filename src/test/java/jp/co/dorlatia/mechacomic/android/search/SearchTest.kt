@@ -26,7 +26,7 @@ import unnamed.TaggedBooksNavArgs
 
 /**
  * Job 7: the search tab and a tag's or an author's books are the store's web pages, requested
- * with the app's headers. A WebView shows nothing here, so the test reads what the screen asked it
+ * with the app's headers; their links open the app's screens or the web-view screen. A WebView shows nothing here, so the test reads what the screen asked it
  * to load and what the stand-in serves at that address.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,17 +82,15 @@ class SearchTest {
     private fun awaitPage(app: ScreenHelper, url: String) =
         app.await { app.views(WebView::class.java).filter { it.isShown }.map { shadowOf(it).lastLoadedUrl } == listOf(url) }
 
-    @Test fun wordTagAndAuthorPagesListTheirTitlesAndATitleOpensItsBook() {
+    @Test fun searchTagAndAuthorPagesListTheirTitlesAndTheirLinksOpenTheirScreens() {
         val app = ScreenHelper()
         app.tab(R.id.navigation_search)
-        app.type("探偵")
-        app.click("検索")
-        assertEquals("${origin}search?word=%E6%8E%A2%E5%81%B5" to listOf("星降る街の探偵"), loaded(app))
-
-        // Spaces only: the search top page, without a query, which lists no title.
-        app.type("  ")
-        app.click("検索")
+        app.await { shadowOf(webView(app)).lastLoadedUrl != null }
         assertEquals("${origin}search" to emptyList<String>(), loaded(app))
+        // A link to another page of the site opens it in the web-view screen.
+        tapLink(app, "グルメ")
+        assertEquals(R.id.webViewComposeFragment, app.nav.currentDestination?.id)
+        assertEquals("${origin}tags/2", app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
 
         app.nav.navigate(TaggedBooksNavArgs(2, TagCase.TAG))
         awaitPage(app, "${origin}tags/2")

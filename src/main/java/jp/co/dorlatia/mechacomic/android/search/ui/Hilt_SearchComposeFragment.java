@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import unnamed.AppNavigator;
 import unnamed.FragmentComponentImpl;
 
 /**
@@ -94,8 +95,8 @@ public abstract class Hilt_SearchComposeFragment extends Fragment implements Gen
         if (!injected) {
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            // No fields are injected yet: attaching only builds the component.
-            component.getClass();
+            // The navigator is the activity's.
+            ((SearchComposeFragment) this).navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
         }
     }
 

@@ -7,11 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppNavigator
+import unnamed.WebPageDestination
 
 @AndroidEntryPoint
 class SearchComposeFragment : Hilt_SearchComposeFragment() {
 
     private val viewModel: SearchComposeViewModel by viewModels()
+
+    lateinit var navigator: AppNavigator
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -19,7 +23,20 @@ class SearchComposeFragment : Hilt_SearchComposeFragment() {
         savedInstanceState: Bundle?
     ): View {
         return content {
-            SearchComposePage(viewModel)
+            SearchComposePage(
+                viewModel,
+                onAppLink = { navigator.navigate(it) },
+                onWebPage = ::openWebPage,
+            )
         }
+    }
+
+    /**
+     * A page of the store's site opens in the web-view screen. (The first commit asks its web-view
+     * directions for the tab page of the url; until that factory is built, the global web-view
+     * action opens it.)
+     */
+    private fun openWebPage(url: String) {
+        navigator.navigate(WebPageDestination(url, false))
     }
 }
