@@ -130,7 +130,7 @@ class AppNavigator(private val activity: Activity) {
     }
 
     /** ActionTopToBook's book page, on the tab the link names. */
-    private fun openBook(book: Book, tab: BookTab?) {
+    fun openBook(book: Book, tab: BookTab?) {
         val directions = ActionTopToBook(book)
         navController.navigate(directions.actionId, directions.arguments.apply { putParcelable("select_tab", tab) })
     }

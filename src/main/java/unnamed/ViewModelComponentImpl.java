@@ -384,7 +384,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                         (AuthorComposeViewModel.Factory) authorId -> new AuthorComposeViewModel(authorId, appComponent.searchRepository()))
                 .put("jp.co.dorlatia.mechacomic.android.boughtbooksedit.ui.page.BoughtBooksEditPageComposeViewModel",
                         (BoughtBooksEditPageComposeViewModel.Factory) tab -> new BoughtBooksEditPageComposeViewModel(tab,
-                                bookshelfRepository(appComponent)))
+                                bookshelfRepository(appComponent), (AppLogger) appComponent.loggerProvider.get()))
                 .put("jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksComposeViewModel",
                         (TaggedBooksComposeViewModel.Factory) (tagId, tagCase) -> new TaggedBooksComposeViewModel(tagId, tagCase,
                                 appComponent.searchRepository()))
@@ -469,7 +469,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 35:
                     return new MaintenanceViewModel(new MaintenanceRepository(app.accountRepository()));
                 case 59:
-                    return new TopTabViewModel((AppLogger) app.loggerProvider.get());
+                    return new TopTabViewModel((AppLogger) app.loggerProvider.get(), (ErrorContext) app.errorContextProvider.get(),
+                            (SharedStateStore) app.sharedStateStoreProvider.get());
                 case 66:
                     return new DeviceErrorViewModel(new DeviceErrorSource((DataStore<Preferences>) app.preferenceStoreProvider.get()));
                 case 10:
@@ -559,23 +560,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new WebViewComposeViewModel(path, url, headerTitle,
                                     new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()));
                 case 18:
-                    return new BookshelfViewModel();
+                    return new BookshelfViewModel(new LibraryStore(bookshelfRepository(app)), (AppLogger) app.loggerProvider.get());
                 case 16:
-                    return new BoughtBooksViewModel(bookshelfRepository(app));
+                    return new BoughtBooksViewModel(bookshelfRepository(app), (AppLogger) app.loggerProvider.get(),
+                            (DataStore<Preferences>) app.preferenceStoreProvider.get());
                 case 25:
-                    return new FavoriteEditViewModel(favoriteRepository(app));
+                    return new FavoriteEditViewModel(favoriteRepository(app), (AppLogger) app.loggerProvider.get());
                 case 17:
-                    return new FavoriteViewModel(favoriteRepository(app));
+                    return new FavoriteViewModel(favoriteRepository(app), (AppLogger) app.loggerProvider.get());
                 case 36:
                     return new MyAdditionalViewModel(new AdditionalDataSource(app.protoApiClient(0)));
                 case 40:
-                    return new PickupViewModel(new PickupDataSource(app.protoApiClient(10)));
+                    return new PickupViewModel((AppLogger) app.loggerProvider.get(), new PickupDataSource(app.protoApiClient(10)));
                 case 42:
                     return new PromotedViewModel(new PromotedBookRepository(app.protoApiClient(12)), (AppLogger) app.loggerProvider.get());
                 case 117:
                     return new AuthorViewModel(app.accountRepository());
                 case 51:
-                    return new SearchComposeViewModel(app.searchRepository());
+                    return new SearchComposeViewModel(app.searchRepository(), (ErrorContext) app.errorContextProvider.get());
                 case 30:
                     return new GiftViewModel(new GiftRepository((Retrofit) app.apiClientProvider.get()), (AppLogger) app.loggerProvider.get());
                 case 29:

@@ -36,6 +36,9 @@ class BackendStub {
     /** When set, every API answer carries it as the x-app-necessary-version header. */
     @Volatile var necessaryVersion: String? = null
 
+    /** How many items a page of a list holds. */
+    @Volatile var pageSize = PAGE
+
     private val server = MockWebServer()
 
     /** Starts the server, points the app at it and returns its URL. */
@@ -191,18 +194,17 @@ class BackendStub {
         }
 
         /**
-         * The store's web pages of books, in HTML: search (titles or authors containing `word`;
-         * without a word, the search top page lists nothing), a tag's, genre's, label's or series'
-         * books, an author's books. Each title links to the app's book screen (its book-detail link).
+         * The store's web pages of books, in HTML: search (links to the tags' pages), a tag's,
+         * genre's, label's or series' books, an author's books; the first-run guide (the titles
+         * whose first chapter is free). Each title links to the app's book screen (its book-detail
+         * link).
          */
         fun webPage(p: String): MockResponse {
             val parts = p.split('/')
             val id = parts.getOrNull(1)?.toIntOrNull()
             val (heading, list) = when {
-                p == "search" -> {
-                    val word = param("word")?.trim().orEmpty()
-                    "検索" to if (word.isEmpty()) emptyList() else s.titles.filter { word in it.name || word in it.author }
-                }
+                p == "beginner" -> "無料で読める作品" to s.titles.filter { it.chapterPrices.first() == 0 }
+                p == "search" -> "検索" to emptyList()
                 parts.size == 2 && parts[0] in listOf("tags", "genres", "labels", "series") && id != null -> {
                     val tag = s.tags.getOrNull(id - 1) ?: notFound()
                     tag to s.titles.filter { tag in it.tags }
@@ -214,8 +216,10 @@ class BackendStub {
                 else -> notFound()
             }
             val items = list.joinToString("") { "<li><a href=\"mechacomic://book-detail?book_id=${it.id}\">${it.name}</a></li>" }
+            // The search page links each tag's page of the site.
+            val tagLinks = if (p != "search") "" else s.tags.withIndex().joinToString("") { (i, tag) -> "<li><a href=\"${request.url.resolve("/tags/${i + 1}")}\">$tag</a></li>" }
             return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
-                .body("<html><body><h1>$heading</h1><ul>$items</ul></body></html>").build()
+                .body("<html><head><title>$heading</title></head><body><h1>$heading</h1><ul>$items$tagLinks</ul></body></html>").build()
         }
 
         /** One JSON list of offers, the first `limit` that the user has not completed. */
@@ -322,8 +326,8 @@ class BackendStub {
             }
         }
 
-        fun <T> page(list: List<T>, page: Int) = list.drop((page.coerceAtLeast(1) - 1) * PAGE).take(PAGE)
-        fun hasNext(list: List<*>, page: Int) = list.size > page.coerceAtLeast(1) * PAGE
+        fun <T> page(list: List<T>, page: Int) = list.drop((page.coerceAtLeast(1) - 1) * pageSize).take(pageSize)
+        fun hasNext(list: List<*>, page: Int) = list.size > page.coerceAtLeast(1) * pageSize
         fun freeTitles() = s.titles.filter { 0 in it.chapterPrices }
         fun freeVolumeTitles() = s.titles.filter { 0 in it.volumePrices }
         fun tabs(name: String) = listOf(Tab(1, name), Tab(2, "人気"))
@@ -521,7 +525,10 @@ class BackendStub {
                 val added = s.boughtBooks.entries.sortedBy { it.value }.map { s.title(it.key)!! }
                 val list = shelf(added.filter { (it.id in s.hiddenBooks) == hidden }, intOr("filter", 0), int("sort_field"))
                 val items = page(list, int("page")).map { BoughtBook(it.id, it.id in s.hiddenBooks, book(it)) }
-                if (p == "bought_books") BoughtBooksView(hasNext(list, int("page")), items, all_count = list.size)
+                // The counts are the shelf's under each filter: all, unread, free today.
+                val shown = added.filter { it.id !in s.hiddenBooks }
+                val (all, unread, free) = (0..2).map { shelf(shown, it, 0).size }
+                if (p == "bought_books") BoughtBooksView(hasNext(list, int("page")), items, all, unread, free)
                 else BoughtBooksEditView(hasNext(list, int("page")), items)
             }
             p == "bought_books_hidden" -> {
@@ -600,8 +607,10 @@ class BackendStub {
                 )
             }
             p == "favorite_books" -> {
-                val list = shelf(s.favorites.map { s.title(it)!! }, int("filter"), int("sort_field"))
-                FavoriteBooksView(hasNext(list, int("page")), list.size, books = page(list, int("page")).map { book(it) })
+                val favorites = s.favorites.map { s.title(it)!! }
+                val list = shelf(favorites, int("filter"), int("sort_field"))
+                val (all, unread, free) = (0..2).map { shelf(favorites, it, 0).size }
+                FavoriteBooksView(hasNext(list, int("page")), all, unread, free, page(list, int("page")).map { book(it) })
             }
             p == "free_discount" -> FreeDiscountView(tabs("無料・割引").map { FreeDiscountView.Page(it) }, refresh_date = "毎日0時更新")
             p == "free_serial" -> FreeSerialView(tabs("無料連載").map { FreeSerialView.Page(it) }, refresh_date = "毎日0時更新")
@@ -661,7 +670,9 @@ class BackendStub {
             p == "pickup" -> {
                 if (int("pickup_id") != 1) notFound()
                 val list = sorted(s.titles, 1)
-                PickupView("今週のピックアップ", "https://cdn.example/pickup/1.jpg", hasNext(list, int("page")), page(list, int("page")).map { book(it) })
+                // Linked to the book screen's volume tab when every title sells volumes.
+                PickupView("今週のピックアップ", "https://cdn.example/pickup/1.jpg", hasNext(list, int("page")), page(list, int("page")).map { book(it) },
+                    list.all { it.volumePrices.isNotEmpty() })
             }
             p == "promoted_books" -> PromotedBookListView(promoted_book_group = PromotedBookGroup(promotedBooks()),
                 in_app_web_view_books_search_url = "https://comics.example/search")
