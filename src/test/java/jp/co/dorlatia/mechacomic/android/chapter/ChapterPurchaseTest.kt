@@ -1,8 +1,10 @@
 package jp.co.dorlatia.mechacomic.android.chapter
 
+import android.view.View
 import jp.co.dorlatia.mechacomic.android.book.ui.Screen
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter
+import jp.co.dorlatia.mechacomic.android.home.ui.chooseHomeGenre
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
@@ -106,9 +108,11 @@ class ChapterPurchaseTest {
     }
 
     @Test fun afterAPurchaseTheChapterListTheBookAndTheHomeShowTheNewBalanceAndTheBoughtChapter() {
-        // A clean install shows the first-run guide: the home shows on the second start.
-        Screen()
+        // The first-run guide's home button opens the top tabs (the home's genre chosen before).
+        chooseHomeGenre()
         val screen = Screen()
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.beginnerFragment }
+        screen.activity.findViewById<View>(R.id.home_button)!!.performClick()
         screen.waitForText("所持コイン 500コイン")
         openBook(screen)
         screen.click("話一覧")

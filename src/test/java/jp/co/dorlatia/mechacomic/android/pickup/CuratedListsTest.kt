@@ -42,8 +42,9 @@ class CuratedListsTest {
     private fun listed() = app.texts().filter { it in names(101, 102, 103) }
 
     @Test fun theListsShowTheirBooksAndABookOpensItsScreen() {
-        // My additional books are the favourites' new chapters.
+        // My additional books are the favourites' new chapters; the book page's quest stays out of the way.
         stub.state.favorites += 102
+        stub.state.questHidden = true
         app.nav.navigate(R.id.action_global_pickup, PickupComposeFragmentArgs(1).toBundle())
         app.awaitText("今週のピックアップ")
         // The most sold first.

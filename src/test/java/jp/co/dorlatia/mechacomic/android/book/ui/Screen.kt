@@ -41,9 +41,9 @@ internal class Screen {
 
     fun texts(): List<String> = windows().flatMap { composeTexts(it) }
 
-    /** Clicks the first element showing [text], or the element around it that takes the click. */
+    /** Clicks the first element showing [text] in the topmost window that shows it, or the element around it that takes the click. */
     fun click(text: String) {
-        clickComposeText(windows().first { text in composeTexts(it) }, text)
+        clickComposeText(windows().last { text in composeTexts(it) }, text)
         idleFrame(windows())
     }
 
