@@ -85,6 +85,8 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
     public final Provider billingRepositoryProvider;
     public final Provider tokenStoreProvider;
     public final Provider sharedStateStoreProvider;
+    /** The quest of every screen (QuestManager), one for the app. */
+    public final Provider questManagerProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -131,6 +133,8 @@ public final class AppComponent implements MangaAppInjector, SingletonComponent,
         this.billingRepositoryProvider = DoubleCheck.provider(new AppServiceProvider(this, 40));
         this.tokenStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 41));
         this.sharedStateStoreProvider = DoubleCheck.provider(new AppServiceProvider(this, 42));
+        this.questManagerProvider = DoubleCheck.provider(() -> new QuestManager(
+                (TokenStore) tokenStoreProvider.get(), (AppInfo) appInfoProvider.get(), (AppLogger) loggerProvider.get()));
     }
 
     public MangaApp application() {

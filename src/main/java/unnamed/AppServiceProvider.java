@@ -458,7 +458,8 @@ public final class AppServiceProvider implements Provider {
                 {
                     AppComponent component = this.componentRef;
                     return new TokenStore(new ProtoApiClient((Retrofit) component.apiClientProvider.get(),
-                            (ErrorContext) component.errorContextProvider.get(), (VersionNumber) component.versionNumberProvider.get(), 13));
+                            (ErrorContext) component.errorContextProvider.get(), (VersionNumber) component.versionNumberProvider.get(), 13),
+                            new QuestPreferences((DataStore<Preferences>) component.preferenceStoreProvider.get()));
                 }
             case 42:
                 return new SharedStateStore();

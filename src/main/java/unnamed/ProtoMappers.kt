@@ -142,7 +142,7 @@ fun BookDetailView.toModel(): BookDetailViewModel = BookDetailViewModel(
     chapters = chapters.toChapterList(),
     snsShareBody = sns_share_body,
     bookGroupSegments = book_group_segments.map {
-        BookGroupSegment(checkNotNull(it.book_group).toModel(), it.frame_label, it.is_recommend_api_called,
+        BookGroupSegment(BookGroupMapper.toBookGroup(checkNotNull(it.book_group)), it.frame_label, it.is_recommend_api_called,
             it.is_recommend_api_book_recommended, it.additional_impression_attributes)
     },
     maxCoin = max_coin,

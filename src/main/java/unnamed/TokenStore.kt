@@ -9,9 +9,10 @@ import timber.log.Timber
 
 /**
  * The quest the app is to show next (GET quest), kept for the screens that open the quest and
- * billing-flash dialogs. [api] is a ProtoApiClient built for QuestService.
+ * billing-flash dialogs (QuestManager refreshes it). [api] is a ProtoApiClient built for
+ * QuestService; [questPreferences] keeps when the home and the book page last asked.
  */
-class TokenStore(private val api: ProtoApiClient) {
+class TokenStore(private val api: ProtoApiClient, val questPreferences: QuestPreferences) {
     /** Empty while there is no quest to show. */
     val questView = MutableStateFlow<QuestView>(QuestView.Empty)
 
@@ -26,6 +27,21 @@ class TokenStore(private val api: ProtoApiClient) {
             questView.value = QuestMappers.toQuestView(it)
         }.onFailure { Timber.e(it) }
     }
+
+    /** GET quest with the cleared home and book quest flags, as the app's quest (Empty for none). */
+    suspend fun getQuestIfClosed(isClearedHomeQuest: Boolean, isClearedBookQuest: Boolean): QuestView =
+        QuestMappers.toQuestView(api.getQuest(isClearedHomeQuest, isClearedBookQuest, null).data)
+
+    /** The quests of the list are hidden (POST quest/hide). */
+    suspend fun sendQuestList(list: List<String>) {
+        api.getQuestDetail(list.joinToString(","))
+    }
+
+    /** When the book page last asked for the quest. */
+    suspend fun readLocalDateTime() = questPreferences.read(QuestPreferences.LAST_BOOK_QUEST_TIME)
+
+    /** When the home last asked for the quest. */
+    suspend fun readLocalDateTimeAlt() = questPreferences.read(QuestPreferences.LAST_HOME_QUEST_TIME)
 
     /** The billing-flash quest has been shown, so it is not shown again. */
     fun markDisplayed(quest: BillingFlashQuest) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import jp.co.dorlatia.mechacomic.android.element.models.BookGroupLayout
 import jp.co.dorlatia.mechacomic.android.element.models.CurrentQuestType
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBooks
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBooksView
@@ -13,16 +12,12 @@ import jp.co.dorlatia.mechacomic.android.element.models.ShortDramaEpisode
 import jp.co.dorlatia.mechacomic.android.element.models.Source
 import jp.co.dorlatia.mechacomic.android.element.models.Tab
 import jp.co.dorlatia.mechacomic.android.element.models.TabType
-import jp.co.dorlatia.mechacomic.android.element.models.Tag
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination
-import jp.co.dorlatia.mechacomic.android.element.models.destinations.BookGroupDestination
 import jp.co.dorlatia.mechacomic.android.proto.Banner as BannerProto
-import jp.co.dorlatia.mechacomic.android.proto.BookGroup as BookGroupProto
 import jp.co.dorlatia.mechacomic.android.proto.HomeView as HomeViewProto
 import jp.co.dorlatia.mechacomic.android.proto.Segment as SegmentProto
 import jp.co.dorlatia.mechacomic.android.proto.Tab as TabProto
 import jp.co.dorlatia.mechacomic.android.element.models.Banner
-import jp.co.dorlatia.mechacomic.android.element.models.BookGroup
 import jp.co.dorlatia.mechacomic.android.element.models.HomeView
 import jp.co.dorlatia.mechacomic.android.element.models.Segment
 
@@ -54,38 +49,11 @@ fun BannerProto.toModel(): Banner = Banner(
     imageHeight = image_height,
 )
 
-fun BookGroupProto.toModel(): BookGroup = BookGroup(
-    groupId = group_id,
-    name = name,
-    // CARDS is shown with the GRID layout, as the first commit's BookGroupMapper maps it.
-    layout = when (layout) {
-        BookGroupProto.Layout.CAROUSEL -> BookGroupLayout.CAROUSEL
-        BookGroupProto.Layout.GRID, BookGroupProto.Layout.CARDS -> BookGroupLayout.GRID
-    },
-    moreButtonText = more_button_text,
-    books = books.map { it.toModel() },
-    gbColorCode = gb_color_code,
-    destination = when {
-        read_books != null -> BookGroupDestination.ToReadBooks
-        browsed_books != null -> BookGroupDestination.ToBrowsedBooks
-        free_books != null -> BookGroupDestination.ToFreeBooks
-        new_books != null -> BookGroupDestination.ToNewBooks
-        updated_books != null -> BookGroupDestination.ToUpdatedBooks
-        tagged_books != null -> BookGroupDestination.ToTaggedBooks(Tag(tagged_books!!.id, tagged_books!!.name))
-        keyword_books != null -> BookGroupDestination.ToKeywordBooks(keyword_books!!)
-        in_app_web_view_url != null -> BookGroupDestination.ToInternalLink(in_app_web_view_url!!)
-        my_additional_books != null -> BookGroupDestination.MyAdditionalBooks
-        pickup_id != null -> BookGroupDestination.PickupBooks(pickup_id!!)
-        my_additional_volumes != null -> BookGroupDestination.MyAdditionalVolumes
-        else -> BookGroupDestination.NoDestination
-    },
-)
-
 /** The segment's one payload decides its type; a payload the app doesn't show is UnknownSegment. */
 fun SegmentProto.toModel(): Segment = Segment(
     id = id,
     segmentType = when {
-        book_group != null -> SegmentType.BookSegment(book_group!!.toModel())
+        book_group != null -> SegmentType.BookSegment(BookGroupMapper.toBookGroup(book_group!!))
         banner != null -> SegmentType.BannerSegment(banner!!.toModel())
         banners != null -> SegmentType.BannersSegment(banners!!.banners.map { it.toModel() })
         rankings != null -> SegmentType.RankingSegment(rankings!!.rankings.map { ranking ->

@@ -476,7 +476,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 // The assisted factories: each takes a screen's arguments and builds its view model.
                 case 15:
                     return (BookViewModel.Factory) (bookId, attributionToken, selectTab) -> new BookViewModel(
-                            bookId, attributionToken, selectTab, new BookRepository(app.protoApiClient(0)));
+                            bookId, attributionToken, selectTab, new BookRepository(app.protoApiClient(0)),
+                            (QuestManager) app.questManagerProvider.get());
                 case 20:
                     return (BulkOrderViewModel.Factory) (bookId, bookTitle) -> new BulkOrderViewModel(
                             bookId, bookTitle, new ChapterListRepository(app.protoApiClient(3)), app.chapterPurchaseUseCase(),
@@ -563,6 +564,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 31:
                     return (HomeViewModel.Factory) isStartup -> new HomeViewModel(isStartup, new HomeRepository(app.protoApiClient(9)),
                             (TokenStore) app.tokenStoreProvider.get(),
+                            (QuestManager) app.questManagerProvider.get(),
                             new NoticePreferences((DataStore<Preferences>) app.preferenceStoreProvider.get()),
                             (AppLogger) app.loggerProvider.get());
                 case 44:

@@ -29,6 +29,7 @@ import unnamed.BookRepository
 import unnamed.BookToVolumeVerifyAction
 import unnamed.BookUiState
 import unnamed.ChaptersKey
+import unnamed.QuestManager
 
 /**
  * 作品詳細. The book is fetched as soon as the view model exists; taps on chapters, volumes and
@@ -40,6 +41,7 @@ class BookViewModel @AssistedInject constructor(
     @Assisted private val attributionToken: String?,
     @Assisted selectTab: BookTab?,
     private val bookRepository: BookRepository,
+    private val questManager: QuestManager,
 ) : ViewModel() {
 
     @AssistedFactory
@@ -59,6 +61,7 @@ class BookViewModel @AssistedInject constructor(
 
     init {
         reloadBook(Book.withBookId(bookId, attributionToken))
+        viewModelScope.launch { questManager.refreshBookQuestIfNeeded() }
     }
 
     /**

@@ -30,6 +30,7 @@ import unnamed.HomeEvent
 import unnamed.HomeRepository
 import unnamed.HomeUiState
 import unnamed.NoticePreferences
+import unnamed.QuestManager
 import unnamed.TokenStore
 import unnamed.loadHome
 
@@ -41,6 +42,7 @@ class HomeViewModel @AssistedInject constructor(
     @Assisted isStartup: Boolean,
     val homeBookRepository: HomeRepository,
     val tokenStore: TokenStore,
+    val settings: QuestManager,
     val coinsSource: NoticePreferences,
     val delegate: AppLogger // Use AppLogger for common functionality
 ) : ViewModel(),
@@ -124,7 +126,7 @@ class HomeViewModel @AssistedInject constructor(
             }
             // A failure is logged and not rethrown, so the caller can't tell a failed load from a
             // skipped one.
-            val error = suspendRunCatching { model.tokenStore.syncInitialData() }.exceptionOrNull()
+            val error = suspendRunCatching { model.settings.refreshHomeQuestIfNeeded(false) }.exceptionOrNull()
             if (error != null) {
                 Timber.e(error)
             }

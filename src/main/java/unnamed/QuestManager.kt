@@ -7,19 +7,21 @@ import jp.co.dorlatia.mechacomic.android.element.models.extentions.needBookQuest
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.needHomeQuestRequest
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.toStoreString
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
+/**
+ * The quest the app shows next, for every screen that shows it: its state is the token store's
+ * quest view, and each newly arriving quest logs its start once.
+ */
 class QuestManager(
-    private val settings: AppDelegate,
-    private val repository: AccountApiClient,
+    private val repository: TokenStore,
     private val appInfo: AppInfo,
-    private val delegate: WebViewController
-) : WebViewController by delegate {
+    private val delegate: AppLogger
+) : AppLogger by delegate {
 
-    private val questState = MutableStateFlow<QuestView>(QuestView.Empty)
+    private val questState = repository.questView
     val questStateFlow = questState.asStateFlow()
 
     /**
@@ -63,27 +65,13 @@ class QuestManager(
             // Repeated refreshes of the same quest send the start event once, until another id
             // arrives.
             if (currentQuestId != questView.id) {
-                delegate.setListener(
-                    AnalyticsEvent(
-                        tag = "billing_flash_quest_start",
-                        custom = true,
-                        google = true,
-                        data = mutableMapOf("quest_id" to questView.id.toLong())
-                    )
-                )
+                delegate.sendEvent("billing_flash_quest_start", mutableMapOf("quest_id" to questView.id.toLong()))
                 currentQuestId = questView.id
             }
             questState.value = questView
         } else if (questView is QuestView.Standard) {
             if (currentQuestId != questView.id) {
-                delegate.setListener(
-                    AnalyticsEvent(
-                        tag = "quest_start",
-                        custom = true,
-                        google = true,
-                        data = mutableMapOf("quest_id" to questView.id.toLong())
-                    )
-                )
+                delegate.sendEvent("quest_start", mutableMapOf("quest_id" to questView.id.toLong()))
                 currentQuestId = questView.id
             }
             questState.value = questView
@@ -96,32 +84,18 @@ class QuestManager(
                 val standardQuest = quest.standardQuest
                 if (standardQuest != null) {
                     val questId = standardQuest.id
-                    val cleared = standardQuest.missions.all { it.isCleared }
+                    val cleared = standardQuest.missions.all { it.isCleared() }
                     // A fully cleared quest sends its start event on every refresh, even when its
                     // id matches the stored one.
                     if (cleared || completedQuestIds != questId) {
-                        delegate.setListener(
-                            AnalyticsEvent(
-                                tag = "quest_start",
-                                custom = true,
-                                google = true,
-                                data = mutableMapOf("quest_id" to questId.toLong())
-                            )
-                        )
+                        delegate.sendEvent("quest_start", mutableMapOf("quest_id" to questId.toLong()))
                         repository.questPreferences.saveLastQuestId(questId)
                     }
                 } else if (quest.billingFlashQuest != null) {
                     val billingFlashQuest = quest.billingFlashQuest
                     val id = billingFlashQuest?.id ?: 0
                     if (completedQuestIds != id) {
-                        delegate.setListener(
-                            AnalyticsEvent(
-                                tag = "billing_flash_quest_start",
-                                custom = true,
-                                google = true,
-                                data = mutableMapOf("quest_id" to id.toLong())
-                            )
-                        )
+                        delegate.sendEvent("billing_flash_quest_start", mutableMapOf("quest_id" to id.toLong()))
                         repository.questPreferences.saveLastQuestId(id)
                     }
                 }

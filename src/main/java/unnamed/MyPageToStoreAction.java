@@ -5,13 +5,17 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
+import jp.co.dorlatia.mechacomic.android.R;
+
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume;
 
 /**
  * All arguments are fixed, so every instance is equal and produces the same bundle.
  */
-public final class MyPageToStoreAction implements ActionDialogArgs {
+public final class MyPageToStoreAction implements NavDirections {
     
     @Override
     public final int getActionId() {
@@ -34,8 +38,9 @@ public final class MyPageToStoreAction implements ActionDialogArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
-        final Bundle bundle = CommonHelpers.bundleOfBoolean("shouldBack", false);
+    public final Bundle getArguments() {
+        final Bundle bundle = new Bundle();
+        bundle.putBoolean("shouldBack", false);
         // The null pendingChapter is written with whichever put method matches the model type. If
         // the type is neither Parcelable nor Serializable, the key is left out.
         final boolean implements1 = Parcelable.class.isAssignableFrom(PendingChapter.class);

@@ -4,10 +4,15 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.Objects;
+
+import androidx.navigation.NavDirections;
+
+import jp.co.dorlatia.mechacomic.android.R;
 
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView;
 
-public final class ActionMyPageToBillingFlash implements dw6 {
+public final class ActionMyPageToBillingFlash implements NavDirections {
 
     public final QuestView.BillingFlash questView;
 
@@ -16,7 +21,7 @@ public final class ActionMyPageToBillingFlash implements dw6 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         // The navigation action id that this argument set goes with.
         return R.id.action_myPage_to_billingFlash;
     }
@@ -26,11 +31,11 @@ public final class ActionMyPageToBillingFlash implements dw6 {
         if (this == arg) return true;
         if (!(arg instanceof ActionMyPageToBillingFlash)) return false;
         ActionMyPageToBillingFlash that = (ActionMyPageToBillingFlash) arg;
-        return c15.s(this.questView, that.questView);
+        return Objects.equals(this.questView, that.questView);
     }
 
     @Override
-    public final Bundle f() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         QuestView.BillingFlash v = this.questView;
         // Parcelable is tried before Serializable, so a type that implements both is stored as a
@@ -43,10 +48,8 @@ public final class ActionMyPageToBillingFlash implements dw6 {
             bundle.putSerializable("questView", (Serializable) (Object) v);
             return bundle;
         }
-        // If neither interface applies, the error is reported and null is returned instead of a
-        // Bundle.
-        ErrorReporter.report(QuestView.BillingFlash.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-        return null;
+        // If neither interface applies, it throws instead of returning a Bundle.
+        throw new UnsupportedOperationException(QuestView.BillingFlash.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
     }
 
     @Override

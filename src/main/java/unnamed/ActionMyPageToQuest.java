@@ -4,6 +4,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.Objects;
+
+import androidx.navigation.NavDirections;
+
+import jp.co.dorlatia.mechacomic.android.R;
 
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView;
 
@@ -11,7 +16,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.QuestView;
  * Navigation arguments for actionMyPageToQuest; both quest values may be null, and equals and
  * hashCode cover all three fields.
  */
-public final class ActionMyPageToQuest implements ActionDialogArgs {
+public final class ActionMyPageToQuest implements NavDirections {
     public final boolean hideNever;
     public final QuestView.Standard questView;
     public final QuestView.Quests quests;
@@ -32,7 +37,7 @@ public final class ActionMyPageToQuest implements ActionDialogArgs {
         if (this != obj) {
             if (obj instanceof ActionMyPageToQuest) {
                 ActionMyPageToQuest actionMyPageToQuest = (ActionMyPageToQuest) obj;
-                if (Intrinsics.areEqual(this.questView, actionMyPageToQuest.questView) && Intrinsics.areEqual(this.quests, actionMyPageToQuest.quests) && this.hideNever == actionMyPageToQuest.hideNever) {
+                if (Objects.equals(this.questView, actionMyPageToQuest.questView) && Objects.equals(this.quests, actionMyPageToQuest.quests) && this.hideNever == actionMyPageToQuest.hideNever) {
                     return true;
                 }
                 return false;
@@ -46,22 +51,20 @@ public final class ActionMyPageToQuest implements ActionDialogArgs {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The class checks have fixed results, so only one branch ever runs per key. A type that
-        // is neither Parcelable nor Serializable reports an error and yields no bundle.
+        // is neither Parcelable nor Serializable throws.
         if (Parcelable.class.isAssignableFrom(QuestView.Standard.class)) {
             bundle.putParcelable("questView", this.questView);
         } else if (Serializable.class.isAssignableFrom(QuestView.Standard.class)) {
             bundle.putSerializable("questView", (Serializable) (Object) this.questView);
         } else {
-            ErrorReporter.fail(QuestView.Standard.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-            return null;
+            throw new UnsupportedOperationException(QuestView.Standard.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
         if (Parcelable.class.isAssignableFrom(QuestView.Quests.class)) {
             bundle.putParcelable("quests", this.quests);
         } else if (Serializable.class.isAssignableFrom(QuestView.Quests.class)) {
             bundle.putSerializable("quests", (Serializable) (Object) this.quests);
         } else {
-            ErrorReporter.fail(QuestView.Quests.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-            return null;
+            throw new UnsupportedOperationException(QuestView.Quests.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
         bundle.putBoolean("hideNever", this.hideNever);
         return bundle;
@@ -84,6 +87,6 @@ public final class ActionMyPageToQuest implements ActionDialogArgs {
         sb.append(", quests=");
         sb.append(this.quests);
         sb.append(", hideNever=");
-        return ToStringAppender.appendTail(sb, this.hideNever, ")");
+        return sb.append(this.hideNever).append(")").toString();
     }
 }

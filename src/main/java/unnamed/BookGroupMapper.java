@@ -3,10 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import jp.co.dorlatia.mechacomic.android.element.models.Book;
+
 import jp.co.dorlatia.mechacomic.android.element.models.BookGroup;
 import jp.co.dorlatia.mechacomic.android.element.models.BookGroupLayout;
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.BookGroupDestination;
 import jp.co.dorlatia.mechacomic.android.proto.Tag;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class BookGroupMapper {
     /**
@@ -18,8 +21,7 @@ public abstract class BookGroupMapper {
         int group_id = group.getGroup_id();
         String name = group.getName();
         jp.co.dorlatia.mechacomic.android.proto.BookGroup.Layout layout = group.getLayout();
-        // CARDS is shown with the GRID layout. Any other layout goes to throwNotSupported, and
-        // null is returned only if that call returns.
+        // CARDS is shown with the GRID layout. Any other layout throws.
         switch (layout) {
             case CAROUSEL:
                 bookGroupLayout = BookGroupLayout.CAROUSEL;
@@ -31,11 +33,13 @@ public abstract class BookGroupMapper {
                 bookGroupLayout = BookGroupLayout.GRID;
                 break;
             default:
-                MultiFunctionHelper.throwNotSupported();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         String more_button_text = group.getMore_button_text();
-        ArrayList list = BookListMapper.toBooks(group.getBooks());
+        ArrayList<Book> list = new ArrayList<>();
+        for (jp.co.dorlatia.mechacomic.android.proto.Book book : group.getBooks()) {
+            list.add(ProtoMappersKt.toModel(book));
+        }
         String gb_color_code = group.getGb_color_code();
         BookGroupDestination destination;
         // The destination comes from the first non-null field in this fixed order. If several are
