@@ -3,7 +3,11 @@ package unnamed
 import jp.co.dorlatia.mechacomic.android.element.models.BillingFlashQuest
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
@@ -51,14 +55,20 @@ class TokenStore(private val api: ProtoApiClient, val questPreferences: QuestPre
         }
     }
 
+    /** Outlives the screens that ask: a dialog's own scope ends as it closes. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     /**
      * The quest dialog closed: the quest is no longer waiting. With [hide] the user asked not to
-     * see these quests again, and the server is told (POST quest/hide).
+     * see these quests again, and the server is told (POST quest/hide) in the store's own scope,
+     * so the request is made even when the dialog is gone first; a failure is logged.
      */
-    suspend fun updateQuestStatus(ids: List<Int>, hide: Boolean) {
+    fun updateQuestStatus(ids: List<Int>, hide: Boolean) {
         questView.value = QuestView.Empty
         if (hide && ids.isNotEmpty()) {
-            api.getQuestDetail(ids.joinToString(","))
+            scope.launch {
+                suspendRunCatching { api.getQuestDetail(ids.joinToString(",")) }.onFailure { Timber.e(it) }
+            }
         }
     }
 }

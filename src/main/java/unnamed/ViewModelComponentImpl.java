@@ -523,7 +523,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new WebViewViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()));
                 case 38:
                     return (MyPageComposeViewModel.Factory) (showConfirm, loginFrom) -> new MyPageComposeViewModel(showConfirm, loginFrom,
-                            app.accountApiClient(), app.passwordApi(5), component.savedStateHandle, app.errorReporter2());
+                            new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AuthPreferences) app.authPreferencesProvider.get()),
+                            app.accountApiClient(), app.passwordApi(5), (QuestManager) app.questManagerProvider.get(),
+                            (BillingRepository) app.billingRepositoryProvider.get(), component.savedStateHandle,
+                            (ErrorContext) app.errorContextProvider.get(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            app.errorReporter2());
                 case 64:
                     return (WebViewComposeViewModel.Factory) (path, url, headerTitle) ->
                             new WebViewComposeViewModel(path, url, headerTitle,

@@ -173,6 +173,7 @@ class BackendStub {
          * books, an author's books. Each title links to the app's book screen (its book-detail link).
          */
         fun webPage(p: String): MockResponse {
+            if (p == "my" || p == "my/confirm_unregister") return myPage()
             val parts = p.split('/')
             val id = parts.getOrNull(1)?.toIntOrNull()
             val (heading, list) = when {
@@ -193,6 +194,19 @@ class BackendStub {
             val items = list.joinToString("") { "<li><a href=\"mechacomic://book-detail?book_id=${it.id}\">${it.name}</a></li>" }
             return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
                 .body("<html><body><h1>$heading</h1><ul>$items</ul></body></html>").build()
+        }
+
+        /**
+         * My page (HTML) of the account the request's token is logged in to, or the guest's: the
+         * app's links to the account's screens, the quest, the coin store and unregistering.
+         */
+        fun myPage(): MockResponse {
+            val email = s.sessions[token()]
+            val account = if (email == null) "<p>ゲスト</p><a href=\"native://login-mecha-account\">ログイン</a>"
+            else "<p>$email</p><a href=\"native://mecha-account-management\">アカウント設定</a>"
+            val links = "<a href=\"native://quest\">クエスト</a><a href=\"native://purchase\">コイン購入</a><a href=\"native://unregister\">退会</a>"
+            return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
+                .body("<html><body><h1>マイページ</h1>$account$links</body></html>").build()
         }
 
         /** One JSON list of offers, the first `limit` that the user has not completed. */
@@ -370,11 +384,13 @@ class BackendStub {
                 )
             }
             p == "quest" -> if (s.questHidden) QuestView(none = QuestView.NoQuest()) else QuestView(
-                quest = Quest(id = 1, deadline = "2099/12/31", is_visible_dialog_hidden_box = true, missions = listOf(
+                quest = Quest(id = 1, background_image_url = "https://cdn.example/quests/1.jpg", deadline = "2099/12/31",
+                    deadline_color_code = "D32F2F", is_visible_dialog_hidden_box = true, missions = listOf(
                     Quest.Mission(mission_id = 1, title = "1話購入する", max_count = 1, progress_count = minOf(1, s.boughtChapters.size),
                         status = if (s.boughtChapters.isEmpty()) Quest.Mission.Status.PROGRESS else Quest.Mission.Status.CLEARED, coin = 10),
                     Quest.Mission(mission_id = 2, title = "お気に入りに3作品登録する", max_count = 3, progress_count = minOf(3, s.favorites.size), coin = 20),
-                )),
+                ), buttons = listOf(Quest.QuestDestinationButton("ホームへ", "1976D2", home = Quest.NoParam()),
+                    Quest.QuestDestinationButton("ランキングへ", "388E3C", ranking = Quest.NoParam()))),
             )
             p == "quest/hide" -> { if ("1" in str("quest_ids").split(',')) s.questHidden = true; null }
             p == "gifts" || p == "present_list" -> {

@@ -7,11 +7,13 @@ import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import jp.co.dorlatia.mechacomic.android.mypage.MyPageWeb
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,7 +86,7 @@ class AccountScreensTest {
         val app = AccountScreens()
         app.logIn(email, "secret123")
         app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
-        app.click("アカウント設定")
+        MyPageWeb.tapLink(app.activity.window.decorView, "アカウント設定")
         app.click("パスワード変更")
         app.input("currentPassword", "secret123")
         app.input("newPassword", "changed-99")
@@ -98,7 +100,7 @@ class AccountScreensTest {
         val app = AccountScreens()
         app.logIn(account("leaver"), "secret123")
         app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
-        app.click("アカウント設定")
+        MyPageWeb.tapLink(app.activity.window.decorView, "アカウント設定")
         app.click("ログアウト")
         app.click("ログアウトする")
         app.awaitText("ログアウトしました")
@@ -106,7 +108,8 @@ class AccountScreensTest {
 
         // Back on my page the app is the guest again.
         app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
-        app.awaitText("ゲスト")
+        app.awaitScreen(R.id.myPageComposeFragment)
+        assertTrue("<p>ゲスト</p>" in MyPageWeb.page(app.activity.window.decorView))
     }
 
     @Test fun myPageOpensAndUnregisteringRemovesTheAccount() {
@@ -114,8 +117,9 @@ class AccountScreensTest {
         val app = AccountScreens()
         app.logIn(email, "secret123")
         app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
-        app.awaitText("ログイン中: $email")
-        app.click("退会")
+        app.awaitScreen(R.id.myPageComposeFragment)
+        assertTrue("<p>$email</p>" in MyPageWeb.page(app.activity.window.decorView))
+        MyPageWeb.tapLink(app.activity.window.decorView, "退会")
         app.await("the unregister dialog") { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.awaitScreen(R.id.unregisterCompletedDialogFragment)

@@ -1,8 +1,25 @@
 package jp.co.dorlatia.mechacomic.android.quest
 
 import com.android.billingclient.api.PlayBillingStandIn
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.time.LocalDateTime
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
+import jp.co.dorlatia.mechacomic.android.element.models.extentions.toStoreString
+import jp.co.dorlatia.mechacomic.android.home.ui.HomeComposeFragment
+import jp.co.dorlatia.mechacomic.android.home.ui.TopTabScreen
+import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+import unnamed.QuestManager
+import unnamed.QuestPreferences
+import unnamed.TokenStore
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.composeDescriptions
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.await
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.clickText
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.launch
@@ -20,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The quest of GET quest opens over the store with its missions; hiding it posts quest/hide. */
+/** The quest of GET quest opens over the store as its card; hiding it posts quest/hide, though the dialog is gone first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class)
 class QuestTest {
@@ -40,13 +57,53 @@ class QuestTest {
         open(activity, R.id.storeFragment)
         await("the quest dialog") { nav(activity).currentDestination?.id == R.id.questDialogFragment }
         val dialog = ShadowDialog.getLatestDialog()
-        await("the missions") { "1話購入する (0/1)" in texts(dialog.window!!.decorView) }
-        assertTrue("お気に入りに3作品登録する (0/3)" in texts(dialog.window!!.decorView))
+        await("the missions") { "1話購入する" in texts(dialog.window!!.decorView) }
+        // The card: its image, its deadline, its missions with their progress, and both its buttons.
+        assertTrue("クエストの画像" in composeDescriptions(dialog.window!!.decorView))
+        assertEquals(listOf("2099/12/31", "1話購入する", "(0/1)", "10ポイントGET", "お気に入りに3作品登録する", "(0/3)", "20ポイントGET", "ホームへ", "ランキングへ"),
+            texts(dialog.window!!.decorView).take(9))
 
         clickText(dialog.window!!.decorView, "今後このクエストを表示しない")
         clickText(dialog.window!!.decorView, "閉じる")
         await("quest/hide posted") { stub.state.questHidden }
         await("the store again") { nav(activity).currentDestination?.id == R.id.storeFragment }
         assertEquals(R.id.storeFragment, nav(activity).currentDestination?.id)
+    }
+
+    /** The events the app has logged to analytics so far (the stand-in keeps their names). */
+    @Suppress("UNCHECKED_CAST")
+    private fun events(): List<String> = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).let { analytics ->
+        synchronized(analytics) { (FirebaseAnalytics::class.java.getDeclaredField("events").apply { isAccessible = true }.get(analytics) as List<String>).toList() }
+    }
+
+    @Test fun theHomeAsksForTheQuestAtMostHourlyAndLogsEachQuestsStartOnce() {
+        stub.state.questHidden = false
+        val component = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
+        @Suppress("UNCHECKED_CAST")
+        val preferences = component.preferenceStoreProvider.get() as DataStore<Preferences>
+        val tokenStore = component.tokenStoreProvider.get() as TokenStore
+        fun askedAgo(minutes: Long) = runBlocking {
+            preferences.edit { it[QuestPreferences.LAST_HOME_QUEST_TIME] = LocalDateTime.now().minusMinutes(minutes).toStoreString() }
+        }
+        val starts = events().count { it == "quest_start" }
+
+        // Asked half an hour ago: the home does not ask again.
+        askedAgo(30)
+        val screen = TopTabScreen()
+        val home = screen.page<HomeComposeFragment>().requireView()
+        screen.waitFor { "所持コイン 500コイン" in screen.texts(home) }
+        assertEquals(QuestView.Empty, tokenStore.questView.value)
+
+        // Two hours ago: the next home asks, and the quest's start is logged.
+        askedAgo(120)
+        val next = TopTabScreen()
+        next.waitFor { tokenStore.questView.value is QuestView.Standard }
+        next.waitFor { events().count { it == "quest_start" } == starts + 1 }
+
+        // The same quest again logs no second start.
+        runBlocking { (component.questManagerProvider.get() as QuestManager).refreshQuestState() }
+        next.idle()
+        assertEquals(starts + 1, events().count { it == "quest_start" })
+        clearPreferences()
     }
 }

@@ -3,30 +3,40 @@ package jp.co.dorlatia.mechacomic.android.mypage.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.Purchase
 import io.repro.android.Repro
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.element.models.UnregisterResult
 import jp.co.dorlatia.mechacomic.android.element.models.UserAccount
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
+import jp.co.dorlatia.mechacomic.android.ui.view.MechaWebViewEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccountApiClient
+import unnamed.BackendUrls
+import unnamed.BillingRepository
+import unnamed.ErrorContext
 import unnamed.ErrorReporter2
+import unnamed.MyPageComposeUiState
 import unnamed.PasswordApi
-
-/** What my page shows: the account's address once logged in to one. */
-data class MyPageComposeUiState(val loadingState: LoadingState, val mechacomicId: String?, val isLoggedIn: Boolean) {
-    companion object {
-        val EMPTY = MyPageComposeUiState(LoadingState.INITIALIZED, null, false)
-    }
-}
+import unnamed.QuestManager
+import unnamed.SharedStateStore
+import unnamed.WebRequestInfoSource
 
 sealed interface UnregisterEvent {
     data object Completed : UnregisterEvent
@@ -35,15 +45,36 @@ sealed interface UnregisterEvent {
 class MyPageComposeViewModel(
     showConfirm: Boolean,
     val loginFrom: LoginFrom,
+    sessionRepository: WebRequestInfoSource,
     val accountRepository: AccountApiClient,
     private val tokens: PasswordApi,
+    val questManager: QuestManager,
+    val billingRepository: BillingRepository,
     val savedStateHandle: SavedStateHandle,
+    val errorContext: ErrorContext,
+    sharedStateStore: SharedStateStore,
     val errorReporter: ErrorReporter2,
 ) : ViewModel() {
 
     val mutableUiState = MutableStateFlow(MyPageComposeUiState.EMPTY)
 
-    val uiState = mutableUiState.asStateFlow()
+    /**
+     * The current state with the quest of QuestManager, the app's request headers (read again each
+     * time the screen starts collecting) and the logged-in notice, which is on while the last shared
+     * state the app left is NoticeLoggedInAccount; loginFrom is the screen's.
+     */
+    val uiState = combine(
+        mutableUiState,
+        questManager.questStateFlow,
+        sharedStateStore.states,
+        flow { emit(sessionRepository.current()) }.flowOn(Dispatchers.IO),
+    ) { state, quest, sharedStates, requestInfo ->
+        MyPageComposeUiState.copy(
+            state, null, null, requestInfo, null, quest, false,
+            sharedStates.lastOrNull() == AppSharedState.NoticeLoggedInAccount, false, loginFrom, 171,
+        )
+    }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MyPageComposeUiState.EMPTY)
 
     /**
      * With no replay or buffer, emit waits for current collectors, and an event emitted while
@@ -52,6 +83,11 @@ class MyPageComposeViewModel(
     private val mutableEventFlow = MutableSharedFlow<UnregisterEvent>()
 
     val eventFlow = mutableEventFlow.asSharedFlow()
+
+    /** Whether Play holds a paid purchase the server has not credited yet (the alert's cue). */
+    val hasUnconsumedPurchase = billingRepository.stateHolder
+        .map { state -> state.purchases.any { it.purchaseState == Purchase.PurchaseState.PURCHASED } }
+        .distinctUntilChanged()
 
     val confirmUnregisterUrl =
         if (showConfirm) "https://service.example/my/confirm_unregister" else "https://service.example/my"
@@ -65,14 +101,47 @@ class MyPageComposeViewModel(
         fun create(showConfirm: Boolean, loginFrom: LoginFrom): MyPageComposeViewModel
     }
 
+    /**
+     * Opens the account's page: no back URL is kept for it (the BackUrl effect), the page loads,
+     * the quest is asked for again and Play's purchases are read.
+     */
     suspend fun load() {
-        val mechacomicId = if (accountRepository.isMechaAccount()) {
-            suspendRunCatching { accountRepository.getAccountManagement().mechacomicId }
-                .onFailure { errorReporter.report(it) }.getOrNull()
-        } else {
-            null
+        errorContext.send(AppSharedEffects.BackUrl(null))
+        val isWebLinked = accountRepository.isMechaAccount()
+        mutableUiState.update {
+            MyPageComposeUiState.copy(
+                it, BackendUrls.resolve(confirmUnregisterUrl), null, null, LoadingState.LOADING, null, false, false,
+                isWebLinked, null, 374,
+            )
         }
-        mutableUiState.update { it.copy(loadingState = LoadingState.LOADED, mechacomicId = mechacomicId, isLoggedIn = mechacomicId != null) }
+        questManager.refreshQuestState()
+        // Connects to Play if nothing has yet, which reads its purchases.
+        billingRepository.startListening()
+        billingRepository.fetchProductDetails(isForce = false, isPromotion = false)
+    }
+
+    /** The page has loaded. */
+    fun onPageLoaded() {
+        mutableUiState.update { MyPageComposeUiState.copy(it, null, null, null, LoadingState.LOADED, null, false, false, false, null, 503) }
+    }
+
+    /** Loads the page again (the Reload effect). */
+    fun reload() {
+        mutableUiState.update {
+            MyPageComposeUiState.copy(it, null, MechaWebViewEffect.Reload, null, LoadingState.RELOADING, null, false, false, false, null, 501)
+        }
+    }
+
+    /** The screen has acted on [effect]; an effect posted since stays. */
+    fun consumeWebViewEffect(effect: MechaWebViewEffect) {
+        mutableUiState.update {
+            if (it.webViewEffect == effect) MyPageComposeUiState.copy(it, null, null, null, null, null, false, false, false, null, 509) else it
+        }
+    }
+
+    /** The no-quest dialog is to show ([show]) or has been shown. */
+    fun setShowEmptyQuest(show: Boolean) {
+        mutableUiState.update { MyPageComposeUiState.copy(it, null, null, null, null, null, show, false, false, null, 479) }
     }
 
     /** The registration's token: its account is logged in already, so the page is loaded again. */

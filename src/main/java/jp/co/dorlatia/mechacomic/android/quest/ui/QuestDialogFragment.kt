@@ -4,15 +4,14 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,19 +27,15 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
-import jp.co.dorlatia.mechacomic.android.element.models.destinations.QuestDestination
-import kotlinx.coroutines.launch
 import unnamed.AppNavigator
-import unnamed.QuestButton
 import unnamed.QuestDialogFragmentArgs
-import unnamed.QuestList
+import unnamed.QuestDialogScreen
 import unnamed.QuestUiStateMapper
 
 @AndroidEntryPoint
@@ -63,6 +58,8 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
         super.onStart()
         dialog?.window?.apply {
             setBackgroundDrawableResource(android.R.color.transparent)
+            // The cards are centred on the screen's width, the next ones showing beside them.
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }
 
@@ -106,7 +103,11 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
 
     }
 
-    /** Every quest the arguments carry, one under another. */
+    /**
+     * The quests the arguments carry, one card a page; below them the box that hides the quests
+     * from now on (when a quest offers it) and the close button. Closing counts as cancelling, so
+     * onCancel updates the quests' status.
+     */
     @Composable
     fun QuestDialogContent(questState: QuestView?) {
         val quests = when (questState) {
@@ -115,45 +116,30 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
             else -> emptyList()
         }
         val hidden = remember { mutableStateOf(false) }
-        Column(Modifier.background(Color.White).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            quests.forEach { showQuestContent(it, hidden) }
-            if (quests.any { it.isVisibleDialogHiddenBox }) {
-                Row(Modifier.toggleable(value = isFlagSet(hidden), onValueChange = { hidden.value = it }), verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = isFlagSet(hidden), onCheckedChange = null)
-                    Text(stringResource(R.string.quest_hide_never))
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            QuestDialogScreen(
+                quests,
+                onTap = viewModel::openQuestPage,
+                onNavigate = { viewModel.navigateTo(findNavController(), navigator, it) },
+                onDismiss = {
+                    fromPopup = isFlagSet(hidden)
+                    dialog?.cancel()
+                },
+            )
+            Row(Modifier.fillMaxWidth().background(Color.White), verticalAlignment = Alignment.CenterVertically) {
+                if (quests.any { it.isVisibleDialogHiddenBox }) {
+                    Row(Modifier.weight(1f).toggleable(value = isFlagSet(hidden), onValueChange = { hidden.value = it }), verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = isFlagSet(hidden), onCheckedChange = null)
+                        Text(stringResource(R.string.quest_hide_never))
+                    }
+                } else {
+                    Spacer(Modifier.weight(1f))
                 }
+                TextButton(onClick = {
+                    fromPopup = isFlagSet(hidden)
+                    dialog?.cancel()
+                }) { Text(stringResource(R.string.close_dialog)) }
             }
-            // Closing counts as cancelling, so onCancel updates the quest's status.
-            TextButton(onClick = {
-                fromPopup = isFlagSet(hidden)
-                dialog?.cancel()
-            }) { Text(stringResource(R.string.close_dialog)) }
-        }
-    }
-
-    /** One quest: its deadline, its missions with their progress and reward, and its buttons. */
-    @Composable
-    fun showQuestContent(uiState: QuestList, hidden: MutableState<Boolean>) {
-        Text(uiState.deadline.text, color = Color(uiState.deadline.color))
-        uiState.missions.forEach { mission ->
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(mission.title + " " + mission.progressText)
-                Text(if (mission.isCleared) stringResource(R.string.quest_cleared) else mission.rewardText)
-            }
-        }
-        listOfNotNull(uiState.primaryButton, uiState.secondaryButton).forEach { button ->
-            QuestActionButton(button) {
-                fromPopup = isFlagSet(hidden)
-                dialog?.cancel()
-                viewModel.navigateTo(findNavController(), navigator, button.destination)
-            }
-        }
-    }
-
-    @Composable
-    private fun QuestActionButton(button: QuestButton, onClick: () -> Unit) {
-        Button(onClick = onClick, modifier = Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = Color(button.color))) {
-            Text(button.title)
         }
     }
 
@@ -165,9 +151,8 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
         val quests = args.quests
         when (true) {
             quests?.quests.isNullOrEmpty().not() -> {
-                val model = viewModel
                 val ids = quests!!.quests.mapNotNull { it.standardQuest?.id }
-                model.viewModelScope.launch { model.repository.updateQuestStatus(ids, fromPopup) }
+                viewModel.repository.updateQuestStatus(ids, fromPopup)
             }
 
             else -> {

@@ -2,14 +2,12 @@ package jp.co.dorlatia.mechacomic.android.quest.ui
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.QuestDestination
-import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.AppNavigator
 import unnamed.DeepLinks
@@ -27,7 +25,7 @@ class QuestDialogScreenViewModel @Inject constructor(
     val webViewController: AppLogger,
 ) : ViewModel(), AppLogger by webViewController {
     fun updateQuestStatus(id: Int, fromPopup: Boolean) {
-        viewModelScope.launch { repository.updateQuestStatus(listOf(id), fromPopup) }
+        repository.updateQuestStatus(listOf(id), fromPopup)
     }
 
     fun openQuestPage(id: Int, url: String) {

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import jp.co.dorlatia.mechacomic.android.R
 import unnamed.AlertUnconsumedPurchaseDialogFragmentArgs
@@ -18,7 +19,9 @@ class AlertUnconsumedPurchaseDialogFragment : DialogFragment() {
         return AlertDialog.Builder(requireActivity())
             .setTitle(getString(R.string.store_purchase_issue_unconsumed_purchase_warning_title))
             .setMessage(getString(R.string.store_purchase_issue_unconsumed_purchase_warning_message))
+            // OK answers under the request key; the page that asked takes it up.
             .setPositiveButton(android.R.string.ok) { _, _ ->
+                setFragmentResult(args.requestKey, Bundle.EMPTY)
             }
             .setCancelable(false)
             .setNegativeButton(android.R.string.cancel) { _, _ ->

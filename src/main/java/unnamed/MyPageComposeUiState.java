@@ -1,18 +1,21 @@
 package unnamed;
 
+import java.util.Objects;
+
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState;
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom;
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView;
 import jp.co.dorlatia.mechacomic.android.element.models.WebRequestInfo;
+import jp.co.dorlatia.mechacomic.android.ui.view.MechaWebViewEffect;
 
 /**
- * Immutable screen state. EMPTY is the starting value, and copy$default derives new states from an
- * existing one.
+ * Immutable screen state. EMPTY is the starting value, and copy derives new states from an existing
+ * one.
  */
 public final class MyPageComposeUiState {
     public static final MyPageComposeUiState EMPTY;
     public final String startUrl;
-    public final WebViewEffect webViewEffect;
+    public final MechaWebViewEffect webViewEffect;
     public final WebRequestInfo requestInfo;
     public final LoadingState loadingState;
     public final QuestView questView;
@@ -21,7 +24,7 @@ public final class MyPageComposeUiState {
     public final boolean isWebLinked;
     public final LoginFrom loginFrom;
 
-    public MyPageComposeUiState(String startUrl, WebViewEffect webViewEffect, WebRequestInfo requestInfo, LoadingState loadingState, QuestView questView, boolean shouldShowEmptyQuest, boolean shouldNoticeLoggedInAccount, boolean isWebLinked, LoginFrom loginFrom) {
+    public MyPageComposeUiState(String startUrl, MechaWebViewEffect webViewEffect, WebRequestInfo requestInfo, LoadingState loadingState, QuestView questView, boolean shouldShowEmptyQuest, boolean shouldNoticeLoggedInAccount, boolean isWebLinked, LoginFrom loginFrom) {
         this.startUrl = startUrl;
         this.webViewEffect = webViewEffect;
         this.requestInfo = requestInfo;
@@ -38,9 +41,9 @@ public final class MyPageComposeUiState {
      * 1 for startUrl, 2 for webViewEffect, up to 256 for loginFrom. Example: i = 9 (1 + 8) keeps
      * startUrl and loadingState and takes every other field from the arguments.
      */
-    public static MyPageComposeUiState copy$default(MyPageComposeUiState myPageComposeUiState, String str, WebViewEffectImpl webViewEffect, WebRequestInfo webRequestInfo, LoadingState loadingState, QuestView questView, boolean z, boolean z2, boolean z3, LoginFrom loginFrom, int i) {
+    public static MyPageComposeUiState copy(MyPageComposeUiState myPageComposeUiState, String str, MechaWebViewEffect webViewEffect, WebRequestInfo webRequestInfo, LoadingState loadingState, QuestView questView, boolean z, boolean z2, boolean z3, LoginFrom loginFrom, int i) {
         String startUrl = (i & 1) != 0 ? myPageComposeUiState.startUrl : str;
-        WebViewEffect effect = (i & 2) != 0 ? myPageComposeUiState.webViewEffect : webViewEffect;
+        MechaWebViewEffect effect = (i & 2) != 0 ? myPageComposeUiState.webViewEffect : webViewEffect;
         WebRequestInfo requestInfo = (i & 4) != 0 ? myPageComposeUiState.requestInfo : webRequestInfo;
         LoadingState state = (i & 8) != 0 ? myPageComposeUiState.loadingState : loadingState;
         QuestView view = (i & 16) != 0 ? myPageComposeUiState.questView : questView;
@@ -61,7 +64,7 @@ public final class MyPageComposeUiState {
         }
         MyPageComposeUiState myPageComposeUiState = (MyPageComposeUiState) object;
         // loadingState and loginFrom are compared with ==; the other object fields use areEqual.
-        return Intrinsics.areEqual(this.startUrl, myPageComposeUiState.startUrl) && Intrinsics.areEqual(this.webViewEffect, myPageComposeUiState.webViewEffect) && Intrinsics.areEqual(this.requestInfo, myPageComposeUiState.requestInfo) && this.loadingState == myPageComposeUiState.loadingState && Intrinsics.areEqual(this.questView, myPageComposeUiState.questView) && this.shouldShowEmptyQuest == myPageComposeUiState.shouldShowEmptyQuest && this.shouldNoticeLoggedInAccount == myPageComposeUiState.shouldNoticeLoggedInAccount && this.isWebLinked == myPageComposeUiState.isWebLinked && this.loginFrom == myPageComposeUiState.loginFrom;
+        return Objects.equals(this.startUrl, myPageComposeUiState.startUrl) && Objects.equals(this.webViewEffect, myPageComposeUiState.webViewEffect) && Objects.equals(this.requestInfo, myPageComposeUiState.requestInfo) && this.loadingState == myPageComposeUiState.loadingState && Objects.equals(this.questView, myPageComposeUiState.questView) && this.shouldShowEmptyQuest == myPageComposeUiState.shouldShowEmptyQuest && this.shouldNoticeLoggedInAccount == myPageComposeUiState.shouldNoticeLoggedInAccount && this.isWebLinked == myPageComposeUiState.isWebLinked && this.loginFrom == myPageComposeUiState.loginFrom;
     }
 
     @Override
@@ -71,8 +74,8 @@ public final class MyPageComposeUiState {
         // questView must be non-null or hashCode throws. Fields are folded in declaration order
         // with factor 31.
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        WebViewEffect webViewEffect = this.webViewEffect;
-        int iCombine = HashUtil.combine(this.isWebLinked, HashUtil.combine(this.shouldNoticeLoggedInAccount, HashUtil.combine(this.shouldShowEmptyQuest, (this.questView.hashCode() + ((this.loadingState.hashCode() + ((this.requestInfo.hashCode() + ((iHashCode + (webViewEffect == null ? 0 : webViewEffect.hashCode())) * 31)) * 31)) * 31)) * 31, 31), 31), 31);
+        MechaWebViewEffect webViewEffect = this.webViewEffect;
+        int iCombine = HashUtil.combineBoolean(this.isWebLinked, HashUtil.combineBoolean(this.shouldNoticeLoggedInAccount, HashUtil.combineBoolean(this.shouldShowEmptyQuest, (this.questView.hashCode() + ((this.loadingState.hashCode() + ((this.requestInfo.hashCode() + ((iHashCode + (webViewEffect == null ? 0 : webViewEffect.hashCode())) * 31)) * 31)) * 31)) * 31, 31), 31), 31);
         LoginFrom loginFrom = this.loginFrom;
         return iCombine + (loginFrom != null ? loginFrom.hashCode() : 0);
     }

@@ -1,0 +1,140 @@
+package jp.co.dorlatia.mechacomic.android.mypage
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.account.AccountScreens
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
+import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
+import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import jp.co.dorlatia.mechacomic.android.mangaapp.idleFrame
+import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
+import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ActionGlobalMyPage
+import unnamed.AppComponent
+import unnamed.QuestDialogFragmentArgs
+import unnamed.SharedStateStore
+
+/** My page: the account's web page, its logged-in notice, and the quest and store its links open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMangaApp::class)
+class MyPageTest {
+    companion object {
+        private val stub = BackendStub()
+        private lateinit var origin: String
+
+        @BeforeClass @JvmStatic fun start() {
+            origin = stub.start()
+        }
+
+        @AfterClass @JvmStatic fun stop() = stub.close()
+    }
+
+    @After fun forgetTheInstall() = clearPreferences()
+
+    private fun component() = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
+
+    @Test fun myPageShowsTheAccountsPageWithItsNoticeAndItsLinksOpenTheQuestAndTheStore() {
+        stub.state.questHidden = false
+        val app = AccountScreens()
+        app.logIn("reader@comics.example", "secret123")
+        // What the login screen leaves for my page.
+        (component().sharedStateStoreProvider.get() as SharedStateStore).dispatch(AppSharedState.NoticeLoggedInAccount, false)
+        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        app.awaitScreen(R.id.myPageComposeFragment)
+        val root = app.activity.window.decorView
+
+        // The page of the account, asked for with the app's headers (the stand-in knows the session).
+        val webView = shadowOf(MyPageWeb.webView(root))
+        assertEquals("${origin}my", webView.lastLoadedUrl)
+        assertEquals("Android", webView.lastAdditionalHttpHeaders["X-OS-Name"])
+        assertTrue("<p>reader@comics.example</p>" in MyPageWeb.page(root))
+        app.awaitText("ログインしました")
+
+        MyPageWeb.tapLink(root, "クエスト")
+        app.awaitScreen(R.id.questDialogFragment)
+        assertEquals(1, QuestDialogFragmentArgs.fromBundle(app.nav.currentBackStackEntry!!.arguments!!).standard?.id)
+        // Closed, the quest is no longer waiting: the quest link then says there is none.
+        stub.state.questHidden = true
+        ShadowDialog.getLatestDialog().cancel()
+        app.awaitScreen(R.id.myPageComposeFragment)
+        Thread.sleep(500) // The app takes the same link twice within half a second as one tap.
+        MyPageWeb.tapLink(root, "クエスト")
+        app.awaitScreen(R.id.noQuestDialogFragment)
+        app.nav.popBackStack()
+
+        // The store link opens the store, which takes up unconsumed purchases again.
+        MyPageWeb.tapLink(root, "コイン購入")
+        app.awaitScreen(R.id.storeFragment)
+        assertTrue(app.nav.currentBackStackEntry!!.arguments!!.getBoolean("reconfirm"))
+    }
+
+    @Test fun backGoesBackInThePageThenByWhereMyPageWasOpenedFrom() {
+        stub.state.questHidden = true
+        val app = AccountScreens()
+        val root = app.activity.window.decorView
+        fun back() {
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            idleFrame(listOf(root))
+        }
+        app.nav.navigate(R.id.licenseFragment)
+        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        app.awaitScreen(R.id.myPageComposeFragment)
+        // The user went on to another page of the site: back goes back there first.
+        val webView = MyPageWeb.webView(root)
+        shadowOf(webView).pushEntryToHistory("${origin}my")
+        shadowOf(webView).pushEntryToHistory("${origin}my/confirm_unregister")
+        back()
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+        assertEquals(R.id.myPageComposeFragment, app.nav.currentDestination?.id)
+        // Opened from the home: back leaves for the screen before.
+        back()
+        app.awaitScreen(R.id.licenseFragment)
+
+        // Opened after a login elsewhere: back goes to the top.
+        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_NOT_HOME))
+        app.awaitScreen(R.id.myPageComposeFragment)
+        MyPageWeb.webView(root)
+        back()
+        app.awaitScreen(R.id.topTabFragment)
+
+        // Opened after an invalid account: back leaves the app.
+        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.INVALID_ACCOUNT))
+        app.awaitScreen(R.id.myPageComposeFragment)
+        MyPageWeb.webView(root)
+        back()
+        assertTrue(app.activity.isFinishing)
+    }
+
+    @Test fun theMenuOpensTheLicences() {
+        stub.state.questHidden = true
+        val app = AccountScreens()
+        val root = app.activity.window.decorView
+        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        app.awaitScreen(R.id.myPageComposeFragment)
+        MyPageWeb.webView(root)
+        var menu: SemanticsNode? = semanticsNodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull() == "メニュー" }
+        while (menu != null && SemanticsActions.OnClick !in menu.config) menu = menu.parent
+        menu!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.awaitScreen(R.id.myPageMenuDialogFragment)
+        app.await("the menu") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogMyPageMenuLicense)!!.performClick()
+        app.awaitScreen(R.id.licenseFragment)
+    }
+}
