@@ -1,6 +1,8 @@
 package jp.co.dorlatia.mechacomic.android.mypage
 
+import android.app.AlertDialog
 import android.view.View
+import com.android.billingclient.api.PlayBillingStandIn
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +15,7 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
 import jp.co.dorlatia.mechacomic.android.mangaapp.idleFrame
 import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
@@ -25,13 +28,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ActionGlobalMyPage
 import unnamed.AppComponent
 import unnamed.QuestDialogFragmentArgs
 import unnamed.SharedStateStore
 
-/** My page: the account's web page, its logged-in notice, and the quest and store its links open. */
+/**
+ * My page: the account's web page, its logged-in notice, the quest and store its links open, its
+ * menu, back, and the alert of a purchase Play holds that the server has not credited.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class)
 class MyPageTest {
@@ -46,7 +53,10 @@ class MyPageTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
-    @After fun forgetTheInstall() = clearPreferences()
+    @After fun forgetTheInstall() {
+        clearPreferences()
+        PlayBillingStandIn.reset()
+    }
 
     private fun component() = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
 
@@ -136,5 +146,28 @@ class MyPageTest {
         app.await("the menu") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogMyPageMenuLicense)!!.performClick()
         app.awaitScreen(R.id.licenseFragment)
+    }
+
+    @Test fun aPaidPurchasePlayStillHoldsIsAlertedAndItsOkOpensTheStore() {
+        stub.state.questHidden = true
+        val activity = CoinsTestSupport.launch()
+        val nav = CoinsTestSupport.nav(activity)
+        // A purchase started in the store, still pending when the store is left.
+        CoinsTestSupport.open(activity, R.id.storeFragment)
+        CoinsTestSupport.await("the store's products") { "￥110" in CoinsTestSupport.screenTexts(activity) }
+        CoinsTestSupport.click(activity.get().window.decorView, "￥110")
+        CoinsTestSupport.await("the purchase refused") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        nav.popBackStack()
+        nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        CoinsTestSupport.await("my page") { nav.currentDestination?.id == R.id.myPageComposeFragment }
+
+        // Paid now, and not yet credited: my page alerts, and its OK opens the store.
+        PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
+        CoinsTestSupport.await("the alert") {
+            nav.currentDestination?.id == R.id.alertUnconsumedPurchaseDialogFragment && ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        CoinsTestSupport.await("the store") { nav.currentDestination?.id == R.id.storeFragment }
     }
 }
