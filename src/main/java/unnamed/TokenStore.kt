@@ -3,15 +3,20 @@ package unnamed
 import jp.co.dorlatia.mechacomic.android.element.models.BillingFlashQuest
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
 /**
  * The quest the app is to show next (GET quest), kept for the screens that open the quest and
- * billing-flash dialogs. [api] is a ProtoApiClient built for QuestService.
+ * billing-flash dialogs (QuestManager refreshes it). [api] is a ProtoApiClient built for
+ * QuestService; [questPreferences] keeps when the home and the book page last asked.
  */
-class TokenStore(private val api: ProtoApiClient) {
+class TokenStore(private val api: ProtoApiClient, val questPreferences: QuestPreferences) {
     /** Empty while there is no quest to show. */
     val questView = MutableStateFlow<QuestView>(QuestView.Empty)
 
@@ -27,6 +32,21 @@ class TokenStore(private val api: ProtoApiClient) {
         }.onFailure { Timber.e(it) }
     }
 
+    /** GET quest with the cleared home and book quest flags, as the app's quest (Empty for none). */
+    suspend fun getQuestIfClosed(isClearedHomeQuest: Boolean, isClearedBookQuest: Boolean): QuestView =
+        QuestMappers.toQuestView(api.getQuest(isClearedHomeQuest, isClearedBookQuest, null).data)
+
+    /** The quests of the list are hidden (POST quest/hide). */
+    suspend fun sendQuestList(list: List<String>) {
+        api.getQuestDetail(list.joinToString(","))
+    }
+
+    /** When the book page last asked for the quest. */
+    suspend fun readLocalDateTime() = questPreferences.read(QuestPreferences.LAST_BOOK_QUEST_TIME)
+
+    /** When the home last asked for the quest. */
+    suspend fun readLocalDateTimeAlt() = questPreferences.read(QuestPreferences.LAST_HOME_QUEST_TIME)
+
     /** The billing-flash quest has been shown, so it is not shown again. */
     fun markDisplayed(quest: BillingFlashQuest) {
         val current = questView.value
@@ -35,14 +55,20 @@ class TokenStore(private val api: ProtoApiClient) {
         }
     }
 
+    /** Outlives the screens that ask: a dialog's own scope ends as it closes. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     /**
      * The quest dialog closed: the quest is no longer waiting. With [hide] the user asked not to
-     * see these quests again, and the server is told (POST quest/hide).
+     * see these quests again, and the server is told (POST quest/hide) in the store's own scope,
+     * so the request is made even when the dialog is gone first; a failure is logged.
      */
-    suspend fun updateQuestStatus(ids: List<Int>, hide: Boolean) {
+    fun updateQuestStatus(ids: List<Int>, hide: Boolean) {
         questView.value = QuestView.Empty
         if (hide && ids.isNotEmpty()) {
-            api.getQuestDetail(ids.joinToString(","))
+            scope.launch {
+                suspendRunCatching { api.getQuestDetail(ids.joinToString(",")) }.onFailure { Timber.e(it) }
+            }
         }
     }
 }

@@ -496,6 +496,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (BookViewModel.Factory) (bookId, attributionToken, selectTab) -> new BookViewModel(
                             bookId, attributionToken, selectTab, new BookRepository(app.protoApiClient(0)),
                             new GiftRepository((Retrofit) app.apiClientProvider.get()), (TokenStore) app.tokenStoreProvider.get(),
+                            (QuestManager) app.questManagerProvider.get(),
                             app.protoApiClient(4), (DataStore<Preferences>) app.preferenceStoreProvider.get(),
                             (AppLogger) app.loggerProvider.get());
                 case 20:
@@ -554,7 +555,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new WebViewViewModel(new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()));
                 case 38:
                     return (MyPageComposeViewModel.Factory) (showConfirm, loginFrom) -> new MyPageComposeViewModel(showConfirm, loginFrom,
-                            app.accountApiClient(), app.passwordApi(5), component.savedStateHandle, app.errorReporter2());
+                            new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()),
+                            app.accountApiClient(), app.passwordApi(5), (QuestManager) app.questManagerProvider.get(),
+                            (BillingRepository) app.billingRepositoryProvider.get(), component.savedStateHandle,
+                            (ErrorContext) app.errorContextProvider.get(), (SharedStateStore) app.sharedStateStoreProvider.get(),
+                            app.errorReporter2());
                 case 64:
                     return (WebViewComposeViewModel.Factory) (path, url, headerTitle) ->
                             new WebViewComposeViewModel(path, url, headerTitle,
@@ -598,6 +603,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 31:
                     return (HomeViewModel.Factory) isStartup -> new HomeViewModel(isStartup, new HomeRepository(app.protoApiClient(9)),
                             (TokenStore) app.tokenStoreProvider.get(),
+                            (QuestManager) app.questManagerProvider.get(),
                             new NoticePreferences((DataStore<Preferences>) app.preferenceStoreProvider.get()),
                             (AppLogger) app.loggerProvider.get());
                 case 44:

@@ -8,6 +8,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import jp.co.dorlatia.mechacomic.android.mypage.MyPageWeb
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
@@ -272,8 +273,9 @@ class AccountScreensTest {
         val app = AccountScreens()
         app.logIn(email, "secret123")
         app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
-        app.awaitText("ログイン中: $email")
-        app.click("退会")
+        app.awaitScreen(R.id.myPageComposeFragment)
+        assertTrue("<p>$email</p>" in MyPageWeb.page(app.activity.window.decorView))
+        MyPageWeb.tapLink(app.activity.window.decorView, "退会")
         app.await("the unregister dialog") { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.awaitScreen(R.id.unregisterCompletedDialogFragment)

@@ -37,6 +37,7 @@ import unnamed.CouponPopup
 import unnamed.EmptyCouponPopupPayload
 import unnamed.GiftRepository
 import unnamed.ProtoApiClient
+import unnamed.QuestManager
 import unnamed.ScreenViewLog
 import unnamed.SelectionTapEvent
 import unnamed.ServiceIndexTapEvent
@@ -57,6 +58,7 @@ class BookViewModel @AssistedInject constructor(
     val bookRepository: BookRepository,
     val giftRepository: GiftRepository,
     private val tokenStore: TokenStore,
+    private val questManager: QuestManager,
     private val couponApi: ProtoApiClient,
     private val preferences: DataStore<Preferences>,
     val delegate: AppLogger,
@@ -94,13 +96,13 @@ class BookViewModel @AssistedInject constructor(
     }
 
     /**
-     * After a load: the quest waiting to be shown (asked for on the first load only), the coupon
+     * After a load: the quest waiting to be shown (the book quest asked for once a day, on the first load only), the coupon
      * this book can use, and whether the favourite button's tooltip is still to be shown.
      */
     fun refreshAfterLoad(firstLoad: Boolean) {
         if (firstLoad) {
             viewModelScope.launch {
-                if (tokenStore.questView.value is QuestView.Empty) tokenStore.syncInitialData()
+                questManager.refreshBookQuestIfNeeded()
                 uiState.update { it.copy(questView = tokenStore.questView.value) }
             }
         }
