@@ -156,8 +156,7 @@ class MyPageTest {
         CoinsTestSupport.open(activity, R.id.storeFragment)
         CoinsTestSupport.await("the store's products") { "￥110" in CoinsTestSupport.screenTexts(activity) }
         CoinsTestSupport.click(activity.get().window.decorView, "￥110")
-        CoinsTestSupport.await("the purchase refused") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        CoinsTestSupport.await("the purchase pending") { PlayBillingStandIn.purchaseTokens().isNotEmpty() }
         nav.popBackStack()
         nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
         CoinsTestSupport.await("my page") { nav.currentDestination?.id == R.id.myPageComposeFragment }
