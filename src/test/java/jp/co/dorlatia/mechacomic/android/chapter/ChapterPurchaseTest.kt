@@ -1,14 +1,20 @@
 package jp.co.dorlatia.mechacomic.android.chapter
 
 import android.view.View
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import java.time.LocalDateTime
 import jp.co.dorlatia.mechacomic.android.book.ui.Screen
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter
+import jp.co.dorlatia.mechacomic.android.element.models.extentions.toStoreString
 import jp.co.dorlatia.mechacomic.android.home.ui.chooseHomeGenre
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,7 +22,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.QuestPreferences
 import unnamed.ActionTopToBook
 
 /**
@@ -49,10 +58,12 @@ class ChapterPurchaseTest {
         state.boughtChapters.clear()
     }
 
-    /** The app started and book 101 opened as the top tabs open a book. */
+    /** The app started and book 101 opened as the top tabs open a book, its coupon popup closed. */
     private fun openBook(screen: Screen = Screen()) = screen.apply {
         nav.navigate(ActionTopToBook(Book.withBookId(101)))
-        waitForText("話一覧")
+        waitForText("クーポンの詳細を見る")
+        click("閉じる")
+        waitFor { "クーポンの詳細を見る" !in texts() }
     }
 
     private fun Screen.chapterNames() = texts().filter { Regex("第\\d+話").matches(it) }
@@ -95,8 +106,13 @@ class ChapterPurchaseTest {
     }
 
     @Test fun theWaitingQuestOpensOverTheChapterListAndTheBulkOrder() {
-        val screen = openBook()
+        // The book page asked for its quest today already (it asks once a day): the quest waits for the lists.
+        val app = RuntimeEnvironment.getApplication() as TestMangaApp
+        @Suppress("UNCHECKED_CAST")
+        val preferences = (app.generatedComponent() as AppComponent).preferenceStoreProvider.get() as DataStore<Preferences>
+        runBlocking { preferences.edit { it[QuestPreferences.LAST_BOOK_QUEST_TIME] = LocalDateTime.now().toStoreString() } }
         state.questHidden = false
+        val screen = openBook()
         screen.click("話一覧")
         screen.waitFor { screen.nav.currentDestination?.id == R.id.questDialogFragment }
         assertEquals(R.id.chapterListFragment, screen.nav.previousBackStackEntry!!.destination.id)
