@@ -40,7 +40,7 @@ class AppNavigator(private val activity: Activity) {
     private fun isLegacyScreen(name: String) = (appComponent.remoteConfigStoreProvider.get() as RemoteConfigStore).isLegacyScreen(name)
 
     /** The web-page directions of the app's component. */
-    private val webViewDirections: WebViewFragmentFactory
+    val webViewDirections: WebViewFragmentFactory
         get() = appComponent.webViewFactory()
 
     /** While the launcher is on the back stack, its next screen would replace a screen opened now. */
@@ -98,7 +98,7 @@ class AppNavigator(private val activity: Activity) {
                 // The link names no coupon: the screen opens for coupon 0, as its argument's default.
                 ScreenRoute.COUPON_EXCLUDE_BOOKS -> navController.navigate(R.id.couponExcludeBooksFragment)
                 // DeepLinks gives these routes their page's url always.
-                ScreenRoute.SKYFLAG -> navController.navigate(R.id.skyflagFragment, bundleOf("url" to destination.text!!))
+                ScreenRoute.SKYFLAG -> navigate(appComponent.skyflagDirections().toSkyflag(destination.text!!))
                 ScreenRoute.OFFER_WALL_PORTAL -> navController.navigate(R.id.offerWallPortalComposeFragment, bundleOf("url" to destination.text!!))
                 else -> Timber.d("No screen for $destination")
             }

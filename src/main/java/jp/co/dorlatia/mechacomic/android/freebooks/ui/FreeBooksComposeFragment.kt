@@ -13,9 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBookType
-import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
-import unnamed.ActionGlobalMyPage
 import unnamed.AppNavigator
+import unnamed.WebViewFragmentFactory
 import unnamed.FreeBooksContent
 
 @AndroidEntryPoint
@@ -45,12 +44,9 @@ class FreeBooksComposeFragment : Hilt_FreeBooksComposeFragment() {
         return content { FreeBooksContent(this) }
     }
 
-    /**
-     * The bar's my-page icon. (The first commit asks its web-view directions for the home-side my
-     * page; until that factory is built, the global my-page action opens it from home.)
-     */
+    /** The bar's my-page icon: the home-side my page of the web-view directions. */
     fun openMyPage() {
-        navigator.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        navigator.navigate(WebViewFragmentFactory.newHomePage(navigator.webViewDirections))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

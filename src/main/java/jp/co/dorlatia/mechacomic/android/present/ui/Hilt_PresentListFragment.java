@@ -92,8 +92,8 @@ public abstract class Hilt_PresentListFragment extends Fragment implements Gener
         // Both onAttach overloads reach this point; the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            // PresentListFragment has no injected fields; the component is still built for its view models.
-            generatedComponent();
+            // The web-view directions, for the list's links.
+            ((PresentListFragment) this).extraFactory = ((FragmentComponentImpl) generatedComponent()).appComponent.webViewFactory();
         }
     }
 

@@ -8,8 +8,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.R
 import unnamed.ActionTopToBook
+import unnamed.WebViewFragmentFactory
 import unnamed.composeView
 
 /**
@@ -17,6 +19,9 @@ import unnamed.composeView
  */
 @AndroidEntryPoint
 class PresentListFragment() : Hilt_PresentListFragment() {
+
+    @Inject
+    lateinit var extraFactory: WebViewFragmentFactory
 
     /**
      * Fragment-scoped ViewModel: state survives configuration changes and is cleared when this
@@ -40,7 +45,7 @@ class PresentListFragment() : Hilt_PresentListFragment() {
                     findNavController().navigate(R.id.action_presentList_to_couponDetail, bundleOf("couponId" to couponId))
                 },
                 onBookClick = { book -> findNavController().navigate(ActionTopToBook(book)) },
-                onLinkClick = { url -> findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to url)) },
+                onLinkClick = { url -> findNavController().navigate(WebViewFragmentFactory.newDetailPage(extraFactory, null, url, null, 5)) },
             )
         }
     }

@@ -1,13 +1,12 @@
 package jp.co.dorlatia.mechacomic.android.quest.ui
 
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.QuestDestination
+import unnamed.ActionGlobalTop
 import unnamed.AppLogger
 import unnamed.AppNavigator
 import unnamed.DeepLinks
@@ -72,7 +71,7 @@ class QuestDialogScreenViewModel @Inject constructor(
             // Free serial navigation goes to the free-books tab. Home and ranking are sent as
             // effects instead.
             QuestDestination.ToFreeSerial -> {
-                navCtrl.navigate(R.id.action_global_top, bundleOf("toFreeSerial" to true))
+                navCtrl.navigate(ActionGlobalTop(false, true, false, false))
             }
 
             QuestDestination.ToHome -> {

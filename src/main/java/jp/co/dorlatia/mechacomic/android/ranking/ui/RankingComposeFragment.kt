@@ -8,9 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
-import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
-import unnamed.ActionGlobalMyPage
 import unnamed.AppNavigator
+import unnamed.WebViewFragmentFactory
 import unnamed.RankingScreenContent
 
 class RankingComposeFragment : Hilt_RankingComposeFragment() {
@@ -28,12 +27,9 @@ class RankingComposeFragment : Hilt_RankingComposeFragment() {
      */
     val sharedViewModel: AppSharedViewModel by activityViewModels()
 
-    /**
-     * The bar's navigation icon. (The first commit asks its web-view directions for the home-side
-     * my page; until that factory is built, the global my-page action opens it from home.)
-     */
+    /** The bar's navigation icon: the home-side my page of the web-view directions. */
     fun openMyPage() {
-        navigator.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        navigator.navigate(WebViewFragmentFactory.newHomePage(navigator.webViewDirections))
     }
 
     override fun onCreateView(

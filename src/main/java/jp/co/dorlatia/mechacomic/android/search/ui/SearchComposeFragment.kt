@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppNavigator
-import unnamed.WebPageDestination
+import unnamed.WebViewFragmentFactory
 
 @AndroidEntryPoint
 class SearchComposeFragment : Hilt_SearchComposeFragment() {
@@ -31,12 +31,8 @@ class SearchComposeFragment : Hilt_SearchComposeFragment() {
         }
     }
 
-    /**
-     * A page of the store's site opens in the web-view screen. (The first commit asks its web-view
-     * directions for the tab page of the url; until that factory is built, the global web-view
-     * action opens it.)
-     */
+    /** A page of the store's site opens in the web-view screen: the web-view directions' tab page of the url. */
     private fun openWebPage(url: String) {
-        navigator.navigate(WebPageDestination(url, false))
+        navigator.navigate(WebViewFragmentFactory.newTabPage(navigator.webViewDirections, null, url, 5))
     }
 }

@@ -93,8 +93,8 @@ public abstract class Hilt_LoginAccountLoggedInDialogFragment extends DialogFrag
         if (!injected) {
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            // No fields are injected here: attaching only builds the component.
-            component.getClass();
+            // The web-view directions, for the link to the page that sent the user to log in.
+            ((LoginAccountLoggedInDialogFragment) this).viewModelFactory = component.appComponent.webViewFactory();
         }
     }
 

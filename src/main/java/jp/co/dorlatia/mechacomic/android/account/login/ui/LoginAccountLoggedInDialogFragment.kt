@@ -6,17 +6,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import io.repro.android.Repro
-import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import unnamed.LoginAccountLoggedInAction
 import unnamed.LoginAccountLoggedInBinding
+import unnamed.WebViewFragmentFactory
 
 class LoginAccountLoggedInDialogFragment() : Hilt_LoginAccountLoggedInDialogFragment() {
+    /** The web-view directions. */
+    lateinit var viewModelFactory: WebViewFragmentFactory
+
     /** The web page that sent the user to log in (AppSharedViewModel's pending URL), if any. */
     private val sharedViewModel: AppSharedViewModel by activityViewModels()
     /**
@@ -53,7 +55,7 @@ class LoginAccountLoggedInDialogFragment() : Hilt_LoginAccountLoggedInDialogFrag
             dismiss()
             if (value != null) {
                 Repro.track("login_complete_tap_link_button")
-                findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to value))
+                findNavController().navigate(WebViewFragmentFactory.newDetailPage(viewModelFactory, null, value, null, 5))
             }
         }
         binding.primaryButton.setOnClickListener(LoginAccountLoggedInAction(this, 1))

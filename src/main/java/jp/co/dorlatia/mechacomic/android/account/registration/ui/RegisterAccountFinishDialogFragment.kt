@@ -23,16 +23,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toDrawable
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
-import androidx.navigation.fragment.findNavController
 import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
+import unnamed.WebViewFragmentFactory
 
 class RegisterAccountFinishDialogFragment : DialogFragment() {
 
@@ -58,7 +57,9 @@ class RegisterAccountFinishDialogFragment : DialogFragment() {
                 dismiss()
                 url?.let {
                     Repro.track("register_complete_tap_link_button")
-                    requireParentFragment().findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to it))
+                    // The registration screen's navigator and its web-view directions.
+                    val navigator = (requireParentFragment() as RegisterAccountFragment).navigator
+                    navigator.navigate(WebViewFragmentFactory.newDetailPage(navigator.webViewDirections, null, it, null, 5))
                 }
             },
         )

@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import unnamed.ActionTopToBook
+import unnamed.WebViewFragmentAction
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -32,7 +33,7 @@ class CouponExcludeBooksFragment : Hilt_CouponExcludeBooksFragment() {
             onBookClick = { book -> findNavController().navigate(ActionTopToBook(book)) },
             // A series opens on its book's volumes.
             onSeriesClick = { book -> findNavController().navigate(R.id.action_topToBook, bundleOf("book" to book, "select_tab" to BookTab.VOLUME)) },
-            onAboutClick = { url -> findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to url)) },
+            onAboutClick = { url -> findNavController().navigate(WebViewFragmentAction(null, url, null)) },
         )
     }
 }

@@ -9,14 +9,19 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import unnamed.ActionTopToBook
 import jp.co.dorlatia.mechacomic.android.R
 import unnamed.CouponDetailFragmentArgs
+import unnamed.WebViewFragmentFactory
 import unnamed.composeView
 
 @AndroidEntryPoint
 class CouponDetailFragment : Hilt_CouponDetailFragment() {
+
+    @Inject
+    lateinit var helper: WebViewFragmentFactory
 
     /**
      * The arguments bundle is read lazily on first access, not at construction.
@@ -43,7 +48,7 @@ class CouponDetailFragment : Hilt_CouponDetailFragment() {
             onBookClick = { book -> findNavController().navigate(ActionTopToBook(book)) },
             // A series opens on its book's volumes.
             onSeriesClick = { book -> findNavController().navigate(R.id.action_topToBook, bundleOf("book" to book, "select_tab" to BookTab.VOLUME)) },
-            onAboutClick = { url -> findNavController().navigate(R.id.action_global_webViewComposeFragment, bundleOf("url" to url)) },
+            onAboutClick = { url -> findNavController().navigate(WebViewFragmentFactory.newDetailPage(helper, null, url, null, 5)) },
         )
     }
 }
