@@ -58,7 +58,7 @@ class CuratedListsTest {
         app.click("戻る")
         app.await { app.nav.currentDestination?.id == R.id.topTabFragment }
 
-        app.nav.navigate(R.id.action_global_promoted)
+        app.nav.navigate(R.id.action_top_to_promotedCompose)
         app.await { listed() == names(101, 102, 103) }
 
         app.nav.navigate(ActionTopToMyAdditionalCompose(AdditionalType.CHAPTER))
