@@ -6,7 +6,6 @@ import jp.co.dorlatia.mechacomic.android.element.models.LoadingState;
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom;
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView;
 import jp.co.dorlatia.mechacomic.android.element.models.WebRequestInfo;
-import jp.co.dorlatia.mechacomic.android.ui.view.MechaWebViewEffect;
 
 /**
  * Immutable screen state. EMPTY is the starting value, and copy derives new states from an existing
@@ -15,7 +14,7 @@ import jp.co.dorlatia.mechacomic.android.ui.view.MechaWebViewEffect;
 public final class MyPageComposeUiState {
     public static final MyPageComposeUiState EMPTY;
     public final String startUrl;
-    public final MechaWebViewEffect webViewEffect;
+    public final WebViewEffect webViewEffect;
     public final WebRequestInfo requestInfo;
     public final LoadingState loadingState;
     public final QuestView questView;
@@ -24,7 +23,7 @@ public final class MyPageComposeUiState {
     public final boolean isWebLinked;
     public final LoginFrom loginFrom;
 
-    public MyPageComposeUiState(String startUrl, MechaWebViewEffect webViewEffect, WebRequestInfo requestInfo, LoadingState loadingState, QuestView questView, boolean shouldShowEmptyQuest, boolean shouldNoticeLoggedInAccount, boolean isWebLinked, LoginFrom loginFrom) {
+    public MyPageComposeUiState(String startUrl, WebViewEffect webViewEffect, WebRequestInfo requestInfo, LoadingState loadingState, QuestView questView, boolean shouldShowEmptyQuest, boolean shouldNoticeLoggedInAccount, boolean isWebLinked, LoginFrom loginFrom) {
         this.startUrl = startUrl;
         this.webViewEffect = webViewEffect;
         this.requestInfo = requestInfo;
@@ -41,9 +40,9 @@ public final class MyPageComposeUiState {
      * 1 for startUrl, 2 for webViewEffect, up to 256 for loginFrom. Example: i = 9 (1 + 8) keeps
      * startUrl and loadingState and takes every other field from the arguments.
      */
-    public static MyPageComposeUiState copy(MyPageComposeUiState myPageComposeUiState, String str, MechaWebViewEffect webViewEffect, WebRequestInfo webRequestInfo, LoadingState loadingState, QuestView questView, boolean z, boolean z2, boolean z3, LoginFrom loginFrom, int i) {
+    public static MyPageComposeUiState copy(MyPageComposeUiState myPageComposeUiState, String str, WebViewEffect webViewEffect, WebRequestInfo webRequestInfo, LoadingState loadingState, QuestView questView, boolean z, boolean z2, boolean z3, LoginFrom loginFrom, int i) {
         String startUrl = (i & 1) != 0 ? myPageComposeUiState.startUrl : str;
-        MechaWebViewEffect effect = (i & 2) != 0 ? myPageComposeUiState.webViewEffect : webViewEffect;
+        WebViewEffect effect = (i & 2) != 0 ? myPageComposeUiState.webViewEffect : webViewEffect;
         WebRequestInfo requestInfo = (i & 4) != 0 ? myPageComposeUiState.requestInfo : webRequestInfo;
         LoadingState state = (i & 8) != 0 ? myPageComposeUiState.loadingState : loadingState;
         QuestView view = (i & 16) != 0 ? myPageComposeUiState.questView : questView;
@@ -74,7 +73,7 @@ public final class MyPageComposeUiState {
         // questView must be non-null or hashCode throws. Fields are folded in declaration order
         // with factor 31.
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        MechaWebViewEffect webViewEffect = this.webViewEffect;
+        WebViewEffect webViewEffect = this.webViewEffect;
         int iCombine = HashUtil.combineBoolean(this.isWebLinked, HashUtil.combineBoolean(this.shouldNoticeLoggedInAccount, HashUtil.combineBoolean(this.shouldShowEmptyQuest, (this.questView.hashCode() + ((this.loadingState.hashCode() + ((this.requestInfo.hashCode() + ((iHashCode + (webViewEffect == null ? 0 : webViewEffect.hashCode())) * 31)) * 31)) * 31)) * 31, 31), 31), 31);
         LoginFrom loginFrom = this.loginFrom;
         return iCombine + (loginFrom != null ? loginFrom.hashCode() : 0);

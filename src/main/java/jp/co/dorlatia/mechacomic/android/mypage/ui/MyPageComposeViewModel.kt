@@ -12,7 +12,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.element.models.UnregisterResult
 import jp.co.dorlatia.mechacomic.android.element.models.UserAccount
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
-import jp.co.dorlatia.mechacomic.android.ui.view.MechaWebViewEffect
+import unnamed.WebViewEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -128,12 +128,12 @@ class MyPageComposeViewModel(
     /** Loads the page again (the Reload effect). */
     fun reload() {
         mutableUiState.update {
-            MyPageComposeUiState.copy(it, null, MechaWebViewEffect.Reload, null, LoadingState.RELOADING, null, false, false, false, null, 501)
+            MyPageComposeUiState.copy(it, null, WebViewEffect.Reload, null, LoadingState.RELOADING, null, false, false, false, null, 501)
         }
     }
 
     /** The screen has acted on [effect]; an effect posted since stays. */
-    fun consumeWebViewEffect(effect: MechaWebViewEffect) {
+    fun consumeWebViewEffect(effect: WebViewEffect) {
         mutableUiState.update {
             if (it.webViewEffect == effect) MyPageComposeUiState.copy(it, null, null, null, null, null, false, false, false, null, 509) else it
         }

@@ -37,7 +37,7 @@ import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.element.models.WebRequestInfo
 import jp.co.dorlatia.mechacomic.android.element.models.toHeaderMap
-import jp.co.dorlatia.mechacomic.android.ui.view.MechaWebViewEffect
+import unnamed.WebViewEffect
 
 /**
  * My page: the account's web page, requested with the app's headers, under the menu button. A
@@ -85,8 +85,8 @@ fun MyPageScreen(
         val view = webView.value ?: return@LaunchedEffect
         val effect = state.webViewEffect ?: return@LaunchedEffect
         when (effect) {
-            MechaWebViewEffect.Reload -> view.reload()
-            is MechaWebViewEffect.LoadUrl -> view.loadUrl(effect.url, state.requestInfo.toHeaderMap())
+            WebViewEffect.Reload -> view.reload()
+            is WebViewEffect.LoadUrl -> view.loadUrl(effect.url, state.requestInfo.toHeaderMap())
         }
         viewModel.consumeWebViewEffect(effect)
     }
