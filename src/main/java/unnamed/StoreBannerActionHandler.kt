@@ -35,7 +35,7 @@ class StoreBannerActionHandler(private val store: StoreFragment) : FlowCollector
           }
 
           is BannerDestination.ToPickup -> {
-            store.findNavController().navigate(R.id.action_global_pickup, bundleOf("pickupId" to action.pickupId))
+            store.findNavController().navigate(ActionGlobalPickup(action.pickupId))
           }
 
           is BannerDestination.ToSkyflag -> {
