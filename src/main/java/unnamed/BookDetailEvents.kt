@@ -11,7 +11,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.TagCase
 
 /**
  * A request of the book page (a tap, or a quest to show) that [NavigationEventHandler] turns into
- * the screen it opens. [ChaptersKey] is the chapter list's.
+ * the screen it opens. [ChaptersKey] is the chapter list's, [VolumesParams] the volume list's.
  */
 interface ContentRequest
 

@@ -95,6 +95,10 @@ class NavigationEventHandler(
             navigator.navigate(R.id.chapterListFragment, bundleOf("bookId" to event.bookId, "sort" to event.sortOrder, "attributionToken" to label, "displayedPoint" to event.displayedPoint))
             return
         }
+        if (event is VolumesParams) {
+            navigator.navigate(R.id.volumeListFragment, bundleOf("bookId" to event.bookId, "page" to 1, "sort" to event.sortOrder, "attributionToken" to event.attributionToken))
+            return
+        }
         if (event is ChapterTapEvent) {
             val chapter = event.chapter
             val eventId = event.id

@@ -6,7 +6,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.SortOrder
 
 /**
  * The volume list's navigation arguments, as its destination in the navigation graph declares
- * them (VolumesParams writes them).
+ * them (the book page's router writes them from VolumesParams).
  */
 data class VolumeListFragmentArgs(
     val bookId: Int,

@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.os.Bundle;
-
-import androidx.navigation.NavDirections;
-
 import java.util.Objects;
 
 import jp.co.dorlatia.mechacomic.android.element.models.SortOrder;
 
 /**
- * The book page's request for its volume list, opened on page 1. No action names the route: the
- * volume list destination's own id does.
+ * The book page's request for its volume list (the twin of {@link ChaptersKey}), which the book
+ * page's router opens on page 1.
  */
-public final class VolumesParams implements NavDirections {
+public final class VolumesParams implements ContentRequest {
   public final int bookId;
   public final SortOrder sortOrder;
   public final String attributionToken;
@@ -23,21 +19,6 @@ public final class VolumesParams implements NavDirections {
     this.bookId = i;
     this.sortOrder = sort;
     this.attributionToken = str;
-  }
-
-  @Override
-  public final int getActionId() {
-    return R.id.volumeListFragment;
-  }
-
-  @Override
-  public final Bundle getArguments() {
-    Bundle bundle = new Bundle();
-    bundle.putInt("bookId", this.bookId);
-    bundle.putInt("page", 1);
-    bundle.putSerializable("sort", this.sortOrder);
-    bundle.putString("attributionToken", this.attributionToken);
-    return bundle;
   }
 
   public final boolean equals(Object obj) {

@@ -3,7 +3,6 @@ package jp.co.dorlatia.mechacomic.android.volume
 import android.webkit.WebView
 import jp.co.dorlatia.mechacomic.android.book.ui.Screen
 import jp.co.dorlatia.mechacomic.android.element.models.Book
-import jp.co.dorlatia.mechacomic.android.element.models.SortOrder
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ActionTopToBook
-import unnamed.VolumesParams
 
 /** The volume list, opened from the book page as its router opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +42,14 @@ class VolumeListTest {
         state.offSaleVolumes.clear()
     }
 
-    /** Book 101's page, then its volume list, first volume first. */
+    /** Book 101's page, then its volume list from the volume tab's button (VolumesParams through the page's router). */
     private fun openVolumeList() = Screen().apply {
         nav.navigate(ActionTopToBook(Book.withBookId(101)))
         waitForText("星降る街の探偵")
-        nav.navigate(VolumesParams(101, SortOrder.ASC, null))
+        click("巻")
+        click("巻一覧")
+        waitFor { nav.currentDestination?.id == R.id.volumeListFragment }
+        assertEquals(101, nav.currentBackStackEntry!!.arguments!!.getInt("bookId"))
         waitForText("星降る街の探偵 2巻")
     }
 
