@@ -18,6 +18,8 @@ import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
+import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume
+import jp.co.dorlatia.mechacomic.android.element.models.Volume
 import jp.co.dorlatia.mechacomic.android.element.models.TagCase
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
@@ -107,14 +109,15 @@ class AppNavigator(private val activity: Activity) {
                 val bookId = destination.bookId ?: return Timber.d("No book in $destination")
                 openBook(Book.withBookId(bookId, destination.attributionToken), destination.initialTab)
             }
-            // The book's screen, on the tab of what is to be bought; the chapter the link names opens
-            // its purchase once the book has loaded, as the chapter a user was buying does (as the
-            // viewer's link router reads it, one id).
+            // The book's screen, on the tab of what is to be bought; the chapter or volume the link
+            // names opens its purchase once the book has loaded, as the one a user was buying does
+            // (as the viewer's link router reads them, one id each).
             is PurchaseDestination -> {
                 val bookId = destination.bookId ?: return Timber.d("No book in $destination")
-                destination.chapterIds?.toIntOrNull()?.let { chapterId ->
-                    ViewModelProvider(activity as ComponentActivity)[AppSharedViewModel::class.java]
-                        .setPendingChapter(PendingChapter.FromSingleChapter(bookId, chapterId))
+                val shared = ViewModelProvider(activity as ComponentActivity)[AppSharedViewModel::class.java]
+                destination.chapterIds?.toIntOrNull()?.let { shared.setPendingChapter(PendingChapter.FromSingleChapter(bookId, it)) }
+                destination.volumeIds?.toIntOrNull()?.let {
+                    shared.setPendingVolume(PendingVolume.FromSingleVolume(bookId, it, Volume.ButtonType.PURCHASE))
                 }
                 openBook(Book.withBookId(bookId), if (destination.showVolumePurchase) BookTab.VOLUME else null)
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel
+import jp.co.dorlatia.mechacomic.android.book.ui.copy
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.BookDetailView
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
@@ -11,6 +12,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -88,6 +90,12 @@ class BookDetailLoadCoroutine(private val viewModel: BookViewModel, private val 
                     }
                     val updated = BookUiState.`copy$default`(snapshot, giftInfo, null, eligibleCoupons, null, null, LoadingState.LOADED, detail.book.isFavorite, detail.book.isEnableNotice, false, null, null, loaded.hasNewChapter, infoText, initCoin, null, resolvedTab, null, 165642)
                 } while (!refState.compareAndSet(snapshot, updated))
+            }
+            viewModel.pendingVolumeId?.let { volumeId ->
+                // The pending volume is used once, on the volume tab; none when no volume has that id.
+                viewModel.pendingVolumeId = null
+                val volume = detail.volumeProperties?.volumes?.find { it.id == volumeId }
+                refState.update { it.copy(shouldConsumeVolume = volume, selectedTab = BookTab.VOLUME) }
             }
             if (eligibleCoupons > 0) {
                 // A received count above 0 assumes the gift is set.

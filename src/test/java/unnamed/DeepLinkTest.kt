@@ -93,6 +93,15 @@ class DeepLinkTest {
         assertEquals(10103, nav(app).currentBackStackEntry!!.arguments!!.getInt("chapterId"))
     }
 
+    @Test fun volumePurchaseLinkOpensThePurchaseOfTheVolumeItNames() {
+        stub.state.questHidden = true
+        val app = JobTestSupport.openAppOnce()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mechacomic://purchase?book_id=101&volume_ids=1012&show_volume_purchase=true")))
+
+        JobTestSupport.await { JobTestSupport.destination(app)?.takeIf { it == R.id.volumeVerifyDialogFragment } }
+        assertEquals(listOf(1012), nav(app).currentBackStackEntry!!.arguments!!.getIntArray("volumeIds")!!.toList())
+    }
+
     @Test fun registrationMailLinkOpensThePasswordStepForTheAddressItWasSentTo() {
         stub.state.mails["verify-link"] = "register" to "new@comics.example"
         val app = JobTestSupport.openAppOnce()

@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
+import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume
 import kotlinx.coroutines.launch
 import unnamed.BookComposeFragmentArgs
 import unnamed.NavigationEventHandler
@@ -82,10 +83,19 @@ class BookComposeFragment : Hilt_BookComposeFragment() {
             }
         }
 
-        // The chapter the user was buying when the coins ran short opens again once the book has
-        // loaded.
+        // The chapter or volume the user was buying when the coins ran short opens again once the
+        // book has loaded.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    appSharedViewModel.pendingVolume.collect { pending ->
+                        if (pending is PendingVolume.FromSingleVolume && pending.bookId == args.book.id) {
+                            appSharedViewModel.setPendingVolume(PendingVolume.None)
+                            bookViewModel.pendingVolumeId = pending.volumeId
+                            bookViewModel.reloadBook(args.book)
+                        }
+                    }
+                }
                 appSharedViewModel.pendingChapter.collect { pending ->
                     if (pending is PendingChapter.FromSingleChapter && pending.bookId == args.book.id) {
                         appSharedViewModel.setPendingChapter(PendingChapter.None)

@@ -82,6 +82,9 @@ class BookViewModel @AssistedInject constructor(
     /** A chapter to open once the book has loaded (the one the user was buying). */
     var pendingChapterId: Int? = null
 
+    /** A volume to buy once the book has loaded (the one the user was buying). */
+    var pendingVolumeId: Int? = null
+
     /** Impressions of the related books, by frame label, sent together by [purgeImpLog]. */
     private val impressions = linkedMapOf<String, MutableList<Int>>()
 
@@ -239,6 +242,12 @@ class BookViewModel @AssistedInject constructor(
     suspend fun consumeChapter(chapter: Chapter) {
         uiState.update { it.copy(shouldConsumeChapter = null) }
         openChapter(chapter)
+    }
+
+    /** The volume handed in, now loaded: its purchase opens once, as the pending volume's button (buy) does. */
+    suspend fun consumeVolume(volume: Volume) {
+        uiState.update { it.copy(shouldConsumeVolume = null) }
+        openVolume(volume, true)
     }
 
     /**
