@@ -10,17 +10,22 @@ import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBargainContextList
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
+import jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksFragment
 import timber.log.Timber
 
 /**
  * The book page's router: each request of the page ([ContentRequest]) opens its screen in
  * [navigation]; an external link opens outside the app, from [externalLinks]; the offer-wall taps
- * are logged to [analytics].
+ * are logged to [analytics]. Skyflag's page, the web pages and the tagged books open the screen
+ * the settings pick ([skyflagLauncher], [internalLinkMapper], [featureFlags]'s legacy screens).
  */
 class NavigationEventHandler(
     val navigation: NavController,
     val externalLinks: Context,
     val analytics: AppLogger,
+    val skyflagLauncher: SkyflagDirections,
+    val internalLinkMapper: WebViewFragmentFactory,
+    val featureFlags: RemoteConfigStore,
 ) {
 
     /**
@@ -47,7 +52,7 @@ class NavigationEventHandler(
                 return
             }
             if (destination is BannerDestination.ToInternalLink) {
-                navigator.navigate(R.id.action_global_webViewComposeFragment, bundleOf("path" to destination.path))
+                navigator.navigate(WebViewFragmentFactory.newDetailPage(this.internalLinkMapper, destination.path, null, null, 6))
                 return
             }
             if (destination is BannerDestination.ToPickup) {
@@ -129,15 +134,17 @@ class NavigationEventHandler(
                 return
             }
             if (event is TagTapEvent) {
-                navigator.navigate(TaggedBooksNavArgs(event.id, event.tagCase))
+                // The older tagged-books page when the settings list it as a legacy screen.
+                val legacy = this.featureFlags.isLegacyScreen(TaggedBooksFragment::class.java.name)
+                navigator.navigate(if (legacy) TaggedBooksNavAction(event.id, event.tagCase) else TaggedBooksNavArgs(event.id, event.tagCase))
                 return
             }
             if (event is InternalLinkTapEvent) {
-                navigator.navigate(R.id.action_global_webViewComposeFragment, bundleOf("path" to event.path))
+                navigator.navigate(WebViewFragmentFactory.newDetailPage(this.internalLinkMapper, event.path, null, null, 6))
                 return
             }
             if (event is AdditionalTypeTapEvent) {
-                navigator.navigate(R.id.action_top_to_myAdditionalCompose, bundleOf("additionalType" to event.additionalType))
+                navigator.navigate(ActionTopToMyAdditionalCompose(event.additionalType))
                 return
             }
             if (event is BookTapEvent) {
@@ -202,7 +209,7 @@ class NavigationEventHandler(
             return
         }
         this.analytics.sendEvent("bookdetail_tap_skyflag", emptyMap())
-        navigator.navigate(R.id.skyflagFragment, bundleOf("url" to skyflag))
+        navigator.navigate(SkyflagDirections.forSkyflag(this.skyflagLauncher, skyflag))
     }
 
     /**

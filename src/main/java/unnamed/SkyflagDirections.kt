@@ -28,6 +28,10 @@ class SkyflagDirections(private val settings: RemoteConfigStore) {
         }
 
     companion object {
+        /** From the book page: its Skyflag offer wall, as from the top tabs. */
+        @JvmStatic
+        fun forSkyflag(directions: SkyflagDirections, url: String): NavDirections = directions.toSkyflag(url)
+
         /** From the store: its banner's or its promotion row's Skyflag page. */
         @JvmStatic
         fun withUrl(directions: SkyflagDirections, url: String): NavDirections =

@@ -21,6 +21,9 @@ import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume
 import kotlinx.coroutines.launch
 import unnamed.BookComposeFragmentArgs
 import unnamed.NavigationEventHandler
+import unnamed.RemoteConfigStore
+import unnamed.SkyflagDirections
+import unnamed.WebViewFragmentFactory
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -46,6 +49,11 @@ class BookComposeFragment : Hilt_BookComposeFragment() {
      * to arrive.
      */
     private val requestKey = BookViewModel.REQUEST_KEY
+
+    /** The router's directions and settings (Hilt_BookComposeFragment sets them). */
+    lateinit var skyflagDirections: SkyflagDirections
+    lateinit var webViewDirections: WebViewFragmentFactory
+    lateinit var remoteConfig: RemoteConfigStore
     private val viewerFromFieldKey = "VIEWER_FROM_FIELD"
     private val argFromVolumeKey = "ARG_FROM_VOLUME"
 
@@ -106,7 +114,9 @@ class BookComposeFragment : Hilt_BookComposeFragment() {
             }
         }
 
-        val router = NavigationEventHandler(findNavController(), requireContext().applicationContext, bookViewModel.delegate)
+        val router = NavigationEventHandler(
+            findNavController(), requireContext().applicationContext, bookViewModel.delegate, skyflagDirections, webViewDirections, remoteConfig,
+        )
         return this.composeView {
 
             ComposeContent(

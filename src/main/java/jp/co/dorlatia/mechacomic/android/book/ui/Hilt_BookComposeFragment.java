@@ -16,9 +16,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import unnamed.FragmentComponentImpl;
+import unnamed.RemoteConfigStore;
 
 /**
- * Injection base for BookComposeFragment: nothing is injected into its fields; its view models come through the fragment's Hilt factory.
+ * Injection base for BookComposeFragment: its router's directions and settings come from the app component; its view models come through the fragment's Hilt factory.
  */
 public abstract class Hilt_BookComposeFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
@@ -92,6 +93,11 @@ public abstract class Hilt_BookComposeFragment extends Fragment implements Gener
         // Both onAttach overloads reach this point; the flag limits injection to one run.
         if (!injected) {
             injected = true;
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            BookComposeFragment bookComposeFragment = (BookComposeFragment) this;
+            bookComposeFragment.skyflagDirections = component.appComponent.skyflagDirections();
+            bookComposeFragment.webViewDirections = component.appComponent.webViewFactory();
+            bookComposeFragment.remoteConfig = (RemoteConfigStore) component.appComponent.remoteConfigStoreProvider.get();
         }
     }
 

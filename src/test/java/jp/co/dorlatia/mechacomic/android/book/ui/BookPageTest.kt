@@ -88,6 +88,9 @@ class BookPageTest {
         screen.back()
         screen.reach("無料キャンペーン", R.id.bookFreeBargainFragment)
         screen.back()
+        // Skyflag's offer wall opens the page SkyflagDirections picks (the Compose one, unless listed as legacy).
+        screen.reach("無料でポイントを貯める", R.id.skyflagComposeFragment)
+        screen.back()
         // A related book opens its own page (under the quest, which is still waiting there).
         screen.waitForText("鋼の翼")
         screen.click("鋼の翼")
