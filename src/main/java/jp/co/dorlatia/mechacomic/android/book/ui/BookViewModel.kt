@@ -2,7 +2,6 @@ package jp.co.dorlatia.mechacomic.android.book.ui
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,6 +36,7 @@ import unnamed.CouponPopup
 import unnamed.EmptyCouponPopupPayload
 import unnamed.GiftRepository
 import unnamed.ProtoApiClient
+import unnamed.BookPreferenceStore
 import unnamed.QuestManager
 import unnamed.ScreenViewLog
 import unnamed.SelectionTapEvent
@@ -119,7 +119,7 @@ class BookViewModel @AssistedInject constructor(
                 .onFailure { Timber.e(it) }
         }
         viewModelScope.launch {
-            val shown = preferences.data.first()[FAVORITE_BUTTON_TOOLTIP_KEY] ?: false
+            val shown = preferences.data.first()[BookPreferenceStore.favoriteButtonTooltipKey] ?: false
             uiState.update { it.copy(showFavoriteTooltip = !shown && !it.currentFavorited) }
         }
     }
@@ -145,7 +145,7 @@ class BookViewModel @AssistedInject constructor(
     fun dismissFavoriteTooltip() {
         if (!uiState.value.showFavoriteTooltip) return
         uiState.update { it.copy(showFavoriteTooltip = false) }
-        viewModelScope.launch { preferences.edit { it[FAVORITE_BUTTON_TOOLTIP_KEY] = true } }
+        viewModelScope.launch { preferences.edit { it[BookPreferenceStore.favoriteButtonTooltipKey] = true } }
     }
 
     /**
@@ -271,9 +271,6 @@ class BookViewModel @AssistedInject constructor(
     companion object {
         /** The key the viewer answers under; the book screen listens on it. */
         const val REQUEST_KEY = "REQUEST_KEY_BOOK_FOR_VIEWER"
-
-        /** Set once the favourite button's tooltip has been shown and closed. */
-        val FAVORITE_BUTTON_TOOLTIP_KEY = booleanPreferencesKey("PREF_IS_SHOWN_FAVORITE_BUTTON_TOOLTIP")
     }
 }
 
