@@ -100,9 +100,10 @@ fun VolumeListScreen(fragment: VolumeListFragment) {
 /**
  * One volume: a divider, the bookmark on the volume last read, the cover, the name, the status
  * button, the action button and the promotion label. Read volumes take the variant background.
+ * The book page's volume tab shows its volumes the same way.
  */
 @Composable
-private fun VolumeListItem(volume: Volume, showBookmark: Boolean, onClick: (Volume.ButtonType) -> Unit) {
+internal fun VolumeListItem(volume: Volume, showBookmark: Boolean, onClick: (Volume.ButtonType) -> Unit) {
     val colors = MaterialTheme.colorScheme
     HorizontalDivider(color = if (volume.isRead) colors.outlineVariant else colors.outline)
     Row(

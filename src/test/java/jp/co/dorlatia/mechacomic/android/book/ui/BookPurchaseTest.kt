@@ -144,7 +144,7 @@ class BookPurchaseTest {
     @Test fun buyingAVolumeLowersTheBalanceAndOpensTheViewer() {
         val screen = openBook()
         screen.click("巻")
-        screen.click("星降る街の探偵 1巻")
+        screen.click("400")
         screen.waitForText("価格 400コイン")
         screen.click("購入する")
         screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
