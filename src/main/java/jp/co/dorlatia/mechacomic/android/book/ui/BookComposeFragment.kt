@@ -17,9 +17,13 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
+import jp.co.dorlatia.mechacomic.android.element.models.PendingVolume
 import kotlinx.coroutines.launch
 import unnamed.BookComposeFragmentArgs
 import unnamed.NavigationEventHandler
+import unnamed.RemoteConfigStore
+import unnamed.SkyflagDirections
+import unnamed.WebViewFragmentFactory
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -45,6 +49,11 @@ class BookComposeFragment : Hilt_BookComposeFragment() {
      * to arrive.
      */
     private val requestKey = BookViewModel.REQUEST_KEY
+
+    /** The router's directions and settings (Hilt_BookComposeFragment sets them). */
+    lateinit var skyflagDirections: SkyflagDirections
+    lateinit var webViewDirections: WebViewFragmentFactory
+    lateinit var remoteConfig: RemoteConfigStore
     private val viewerFromFieldKey = "VIEWER_FROM_FIELD"
     private val argFromVolumeKey = "ARG_FROM_VOLUME"
 
@@ -82,10 +91,19 @@ class BookComposeFragment : Hilt_BookComposeFragment() {
             }
         }
 
-        // The chapter the user was buying when the coins ran short opens again once the book has
-        // loaded.
+        // The chapter or volume the user was buying when the coins ran short opens again once the
+        // book has loaded.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    appSharedViewModel.pendingVolume.collect { pending ->
+                        if (pending is PendingVolume.FromSingleVolume && pending.bookId == args.book.id) {
+                            appSharedViewModel.setPendingVolume(PendingVolume.None)
+                            bookViewModel.pendingVolumeId = pending.volumeId
+                            bookViewModel.reloadBook(args.book)
+                        }
+                    }
+                }
                 appSharedViewModel.pendingChapter.collect { pending ->
                     if (pending is PendingChapter.FromSingleChapter && pending.bookId == args.book.id) {
                         appSharedViewModel.setPendingChapter(PendingChapter.None)
@@ -96,7 +114,9 @@ class BookComposeFragment : Hilt_BookComposeFragment() {
             }
         }
 
-        val router = NavigationEventHandler(findNavController(), requireContext().applicationContext, bookViewModel.delegate)
+        val router = NavigationEventHandler(
+            findNavController(), requireContext().applicationContext, bookViewModel.delegate, skyflagDirections, webViewDirections, remoteConfig,
+        )
         return this.composeView {
 
             ComposeContent(

@@ -2,7 +2,6 @@ package jp.co.dorlatia.mechacomic.android.book.ui
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,6 +36,7 @@ import unnamed.CouponPopup
 import unnamed.EmptyCouponPopupPayload
 import unnamed.GiftRepository
 import unnamed.ProtoApiClient
+import unnamed.BookPreferenceStore
 import unnamed.QuestManager
 import unnamed.ScreenViewLog
 import unnamed.SelectionTapEvent
@@ -82,6 +82,9 @@ class BookViewModel @AssistedInject constructor(
     /** A chapter to open once the book has loaded (the one the user was buying). */
     var pendingChapterId: Int? = null
 
+    /** A volume to buy once the book has loaded (the one the user was buying). */
+    var pendingVolumeId: Int? = null
+
     /** Impressions of the related books, by frame label, sent together by [purgeImpLog]. */
     private val impressions = linkedMapOf<String, MutableList<Int>>()
 
@@ -116,7 +119,7 @@ class BookViewModel @AssistedInject constructor(
                 .onFailure { Timber.e(it) }
         }
         viewModelScope.launch {
-            val shown = preferences.data.first()[FAVORITE_BUTTON_TOOLTIP_KEY] ?: false
+            val shown = preferences.data.first()[BookPreferenceStore.favoriteButtonTooltipKey] ?: false
             uiState.update { it.copy(showFavoriteTooltip = !shown && !it.currentFavorited) }
         }
     }
@@ -142,7 +145,7 @@ class BookViewModel @AssistedInject constructor(
     fun dismissFavoriteTooltip() {
         if (!uiState.value.showFavoriteTooltip) return
         uiState.update { it.copy(showFavoriteTooltip = false) }
-        viewModelScope.launch { preferences.edit { it[FAVORITE_BUTTON_TOOLTIP_KEY] = true } }
+        viewModelScope.launch { preferences.edit { it[BookPreferenceStore.favoriteButtonTooltipKey] = true } }
     }
 
     /**
@@ -241,6 +244,12 @@ class BookViewModel @AssistedInject constructor(
         openChapter(chapter)
     }
 
+    /** The volume handed in, now loaded: its purchase opens once, as the pending volume's button (buy) does. */
+    suspend fun consumeVolume(volume: Volume) {
+        uiState.update { it.copy(shouldConsumeVolume = null) }
+        openVolume(volume, true)
+    }
+
     /**
      * A bought volume opens the viewer; any other goes to the volume verify dialog with the price
      * it costs ([Volume.getConsumePoint]: 0 for a free one unless it is to be bought).
@@ -262,9 +271,6 @@ class BookViewModel @AssistedInject constructor(
     companion object {
         /** The key the viewer answers under; the book screen listens on it. */
         const val REQUEST_KEY = "REQUEST_KEY_BOOK_FOR_VIEWER"
-
-        /** Set once the favourite button's tooltip has been shown and closed. */
-        val FAVORITE_BUTTON_TOOLTIP_KEY = booleanPreferencesKey("PREF_IS_SHOWN_FAVORITE_BUTTON_TOOLTIP")
     }
 }
 
