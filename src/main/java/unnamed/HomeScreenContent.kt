@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -102,8 +103,11 @@ fun HomeScreenContent(fragment: HomeComposeFragment) {
             )
         )
     }
+    // The home tab chosen again (HomeScrollToTop) scrolls the list back to its first item.
+    val listState = rememberLazyListState()
+    LaunchedEffect(listState) { fragment.appSharedViewModel.effectFlow.collect(ScrollToTopCollector(listState)) }
     val home = state.homeView
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
         item { HomeCategoryHeader(state, viewModel::selectCategory) }
         if (home.noticeType.hasNotice) {
             item {

@@ -123,6 +123,19 @@ class HomeTest {
         assertEquals(state.titles.sortedByDescending { it.sales }.map { it.name }, ranking)
     }
 
+    @Test @Config(qualifiers = "w400dp-h600dp")
+    fun homeTabChosenAgainScrollsTheHomeBackToItsHeader() {
+        chooseHomeGenre()
+        val screen = TopTabScreen()
+        screen.waitFor { "ホーム" in screen.texts(home(screen)) }
+        val list = semanticsNodes(home(screen)).first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
+        screen.waitFor { "ホーム" !in screen.texts(home(screen)) }
+
+        screen.select(R.id.navigation_home)
+        screen.waitFor { "ホーム" in screen.texts(home(screen)) }
+    }
+
     @Test fun noticeOnceClosedStaysClosedAfterARestart() {
         chooseHomeGenre()
         state.notice = "メンテナンスのお知らせ" to "https://comics.example/notice/1"
