@@ -16,5 +16,11 @@ data class NavigateToBookGroup(val content: BookGroupDestination) : HomeEffect
 /** A gift group's "more": the list its destination names. */
 data class NavigateToGiftGroup(val content: GiftGroupDestination) : HomeEffect
 
+/** A tab's page (its path), opened as the web page. */
+data class NavigateToTab(val tab: String) : HomeEffect
+
+/** An address: an app link opens its screen, another the web page. */
+data class NavigateToUrlPath(val url: String) : HomeEffect
+
 /** A banner: where its destination leads. */
 data class NavigateToBanner(val content: Banner) : HomeEffect

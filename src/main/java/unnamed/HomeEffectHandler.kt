@@ -56,6 +56,10 @@ class HomeEffectHandler(
                 )
             }
 
+            is NavigateToTab -> {
+                navController.navigate(WebViewFragmentFactory.newTabPage(globalNavArgOperator, value.tab, null, 0))
+            }
+
             is NavigateToBookGroup -> {
                 when (val content = value.content) {
                     is BookGroupDestination.ToReadBooks -> {
@@ -100,6 +104,9 @@ class HomeEffectHandler(
                 val content = value.content
                 if (content is GiftGroupDestination.ToInternalLink) openInternalLink(content.path)
             }
+
+            // リンク種別に応じてアプリ内リンクとして処理する
+            is NavigateToUrlPath -> openInternalLink(value.url)
 
             is NavigateToBanner -> {
                 // ToBook carries only a bookId, so a Book is built from it before wrapping.
