@@ -404,6 +404,9 @@ class BackendStub {
                     else BookGroup(group_id = 2, name = "最近見た作品", books = browsed.map { book(it) }, browsed_books = BookGroup.NoParam()),
                     BookGroup(group_id = 3, name = "今週のピックアップ", layout = BookGroup.Layout.GRID, more_button_text = "一覧へ",
                         books = sorted(s.titles, 1).map { book(it) }, gb_color_code = "#FFF3E0", pickup_id = 1),
+                    if (s.boughtBooks.isEmpty()) null
+                    else BookGroup(group_id = 4, name = "購入した作品", more_button_text = "本棚へ",
+                        books = s.boughtBooks.keys.map { book(s.title(it)!!) }, read_books = BookGroup.NoParam()),
                 )
                 fun banner(id: Int, w: Int = 600, h: Int = 200) = Banner(id = id, image_url = "https://cdn.example/banners/$id.jpg", image_width = w, image_height = h)
                 HomeView(

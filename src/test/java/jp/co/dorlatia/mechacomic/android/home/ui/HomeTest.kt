@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
@@ -45,6 +46,7 @@ class HomeTest {
     @After fun reset() {
         state.coins = 500
         state.notice = null
+        state.boughtBooks.clear()
         clearPreferences()
     }
 
@@ -95,6 +97,16 @@ class HomeTest {
         openAndBack(screen, "一覧へ", R.id.pickupComposeFragment)
         openAndBack(screen, "もっと見る", R.id.webViewComposeFragment)
         screen.waitFor { "ギフト" in screen.texts(home(screen)) }
+    }
+
+    @Test fun boughtBooksGroupMoreOpensTheBookshelfTab() {
+        chooseHomeGenre()
+        state.boughtBooks[state.titles.first().id] = 1
+        val screen = TopTabScreen()
+        screen.waitFor { "本棚へ" in screen.texts(home(screen)) }
+        screen.click(home(screen), "本棚へ")
+        val tabs = screen.activity.findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!
+        screen.waitFor { tabs.selectedItemId == R.id.navigation_bookshelf }
     }
 
     @Test fun bannersOpenTheWebPageAndTheDramaHomeAndANoLinkBannerTakesNoTap() {
