@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
@@ -17,9 +17,9 @@ public final class FragmentBeginnerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final WebView webView;
     public final MaterialButton reloadButton;
-    public final ImageView homeButton;
+    public final TextView homeButton;
 
-    private FragmentBeginnerBinding(ConstraintLayout rootView, WebView webView, MaterialButton reloadButton, ImageView homeButton) {
+    private FragmentBeginnerBinding(ConstraintLayout rootView, WebView webView, MaterialButton reloadButton, TextView homeButton) {
         this.rootView = rootView;
         this.webView = webView;
         this.reloadButton = reloadButton;
@@ -48,7 +48,7 @@ public final class FragmentBeginnerBinding implements ViewBinding {
         if (reloadButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.reload_button));
         }
-        ImageView homeButton = rootView.findViewById(R.id.home_button);
+        TextView homeButton = rootView.findViewById(R.id.home_button);
         if (homeButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.home_button));
         }

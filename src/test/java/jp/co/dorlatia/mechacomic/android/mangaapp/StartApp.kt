@@ -27,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Starts the app as a user does (MangaApp, then MainActivity) against the backend stand-in, waits
  * until it has left the launcher, prints the visible screen (view tree and texts) and saves a PNG
- * of it in target/. -Dlaunches=2 opens the app a second time (the first start shows the first-run
- * guide, a later one the top tabs). Run: mvn -q test -Dtest=StartApp
+ * of it in target/. -Dlaunches=2 opens the app a second time (every start shows the first-run guide,
+ * as the launcher routes). Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class, qualifiers = "w360dp-h640dp-xhdpi")
