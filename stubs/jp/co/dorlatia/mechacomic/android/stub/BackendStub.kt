@@ -407,6 +407,8 @@ class BackendStub {
                     if (s.boughtBooks.isEmpty()) null
                     else BookGroup(group_id = 4, name = "購入した作品", more_button_text = "本棚へ",
                         books = s.boughtBooks.keys.map { book(s.title(it)!!) }, read_books = BookGroup.NoParam()),
+                    BookGroup(group_id = 5, name = "無料の作品", more_button_text = "無料作品へ",
+                        books = s.titles.filter { it.chapterPrices.firstOrNull() == 0 }.map { book(it) }, free_books = BookGroup.NoParam()),
                 )
                 fun banner(id: Int, w: Int = 600, h: Int = 200) = Banner(id = id, image_url = "https://cdn.example/banners/$id.jpg", image_width = w, image_height = h)
                 HomeView(

@@ -99,14 +99,19 @@ class HomeTest {
         screen.waitFor { "ギフト" in screen.texts(home(screen)) }
     }
 
-    @Test fun boughtBooksGroupMoreOpensTheBookshelfTab() {
+    @Test fun readBooksAndFreeBooksGroupsOpenTheirTabs() {
         chooseHomeGenre()
         state.boughtBooks[state.titles.first().id] = 1
         val screen = TopTabScreen()
+        fun tab() = screen.activity.findViewById<BottomNavigationView>(R.id.top_tab_navigation)?.selectedItemId
         screen.waitFor { "本棚へ" in screen.texts(home(screen)) }
         screen.click(home(screen), "本棚へ")
-        val tabs = screen.activity.findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!
-        screen.waitFor { tabs.selectedItemId == R.id.navigation_bookshelf }
+        screen.waitFor { tab() == R.id.navigation_bookshelf }
+
+        screen.select(R.id.navigation_home)
+        screen.waitFor { "無料作品へ" in screen.texts(home(screen)) }
+        screen.click(home(screen), "無料作品へ")
+        screen.waitFor { tab() == R.id.navigation_free_books }
     }
 
     @Test fun bannersOpenTheWebPageAndTheDramaHomeAndANoLinkBannerTakesNoTap() {
