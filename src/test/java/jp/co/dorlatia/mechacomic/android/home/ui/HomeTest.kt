@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
@@ -45,6 +46,7 @@ class HomeTest {
     @After fun reset() {
         state.coins = 500
         state.notice = null
+        state.boughtBooks.clear()
         clearPreferences()
     }
 
@@ -97,6 +99,21 @@ class HomeTest {
         screen.waitFor { "ギフト" in screen.texts(home(screen)) }
     }
 
+    @Test fun readBooksAndFreeBooksGroupsOpenTheirTabs() {
+        chooseHomeGenre()
+        state.boughtBooks[state.titles.first().id] = 1
+        val screen = TopTabScreen()
+        fun tab() = screen.activity.findViewById<BottomNavigationView>(R.id.top_tab_navigation)?.selectedItemId
+        screen.waitFor { "本棚へ" in screen.texts(home(screen)) }
+        screen.click(home(screen), "本棚へ")
+        screen.waitFor { tab() == R.id.navigation_bookshelf }
+
+        screen.select(R.id.navigation_home)
+        screen.waitFor { "無料作品へ" in screen.texts(home(screen)) }
+        screen.click(home(screen), "無料作品へ")
+        screen.waitFor { tab() == R.id.navigation_free_books }
+    }
+
     @Test fun bannersOpenTheWebPageAndTheDramaHomeAndANoLinkBannerTakesNoTap() {
         chooseHomeGenre()
         val screen = TopTabScreen()
@@ -121,6 +138,19 @@ class HomeTest {
         val titles = state.titles.map { it.name }
         val ranking = screen.texts(home).dropWhile { it != "総合" }.filter { it in titles }
         assertEquals(state.titles.sortedByDescending { it.sales }.map { it.name }, ranking)
+    }
+
+    @Test @Config(qualifiers = "w400dp-h600dp")
+    fun homeTabChosenAgainScrollsTheHomeBackToItsHeader() {
+        chooseHomeGenre()
+        val screen = TopTabScreen()
+        screen.waitFor { "ホーム" in screen.texts(home(screen)) }
+        val list = semanticsNodes(home(screen)).first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
+        screen.waitFor { "ホーム" !in screen.texts(home(screen)) }
+
+        screen.select(R.id.navigation_home)
+        screen.waitFor { "ホーム" in screen.texts(home(screen)) }
     }
 
     @Test fun noticeOnceClosedStaysClosedAfterARestart() {
