@@ -8,7 +8,6 @@ import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.element.models.AccountCoinView
 import jp.co.dorlatia.mechacomic.android.element.models.AccountManagementView
 import jp.co.dorlatia.mechacomic.android.element.models.AppInfo
-import jp.co.dorlatia.mechacomic.android.element.models.EditEmailResult
 import jp.co.dorlatia.mechacomic.android.element.models.EditPasswordResult
 import jp.co.dorlatia.mechacomic.android.element.models.LoginAccountResult
 import jp.co.dorlatia.mechacomic.android.element.models.LoginState
@@ -182,16 +181,6 @@ class AccountApiClient(
 
     suspend fun verifyEditEmailLink(token: String) {
         service.deleteAccount(token)
-    }
-
-    /**
-     * Makes the address change the mail's link (its token) confirms, through the temporary-mail
-     * check: only a change this app asked for is made.
-     */
-    suspend fun verifyEditEmailToken(token: String): String {
-        val result = TemporaryEmailFetcher(this).requestEmailEdit(token)
-        if (result is EditEmailResult.Error) throw result.throwable
-        return savedMailAddress()
     }
 
     /**

@@ -556,7 +556,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 38:
                     return (MyPageComposeViewModel.Factory) (showConfirm, loginFrom) -> new MyPageComposeViewModel(showConfirm, loginFrom,
                             new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()),
-                            app.accountApiClient(), app.passwordApi(5), (QuestManager) app.questManagerProvider.get(),
+                            app.accountApiClient(), app.passwordApi(5), new TemporaryEmailFetcher(app.accountApiClient()),
+                            (QuestManager) app.questManagerProvider.get(),
                             (BillingRepository) app.billingRepositoryProvider.get(), component.savedStateHandle,
                             (ErrorContext) app.errorContextProvider.get(), (SharedStateStore) app.sharedStateStoreProvider.get(),
                             app.errorReporter2());

@@ -7,6 +7,7 @@ import com.android.billingclient.api.Purchase
 import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
+import jp.co.dorlatia.mechacomic.android.element.models.EditEmailResult
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.element.models.UnregisterResult
@@ -36,6 +37,7 @@ import unnamed.MyPageComposeUiState
 import unnamed.PasswordApi
 import unnamed.QuestManager
 import unnamed.SharedStateStore
+import unnamed.TemporaryEmailFetcher
 import unnamed.WebRequestInfoSource
 
 sealed interface UnregisterEvent {
@@ -48,6 +50,7 @@ class MyPageComposeViewModel(
     sessionRepository: WebRequestInfoSource,
     val accountRepository: AccountApiClient,
     private val tokens: PasswordApi,
+    val emailFetcher: TemporaryEmailFetcher,
     val questManager: QuestManager,
     val billingRepository: BillingRepository,
     val savedStateHandle: SavedStateHandle,
@@ -151,9 +154,11 @@ class MyPageComposeViewModel(
         load()
     }
 
+    /** The change-address mail's token: the temporary mail this app asked for is checked with it. */
     suspend fun verifyEditEmailToken(token: String) {
         savedStateHandle["verified_edit_email"] = true
-        suspendRunCatching { accountRepository.verifyEditEmailToken(token) }.onFailure { errorReporter.report(it) }
+        val result = suspendRunCatching { emailFetcher.requestEmailEdit(token) }.getOrElse { EditEmailResult.Error(it) }
+        if (result is EditEmailResult.Error) errorReporter.report(result.throwable)
         load()
     }
 
