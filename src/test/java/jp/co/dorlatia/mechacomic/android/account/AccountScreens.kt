@@ -31,6 +31,7 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppComponent
 import unnamed.SharedStateStore
 
@@ -81,6 +82,9 @@ internal class AccountScreens {
         type(R.id.passwordInput, password)
         tap(R.id.primaryButton)
         await("logged in") { loggedIn }
+        // The login ends on my page, under its logged-in dialog.
+        awaitScreen(R.id.loginAccountLoggedInDialogFragment)
+        await("the logged-in dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     private val started = mutableListOf<Intent>()

@@ -29,7 +29,6 @@ import android.content.Intent
 import jp.co.dorlatia.mechacomic.android.element.models.EditEmailResult
 import unnamed.AccountPrefs
 import unnamed.TemporaryEmailFetcher
-import unnamed.ActionGlobalMyPage
 
 /** The account jobs through their screens, against the accounts the backend stand-in keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,10 +101,10 @@ class AccountScreensTest {
 
     @Test fun theLoggedInDialogLinksBackToThePageThatAskedForTheLogin() {
         val app = AccountScreens()
-        app.logIn(account("linker"), "secret123")
         app.sharedViewModel.openUrl("https://comics.example/campaign")
-        app.nav.navigate(R.id.loginAccountLoggedInDialogFragment)
-        app.await("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The login ends on my page, which notices it with the logged-in dialog.
+        app.logIn(account("linker"), "secret123")
+        assertEquals(R.id.myPageComposeFragment, app.nav.previousBackStackEntry!!.destination.id)
         ShadowDialog.getLatestDialog().requireViewById<android.view.View>(R.id.linkView).performClick()
         app.awaitScreen(R.id.webViewComposeFragment)
         assertEquals("https://comics.example/campaign", app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
@@ -272,7 +271,7 @@ class AccountScreensTest {
         val email = account("quitter")
         val app = AccountScreens()
         app.logIn(email, "secret123")
-        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        app.nav.popBackStack()
         app.awaitScreen(R.id.myPageComposeFragment)
         assertTrue("<p>$email</p>" in MyPageWeb.page(app.activity.window.decorView))
         MyPageWeb.tapLink(app.activity.window.decorView, "退会")

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.account.AccountScreens
-import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.ActionGlobalMyPage
 import unnamed.AppComponent
 import unnamed.QuestDialogFragmentArgs
-import unnamed.SharedStateStore
+import unnamed.QuestManager
 
 /**
  * My page: the account's web page, its logged-in notice, the quest and store its links open, its
@@ -63,10 +63,9 @@ class MyPageTest {
     @Test fun myPageShowsTheAccountsPageWithItsNoticeAndItsLinksOpenTheQuestAndTheStore() {
         stub.state.questHidden = false
         val app = AccountScreens()
+        // The login opens my page, whose notice is the logged-in dialog; closed, it stays closed.
         app.logIn("reader@comics.example", "secret123")
-        // What the login screen leaves for my page.
-        (component().sharedStateStoreProvider.get() as SharedStateStore).dispatch(AppSharedState.NoticeLoggedInAccount, false)
-        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryButton)!!.performClick()
         app.awaitScreen(R.id.myPageComposeFragment)
         val root = app.activity.window.decorView
 
@@ -75,8 +74,9 @@ class MyPageTest {
         assertEquals("${origin}my", webView.lastLoadedUrl)
         assertEquals("Android", webView.lastAdditionalHttpHeaders["X-OS-Name"])
         assertTrue("<p>reader@comics.example</p>" in MyPageWeb.page(root))
-        app.awaitText("ログインしました")
 
+        // Once the quest my page asked for has come, its link opens it.
+        app.await("the quest") { (component().questManagerProvider.get() as QuestManager).questStateFlow.value is QuestView.Standard }
         MyPageWeb.tapLink(root, "クエスト")
         app.awaitScreen(R.id.questDialogFragment)
         assertEquals(1, QuestDialogFragmentArgs.fromBundle(app.nav.currentBackStackEntry!!.arguments!!).standard?.id)
@@ -88,6 +88,7 @@ class MyPageTest {
         MyPageWeb.tapLink(root, "クエスト")
         app.awaitScreen(R.id.noQuestDialogFragment)
         app.nav.popBackStack()
+        assertEquals(R.id.myPageComposeFragment, app.nav.currentDestination?.id)
 
         // The store link opens the store, which takes up unconsumed purchases again.
         MyPageWeb.tapLink(root, "コイン購入")

@@ -53,6 +53,7 @@ class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
             onLink = ::openLink,
             onMenu = { findNavController().navigate(R.id.action_myPage_to_menuDialog, bundleOf("requestKey" to MENU_REQUEST_KEY)) },
             onEmptyQuest = { findNavController().navigate(R.id.action_myPage_to_noQuestDialog) },
+            onNoticeLoggedInAccount = ::noticeLoggedInAccount,
             onBack = { if (!findNavController().popBackStack()) requireActivity().finish() },
             onRetry = { findNavController().navigate(ActionGlobalTop(false, false, false, false)) },
             onExit = { requireActivity().finish() },
@@ -79,6 +80,13 @@ class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
             else -> (requireActivity() as MainActivity).navigator.navigate(destination)
         }
         return true
+    }
+
+    /** The login's notice (the logged-in dialog), once for this screen's view model. */
+    private fun noticeLoggedInAccount() {
+        if (viewModel.savedStateHandle.get<Boolean>("noticed_logged_in_account") == true) return
+        viewModel.savedStateHandle["noticed_logged_in_account"] = true
+        findNavController().navigate(R.id.loginAccountLoggedInDialogFragment)
     }
 
     /** The quest the app holds in its dialog; with none, the no-quest dialog. */

@@ -18,15 +18,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -51,6 +48,7 @@ fun MyPageScreen(
     onLink: (String) -> Boolean,
     onMenu: () -> Unit,
     onEmptyQuest: () -> Unit,
+    onNoticeLoggedInAccount: () -> Unit,
     onBack: () -> Unit,
     onRetry: () -> Unit,
     onExit: () -> Unit,
@@ -98,10 +96,8 @@ fun MyPageScreen(
         }
     }
 
-    val snackbarHostState = remember { SnackbarHostState() }
-    val loggedInMessage = stringResource(R.string.account_logged_in_message)
     LaunchedEffect(state.shouldNoticeLoggedInAccount) {
-        if (state.shouldNoticeLoggedInAccount) snackbarHostState.showSnackbar(loggedInMessage)
+        if (state.shouldNoticeLoggedInAccount) onNoticeLoggedInAccount()
     }
 
     Column(Modifier.fillMaxSize()) {
@@ -127,7 +123,6 @@ fun MyPageScreen(
             if (state.loadingState.isInProgress()) {
                 LinearProgressIndicator(progress = { progress.intValue / 100f }, modifier = Modifier.fillMaxWidth())
             }
-            SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         }
     }
 }
