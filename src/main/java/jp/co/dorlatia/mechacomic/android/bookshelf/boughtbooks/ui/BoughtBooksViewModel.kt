@@ -2,7 +2,6 @@ package jp.co.dorlatia.mechacomic.android.bookshelf.boughtbooks.ui
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AppLogger
+import unnamed.BookPreferenceStore
 import unnamed.BookshelfRepository
 import unnamed.BooksLayout
 import unnamed.BoughtBooksUiState
@@ -41,8 +41,8 @@ class BoughtBooksViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val settings = settingsStore.data.first()
-            val layout = if (settings[SHOW_GRID] == true) BooksLayout.GRID else BooksLayout.LIST
-            books.value = copy(books.value, layout = layout, showToggleTooltip = settings[TOGGLE_TOOLTIP_SHOWN] != true)
+            val layout = if (settings[BookPreferenceStore.boughtBooksShowGridKey] == true) BooksLayout.GRID else BooksLayout.LIST
+            books.value = copy(books.value, layout = layout, showToggleTooltip = settings[BookPreferenceStore.boughtBooksDisplayToggleTooltipKey] != true)
         }
     }
 
@@ -97,8 +97,8 @@ class BoughtBooksViewModel @Inject constructor(
      */
     fun onClickLayoutChange() {
         viewModelScope.launch {
-            settingsStore.edit { it[SHOW_GRID] = it[SHOW_GRID] != true }
-            val layout = if (settingsStore.data.first()[SHOW_GRID] == true) BooksLayout.GRID else BooksLayout.LIST
+            settingsStore.edit { it[BookPreferenceStore.boughtBooksShowGridKey] = it[BookPreferenceStore.boughtBooksShowGridKey] != true }
+            val layout = if (settingsStore.data.first()[BookPreferenceStore.boughtBooksShowGridKey] == true) BooksLayout.GRID else BooksLayout.LIST
             books.value = copy(books.value, layout = layout)
             sendEvent("bookshelf_tap_switching_layout", mapOf("layout" to layout.name.lowercase()))
         }
@@ -107,7 +107,7 @@ class BoughtBooksViewModel @Inject constructor(
     /** The layout switch's tooltip is shown once: dismissing it stores that. */
     fun shownToggleTooltip() {
         books.value = copy(books.value, showToggleTooltip = false)
-        viewModelScope.launch { settingsStore.edit { it[TOGGLE_TOOLTIP_SHOWN] = true } }
+        viewModelScope.launch { settingsStore.edit { it[BookPreferenceStore.boughtBooksDisplayToggleTooltipKey] = true } }
     }
 
     /** Shows one more page when the last one said there is a next. */
@@ -131,10 +131,4 @@ class BoughtBooksViewModel @Inject constructor(
         loadingState: LoadingState = state.loadingState,
         showToggleTooltip: Boolean = state.showToggleTooltip,
     ) = BoughtBooksUiState(view, filter, sortField, layout, pageCount, hasNewChapter, error, loadingState, showToggleTooltip)
-
-    private companion object {
-        // The keys the app's book preferences keep these under.
-        val SHOW_GRID = booleanPreferencesKey("KEY_PREF_IS_BOUGHT_BOOKS_SHOW_GRID")
-        val TOGGLE_TOOLTIP_SHOWN = booleanPreferencesKey("PREF_IS_SHOWN_TO_BOUGHT_BOOKS_DISPLAY_TOGGLE_TOOLTIP")
-    }
 }
