@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import android.content.Intent
 import jp.co.dorlatia.mechacomic.android.element.models.EditEmailResult
 import unnamed.AccountPrefs
+import unnamed.DeepLinks
 import unnamed.TemporaryEmailFetcher
 
 /** The account jobs through their screens, against the accounts the backend stand-in keeps. */
@@ -213,9 +214,10 @@ class AccountScreensTest {
         app.click("送信する")
         app.awaitText("moved@comics.example に確認メールを送信しました")
         val token = stub.state.lastMailTo("moved@comics.example")!!
-        assertEquals(EditEmailResult.VerifiedEmail, runBlocking { fetcher.requestEmailEdit(token) })
+        // The mail's link opens my page, whose emailFetcher makes the change.
+        app.activity.navigator.navigate(DeepLinks.resolveString("native://verify-update-mechacomic-id?token=$token")!!)
+        app.await("the new address") { runBlocking { AccountPrefs(app.preferenceStore).mechacomicId() } == "moved@comics.example" }
         assertEquals("secret123", stub.state.accounts["moved@comics.example"])
-        assertEquals("moved@comics.example", runBlocking { AccountPrefs(app.preferenceStore).mechacomicId() })
     }
 
     @Test fun theAccountCoinScreenListsExpiringPoints() {
