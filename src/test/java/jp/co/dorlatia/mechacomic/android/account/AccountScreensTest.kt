@@ -28,8 +28,8 @@ import kotlinx.coroutines.runBlocking
 import android.content.Intent
 import jp.co.dorlatia.mechacomic.android.element.models.EditEmailResult
 import unnamed.AccountPrefs
+import unnamed.DeepLinks
 import unnamed.TemporaryEmailFetcher
-import unnamed.ActionGlobalMyPage
 
 /** The account jobs through their screens, against the accounts the backend stand-in keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,10 +102,10 @@ class AccountScreensTest {
 
     @Test fun theLoggedInDialogLinksBackToThePageThatAskedForTheLogin() {
         val app = AccountScreens()
-        app.logIn(account("linker"), "secret123")
         app.sharedViewModel.openUrl("https://comics.example/campaign")
-        app.nav.navigate(R.id.loginAccountLoggedInDialogFragment)
-        app.await("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The login ends on my page, which notices it with the logged-in dialog.
+        app.logIn(account("linker"), "secret123")
+        assertEquals(R.id.myPageComposeFragment, app.nav.previousBackStackEntry!!.destination.id)
         ShadowDialog.getLatestDialog().requireViewById<android.view.View>(R.id.linkView).performClick()
         app.awaitScreen(R.id.webViewComposeFragment)
         assertEquals("https://comics.example/campaign", app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
@@ -214,9 +214,10 @@ class AccountScreensTest {
         app.click("送信する")
         app.awaitText("moved@comics.example に確認メールを送信しました")
         val token = stub.state.lastMailTo("moved@comics.example")!!
-        assertEquals(EditEmailResult.VerifiedEmail, runBlocking { fetcher.requestEmailEdit(token) })
+        // The mail's link opens my page, whose emailFetcher makes the change.
+        app.activity.navigator.navigate(DeepLinks.resolveString("native://verify-update-mechacomic-id?token=$token")!!)
+        app.await("the new address") { runBlocking { AccountPrefs(app.preferenceStore).mechacomicId() } == "moved@comics.example" }
         assertEquals("secret123", stub.state.accounts["moved@comics.example"])
-        assertEquals("moved@comics.example", runBlocking { AccountPrefs(app.preferenceStore).mechacomicId() })
     }
 
     @Test fun theAccountCoinScreenListsExpiringPoints() {
@@ -272,7 +273,7 @@ class AccountScreensTest {
         val email = account("quitter")
         val app = AccountScreens()
         app.logIn(email, "secret123")
-        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        app.nav.popBackStack()
         app.awaitScreen(R.id.myPageComposeFragment)
         assertTrue("<p>$email</p>" in MyPageWeb.page(app.activity.window.decorView))
         MyPageWeb.tapLink(app.activity.window.decorView, "退会")
