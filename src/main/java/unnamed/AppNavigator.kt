@@ -101,7 +101,7 @@ class AppNavigator(private val activity: Activity) {
                 ScreenRoute.COUPON_EXCLUDE_BOOKS -> navController.navigate(R.id.couponExcludeBooksFragment)
                 // DeepLinks gives these routes their page's url always.
                 ScreenRoute.SKYFLAG -> navigate(appComponent.skyflagDirections().toSkyflag(destination.text!!))
-                ScreenRoute.OFFER_WALL_PORTAL -> navController.navigate(R.id.offerWallPortalComposeFragment, bundleOf("url" to destination.text!!))
+                ScreenRoute.OFFER_WALL_PORTAL -> navigate(ActionGlobalOfferWallPortal(destination.text!!))
                 else -> Timber.d("No screen for $destination")
             }
             is BookDetailDestination -> {

@@ -57,7 +57,7 @@ class NavigationEventHandler(
             }
             if (destination is BannerDestination.ToPickup) {
                 val pickupId = destination.pickupId
-                navigator.navigate(R.id.action_global_pickup, bundleOf("pickupId" to pickupId))
+                navigator.navigate(ActionGlobalPickup(pickupId))
                 return
             }
             if (destination is BannerDestination.ToShortDramaEpisode) {
@@ -84,7 +84,7 @@ class NavigationEventHandler(
             return
         }
         if (event is BillingFlashTapEvent) {
-            navigator.navigate(R.id.billingFlashDialogFragment, bundleOf("questView" to event.billingFlash))
+            navigator.navigate(BillingFlashAction(event.billingFlash))
             return
         }
         if (event is BookDetailViewTapEvent) {
@@ -205,7 +205,7 @@ class NavigationEventHandler(
             }
             // The tap is tracked before navigation starts.
             this.analytics.sendEvent("bookdetail_tap_offerwallportal", emptyMap())
-            navigator.navigate(R.id.offerWallPortalComposeFragment, bundleOf("url" to skyflag))
+            navigator.navigate(ActionGlobalOfferWallPortal(skyflag))
             return
         }
         this.analytics.sendEvent("bookdetail_tap_skyflag", emptyMap())
