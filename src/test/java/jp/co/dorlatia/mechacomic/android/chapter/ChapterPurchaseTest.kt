@@ -1,6 +1,8 @@
 package jp.co.dorlatia.mechacomic.android.chapter
 
+import android.app.AlertDialog
 import android.view.View
+import com.android.billingclient.api.PlayBillingStandIn
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -13,6 +15,7 @@ import jp.co.dorlatia.mechacomic.android.home.ui.chooseHomeGenre
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,7 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.AppComponent
 import unnamed.QuestPreferences
 import unnamed.ActionTopToBook
@@ -93,6 +98,33 @@ class ChapterPurchaseTest {
         screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
         assertEquals(10102, screen.nav.currentBackStackEntry!!.arguments!!.getParcelable<Chapter>("firstChapter")!!.id)
         assertEquals(500, state.coins)
+    }
+
+    /** Coins short from the chapter list: once the coins bought are paid, the list opens the chapter's dialog again, and it is bought. */
+    @Test fun aChapterShortOfCoinsInTheListResumesOnceCoinsAreBought() {
+        PlayBillingStandIn.reset()
+        state.coins = 10
+        val screen = openBook()
+        screen.click("話一覧")
+        screen.waitFor { "第1話" in screen.texts() }
+        screen.click("第2話")
+        screen.waitForText("価格 30コイン")
+        val dialog = screen.nav.currentBackStackEntry
+        screen.click("購入する")
+        val store = { screen.activity.window.decorView }
+        screen.waitFor { "￥110" in CoinsTestSupport.texts(store()) }
+        CoinsTestSupport.click(store(), "￥110")
+        screen.waitFor { PlayBillingStandIn.purchaseTokens().isNotEmpty() }
+        PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
+        screen.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title } == "購入完了" }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        screen.waitFor { screen.nav.currentBackStackEntry.let { it !== dialog && it?.destination?.id == R.id.chapterVerifyDialogFragment } && "購入する" in screen.texts() }
+        assertEquals(R.id.chapterListFragment, screen.nav.previousBackStackEntry!!.destination.id)
+        screen.click("購入する")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
+        assertEquals(setOf(10102), state.boughtChapters)
+        assertEquals(80, state.coins)
     }
 
     @Test fun theBulkOrderListsInReverseWhenSwitched() {

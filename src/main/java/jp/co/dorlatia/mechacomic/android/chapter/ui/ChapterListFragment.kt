@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,6 +19,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.SortOrder
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.launch
 import unnamed.ActionChapterListToQuest
+import unnamed.ChapterListPendingListener
 import unnamed.ChapterListFragmentArgs
 import unnamed.composeView
 
@@ -58,6 +61,10 @@ class ChapterListFragment : Hilt_ChapterListFragment() {
                 findNavController().popBackStack(R.id.chapterListFragment, false)
                 findNavController().navigate(it)
             }
+        }
+        // The chapter the store was opened for, once coins are bought.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { appSharedViewModel.pendingChapter.collect(ChapterListPendingListener(this@ChapterListFragment)) }
         }
         if (viewModel.uiState.value.loadingState.isInitialized()) {
             viewModel.loadChapters(args.bookId, args.sort == SortOrder.ASC)

@@ -35,6 +35,7 @@ fun ChapterListScreen(viewModel: ChapterListViewModel, onQuest: (QuestView) -> U
     if (uiState.loadingState == LoadingState.LOADED) {
         LaunchedEffect(uiState.questView) { onQuest(uiState.questView) }
     }
+    uiState.shouldConsumeChapter?.let { chapter -> LaunchedEffect(chapter) { viewModel.consumeChapter(chapter) } }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),

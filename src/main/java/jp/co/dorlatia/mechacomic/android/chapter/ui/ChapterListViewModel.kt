@@ -76,9 +76,28 @@ class ChapterListViewModel @AssistedInject constructor(
         )
     }
 
+    /**
+     * The chapter the store was opened for (the pending chapter), when this list shows it: marked
+     * to be consumed (the screen opens it once).
+     */
+    fun resumeChapter(bookId: Int, chapterId: Int) {
+        val chapterListView = uiStateFlow.value.chapterListView
+        val chapter = chapterListView.chapters.firstOrNull { it.id == chapterId }
+        if (chapterListView.book.id == bookId && chapter != null) {
+            uiStateFlow.update { ChapterListUiState.`copy$default`(it, null, null, false, chapter, 0, null, 0x37) }
+        }
+    }
+
+    /** The chapter handed in: opened once, as a tap on it would. */
+    suspend fun consumeChapter(chapter: Chapter) {
+        uiStateFlow.update { ChapterListUiState.`copy$default`(it, null, null, false, null, 0, null, 0x37) }
+        tapChapter(chapter)
+    }
+
     suspend fun fetchChapters(position: Int, page: Int, isAscending: Boolean, loadMore: Boolean): GetChaptersResult {
         // This snapshot is taken before switching to IO. Its chapters feed the fetch, and both
-        // updates below copy it.
+        // updates below copy it, but for the chapter to consume, read as it is then (one consumed
+        // meanwhile is not brought back).
         val state = uiStateFlow.value
         val chapters: List<Chapter> = state.chapterListView.chapters
         val result = withContext(Dispatchers.IO) {
@@ -87,14 +106,14 @@ class ChapterListViewModel @AssistedInject constructor(
         when (result) {
             is GetChaptersResult.Success -> uiStateFlow.update {
                 ChapterListUiState.`copy$default`(
-                    state, result.chapterListView, null, false, null, page,
-                    if (loadMore) LoadingState.LOADING else LoadingState.LOADED, 0x0e
+                    state, result.chapterListView, null, false, it.shouldConsumeChapter, page,
+                    if (loadMore) LoadingState.LOADING else LoadingState.LOADED, 0x06
                 )
             }
             is GetChaptersResult.Error -> {
                 Timber.e(result.throwable)
                 // On error the previous list and page are kept and loading ends.
-                uiStateFlow.update { ChapterListUiState.`copy$default`(state, null, null, false, null, 0, LoadingState.LOADED, 0x1f) }
+                uiStateFlow.update { ChapterListUiState.`copy$default`(state, null, null, false, it.shouldConsumeChapter, 0, LoadingState.LOADED, 0x17) }
             }
         }
         return result
