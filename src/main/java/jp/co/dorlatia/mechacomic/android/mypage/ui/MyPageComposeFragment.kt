@@ -15,10 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
+import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ActionGlobalLoginAccount
 import unnamed.ActionGlobalTop
 import unnamed.ActionMyPageToBillingFlash
 import unnamed.ActionMyPageToQuest
@@ -76,7 +78,7 @@ class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
                 navController.navigate(ActionMyPageToUnregisterDialog(viewModel.uiState.value.isWebLinked))
             route == ScreenRoute.MECHA_ACCOUNT_MANAGEMENT -> navController.navigate(R.id.action_myPage_to_settingsAccount)
             route == ScreenRoute.REGISTER_MECHA_ACCOUNT -> navController.navigate(R.id.action_myPage_to_registerAccount)
-            route == ScreenRoute.LOGIN_MECHA_ACCOUNT -> navController.navigate(R.id.action_global_loginAccount)
+            route == ScreenRoute.LOGIN_MECHA_ACCOUNT -> navController.navigate(ActionGlobalLoginAccount(LoginFrom.VIA_HOME))
             else -> (requireActivity() as MainActivity).navigator.navigate(destination)
         }
         return true

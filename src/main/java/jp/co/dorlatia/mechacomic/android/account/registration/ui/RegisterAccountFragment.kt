@@ -17,6 +17,7 @@ import jp.co.dorlatia.mechacomic.android.account.showSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import kotlinx.coroutines.launch
+import unnamed.ActionGlobalTop
 import unnamed.AppNavigator
 import unnamed.ScreenCaptureBlocker
 import unnamed.SessionRepository
@@ -47,11 +48,7 @@ class RegisterAccountFragment : Hilt_RegisterAccountFragment() {
             onNoticeLinkedAccount = {
                 // The linked-account notice is left for the top, which then opens as the app's start.
                 registerAccountViewModel.noticeSender.dispatch(AppSharedState.NoticeLinkedAccount, false)
-                navController.navigate(
-                    R.id.action_global_top,
-                    bundleOf("isInitialLaunch" to false, "toFreeTop" to false, "toFreeSerial" to false,
-                        "toFreeDiscount" to false, "toRanking" to false, "toBookShelf" to false),
-                )
+                navController.navigate(ActionGlobalTop(false, false, false, false))
             },
             onLogin = { navController.navigate(R.id.action_registerAccount_to_loginAccount, bundleOf("loginFrom" to LoginFrom.VIA_HOME)) },
         )
