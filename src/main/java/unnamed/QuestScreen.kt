@@ -35,6 +35,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.element.models.BillingFlashQuest
+import jp.co.dorlatia.mechacomic.android.element.models.QuestItem
+import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.QuestDestination
 
 /** The quest cards' size (dp): width, height, the gap between cards, and the margin that centres a card on the screen. */
@@ -56,16 +59,18 @@ fun questDialogSize(screenWidth: Int): QuestDialogSize = if (screenWidth >= 600)
 }
 
 /**
- * The quest dialog's cards, one page each, sized from the screen's width (the small cards are the
- * compact ones). An empty list shows nothing and closes the dialog at once ([onDismiss]). A card's
- * button logs its tap ([onTap]), closes the dialog unless it opens a popup page, then goes to its
- * destination ([onNavigate]).
+ * The quest dialog's cards, one page for each quest of the list (a standard quest's card or a
+ * billing flash's), sized from the screen's width (the small cards are the compact ones). An empty
+ * list shows nothing and closes the dialog at once ([onDismiss]). A card's button logs its tap
+ * ([onTap]), closes the dialog unless it opens a popup page, then goes to its destination
+ * ([onNavigate]); a billing flash's button logs its confirm ([onConfirm]) and closes the dialog.
  */
 @Composable
 fun QuestDialogScreen(
-    quests: List<QuestList>,
+    quests: List<QuestItem>,
     onTap: (Int, String) -> Unit,
     onNavigate: (QuestDestination) -> Unit,
+    onConfirm: (BillingFlashQuest) -> Unit,
     onDismiss: () -> Unit,
     pagerState: PagerState = rememberPagerState { quests.size },
 ) {
@@ -81,11 +86,37 @@ fun QuestDialogScreen(
         contentPadding = PaddingValues(horizontal = size.offset.dp),
         pageSpacing = size.spacing.dp,
     ) { page ->
-        QuestCard(quests[page], size.height < 550f, screenWidth, size.width, size.height) { button ->
-            onTap(quests[page].id, button.title)
-            if (button.destination !is QuestDestination.ToPopupWebView) onDismiss()
-            onNavigate(button.destination)
+        quests[page].standardQuest?.let { QuestUiStateMapper.toUiState(QuestView.Standard(it)) }?.let { quest ->
+            QuestCard(quest, size.height < 550f, screenWidth, size.width, size.height) { button ->
+                onTap(quest.id, button.title)
+                if (button.destination !is QuestDestination.ToPopupWebView) onDismiss()
+                onNavigate(button.destination)
+            }
         }
+        quests[page].billingFlashQuest?.let { quest ->
+            BillingFlashCard(QuestView.BillingFlash(quest), size.height) {
+                onConfirm(quest)
+                onDismiss()
+            }
+        }
+    }
+}
+
+/**
+ * A billing flash: what its own dialog shows (dialog_fragment_billing_flash: the image, the title,
+ * the bonus, the deadline and the coin purchase button).
+ */
+@Composable
+private fun BillingFlashCard(billingFlash: QuestView.BillingFlash, cardHeight: Float, onConfirm: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().height(cardHeight.dp).clip(RoundedCornerShape(9.dp)).background(Color.White).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Box(Modifier.fillMaxWidth().weight(1f).background(Color(0xFFFFE082)))
+        Text(stringResource(R.string.billing_flash_title), style = MaterialTheme.typography.titleMedium)
+        Text(billingFlash.bonusText)
+        Text(billingFlash.deadline)
+        Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.billing_flash_ok)) }
     }
 }
 

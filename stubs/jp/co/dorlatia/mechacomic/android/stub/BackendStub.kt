@@ -111,6 +111,8 @@ class BackendStub {
         val receivableGifts = linkedMapOf(1 to 102)
         val usableGifts = linkedMapOf<Int, Int>()
         var questHidden = false
+        /** The deadline of a coin-purchase bonus (a billing flash, listed with the quest), or none. */
+        var billingFlashDeadline: String? = null
         /** The user's coupons are 1 to couponCount. */
         var couponCount = 1
         /** The home's notice (title, page URL), or none. */
@@ -425,15 +427,22 @@ class BackendStub {
                     offer_wall_url = "https://sl.skyflag.jp/offerwall",
                 )
             }
-            p == "quest" -> if (s.questHidden) QuestView(none = QuestView.NoQuest()) else QuestView(
-                quest = Quest(id = 1, background_image_url = "https://cdn.example/quests/1.jpg", deadline = "2099/12/31",
+            p == "quest" -> {
+                val quest = Quest(id = 1, background_image_url = "https://cdn.example/quests/1.jpg", deadline = "2099/12/31",
                     deadline_color_code = "D32F2F", is_visible_dialog_hidden_box = true, missions = listOf(
                     Quest.Mission(mission_id = 1, title = "1話購入する", max_count = 1, progress_count = minOf(1, s.boughtChapters.size),
                         status = if (s.boughtChapters.isEmpty()) Quest.Mission.Status.PROGRESS else Quest.Mission.Status.CLEARED, coin = 10),
                     Quest.Mission(mission_id = 2, title = "お気に入りに3作品登録する", max_count = 3, progress_count = minOf(3, s.favorites.size), coin = 20),
                 ), buttons = listOf(Quest.QuestDestinationButton("ホームへ", "1976D2", home = Quest.NoParam()),
-                    Quest.QuestDestinationButton("ランキングへ", "388E3C", ranking = Quest.NoParam()))),
-            )
+                    Quest.QuestDestinationButton("ランキングへ", "388E3C", ranking = Quest.NoParam())))
+                val flash = s.billingFlashDeadline?.let { BillingFlashQuest(2, it, Quest.Mission(mission_id = 3, title = "コインを購入する", max_count = 1,
+                    progress_count = minOf(1, s.usedPurchaseTokens.size), status = if (s.usedPurchaseTokens.isEmpty()) Quest.Mission.Status.PROGRESS else Quest.Mission.Status.CLEARED, coin = 50)) }
+                when {
+                    flash != null -> QuestView(quests = listOfNotNull(quest.takeUnless { s.questHidden }?.let { QuestItem(standard_quest = it) }, QuestItem(billing_flash_quest = flash)))
+                    s.questHidden -> QuestView(none = QuestView.NoQuest())
+                    else -> QuestView(quest = quest)
+                }
+            }
             p == "quest/hide" -> { if ("1" in str("quest_ids").split(',')) s.questHidden = true; null }
             p == "gifts" || p == "present_list" -> {
                 val receivable = gifts(s.receivableGifts)

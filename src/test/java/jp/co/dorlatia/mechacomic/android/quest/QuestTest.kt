@@ -37,7 +37,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The quest of GET quest opens over the store as its card; hiding it posts quest/hide, though the dialog is gone first. */
+/**
+ * The quest of GET quest opens over the store as its card; hiding it posts quest/hide, though the
+ * dialog is gone first. A billing flash in the quest list has its card too.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class)
 class QuestTest {
@@ -68,6 +71,24 @@ class QuestTest {
         await("quest/hide posted") { stub.state.questHidden }
         await("the store again") { nav(activity).currentDestination?.id == R.id.storeFragment }
         assertEquals(R.id.storeFragment, nav(activity).currentDestination?.id)
+    }
+
+    @Test fun aBillingFlashInTheQuestListShowsItsCardAndLogsItsConfirm() {
+        PlayBillingStandIn.reset()
+        stub.state.questHidden = true
+        stub.state.billingFlashDeadline = "2099/11/30"
+        val activity = launch()
+        open(activity, R.id.storeFragment)
+        await("the quest dialog") { nav(activity).currentDestination?.id == R.id.questDialogFragment }
+        val dialog = ShadowDialog.getLatestDialog()
+        await("the billing flash") { "+50ボーナス" in texts(dialog.window!!.decorView) }
+        assertEquals(listOf("コイン購入でボーナスがもらえます", "+50ボーナス", "2099/11/30", "コインを購入する"), texts(dialog.window!!.decorView).take(4))
+
+        clickText(dialog.window!!.decorView, "コインを購入する")
+        await("the confirm logged") { "billing_flash_quest_tap_confirm" in events() }
+        await("the store again") { nav(activity).currentDestination?.id == R.id.storeFragment }
+        stub.state.billingFlashDeadline = null
+        stub.state.questHidden = false
     }
 
     /** The events the app has logged to analytics so far (the stand-in keeps their names). */

@@ -32,6 +32,8 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel
+import jp.co.dorlatia.mechacomic.android.element.models.QuestItem
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import unnamed.AppNavigator
 import unnamed.QuestDialogFragmentArgs
@@ -44,6 +46,9 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
     lateinit var navigator: AppNavigator
 
     val viewModel: QuestDialogScreenViewModel by viewModels()
+
+    /** A billing flash of the list logs its confirm through it, as its own dialog does. */
+    private val billingFlashViewModel: BillingFlashViewModel by viewModels()
 
     private val args: QuestDialogFragmentArgs by navArgs()
 
@@ -111,8 +116,8 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
     @Composable
     fun QuestDialogContent(questState: QuestView?) {
         val quests = when (questState) {
-            is QuestView.Standard -> listOf(QuestUiStateMapper.toUiState(questState))
-            is QuestView.Quests -> questState.quests.mapNotNull { it.standardQuest?.let(QuestUiStateMapper::toUiState) }
+            is QuestView.Standard -> listOf(QuestItem(questState.quest, null))
+            is QuestView.Quests -> questState.quests
             else -> emptyList()
         }
         val hidden = remember { mutableStateOf(false) }
@@ -121,13 +126,14 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
                 quests,
                 onTap = viewModel::openQuestPage,
                 onNavigate = { viewModel.navigateTo(findNavController(), navigator, it) },
+                onConfirm = billingFlashViewModel::sendQuestTapConfirm,
                 onDismiss = {
                     fromPopup = isFlagSet(hidden)
                     dialog?.cancel()
                 },
             )
             Row(Modifier.fillMaxWidth().background(Color.White), verticalAlignment = Alignment.CenterVertically) {
-                if (quests.any { it.isVisibleDialogHiddenBox }) {
+                if (quests.any { it.standardQuest?.isVisibleDialogHiddenBox == true }) {
                     Row(Modifier.weight(1f).toggleable(value = isFlagSet(hidden), onValueChange = { hidden.value = it }), verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(checked = isFlagSet(hidden), onCheckedChange = null)
                         Text(stringResource(R.string.quest_hide_never))
