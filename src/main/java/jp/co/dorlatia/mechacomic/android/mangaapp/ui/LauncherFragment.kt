@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.target.ImageViewTarget
@@ -108,11 +109,16 @@ class LauncherFragment : Hilt_LauncherFragment() {
             // Ready opens the first-run guide (the launcher's one direction), whose home button
             // leads on to the top tabs. A 503 opens the maintenance screen and an outdated app the
             // update dialog; other errors are retried until the view model gives up, which shows
-            // the device error.
+            // the device error. A token got once a gate dialog is up (the view model's fetch and
+            // the refresh of onResume race, and each resume refreshes) closes the dialog first, as
+            // only the launcher has the guide's direction.
             viewModel.uiState.collect { state ->
                 when (state) {
                     LauncherUiState.Loading -> Unit
-                    LauncherUiState.Ready -> navigator.navigate(ActionLauncherToBeginner())
+                    LauncherUiState.Ready -> {
+                        findNavController().popBackStack(R.id.launcherFragment, false)
+                        navigator.navigate(ActionLauncherToBeginner())
+                    }
                     is LauncherUiState.Error -> when (state.error) {
                         is ServiceUnavailableError -> navigator.toMaintenance()
                         is OutdatedVersionException -> navigator.toForceUpdate()

@@ -68,7 +68,13 @@ class StartTest {
 
         stub.maintenance = false
         stub.necessaryVersion = "99.0.0"
-        awaitDestination(launch(), R.id.forceUpdateDialogFragment)
+        val app = launch()
+        awaitDestination(app, R.id.forceUpdateDialogFragment)
+
+        // A token got later (the refresh of each resume) closes the gate and opens the guide.
+        stub.necessaryVersion = null
+        app.pause().resume()
+        awaitDestination(app, R.id.beginnerFragment)
     }
 
     private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
