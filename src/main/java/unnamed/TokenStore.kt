@@ -67,7 +67,7 @@ class TokenStore(private val api: ProtoApiClient, val questPreferences: QuestPre
         questView.value = QuestView.Empty
         if (hide && ids.isNotEmpty()) {
             scope.launch {
-                suspendRunCatching { api.getQuestDetail(ids.joinToString(",")) }.onFailure { Timber.e(it) }
+                suspendRunCatching { sendQuestList(ids.map(Int::toString)) }.onFailure { Timber.e(it) }
             }
         }
     }
