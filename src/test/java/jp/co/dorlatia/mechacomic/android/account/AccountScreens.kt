@@ -45,13 +45,11 @@ internal class AccountScreens {
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
     val component get() = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
     val captureBlocked get() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
-    val sharedStates get() = ((RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent)
-        .sharedStateStoreProvider.get() as SharedStateStore
+    val sharedStates get() = component.sharedStateStoreProvider.get() as SharedStateStore
     val sharedViewModel get() = ViewModelProvider(activity)[AppSharedViewModel::class.java]
     val loggedIn: Boolean get() = (RuntimeEnvironment.getApplication() as MangaApp).isLoggedIn().value
     @Suppress("UNCHECKED_CAST")
-    val preferenceStore get() = ((RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent)
-        .preferenceStoreProvider.get() as DataStore<Preferences>
+    val preferenceStore get() = component.preferenceStoreProvider.get() as DataStore<Preferences>
 
     /** Runs the main looper, its frames included, until [done] holds. */
     fun await(what: String, done: () -> Boolean) = runUntil({ listOf(activity.window.decorView) }, { " waiting for $what" }, done = done)
