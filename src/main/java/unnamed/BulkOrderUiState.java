@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.co.dorlatia.mechacomic.android.element.models.ChapterListView;
+import jp.co.dorlatia.mechacomic.android.element.models.ChapterPurchaseVerifyView;
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState;
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView;
 import java.util.Objects;
@@ -12,7 +13,7 @@ import java.util.Objects;
 public final class BulkOrderUiState {
    public final ChapterListView chapterListView;
    public final QuestView questView;
-   public final PurchaseVerifyView purchaseVerifyView;
+   public final ChapterPurchaseVerifyView purchaseVerifyView;
    public final boolean isReverse;
    public final int loadedPageCount;
    public final LoadingState loadingState;
@@ -20,7 +21,7 @@ public final class BulkOrderUiState {
    public final boolean isAppPointOnly;
    public static final BulkOrderUiState DEFAULT;
 
-   public BulkOrderUiState(ChapterListView chapterListView, QuestView questView, PurchaseVerifyView purchaseVerifyView, boolean isReverse, int loadedPageCount, LoadingState loadingState, boolean isOpenConfirmDialog, boolean isAppPointOnly) {
+   public BulkOrderUiState(ChapterListView chapterListView, QuestView questView, ChapterPurchaseVerifyView purchaseVerifyView, boolean isReverse, int loadedPageCount, LoadingState loadingState, boolean isOpenConfirmDialog, boolean isAppPointOnly) {
       super();
       this.chapterListView = chapterListView;
       this.questView = questView;
@@ -33,7 +34,7 @@ public final class BulkOrderUiState {
    }
 
    // each set bit in mask keeps the corresponding value of the given state
-   public static BulkOrderUiState copy$default(BulkOrderUiState state, ChapterListView chapterListView, QuestView questView, PurchaseVerifyView purchaseVerifyView, boolean isReverse, int loadedPageCount, LoadingState loadingState, boolean isOpenConfirmDialog, boolean isAppPointOnly, int mask) {
+   public static BulkOrderUiState copy$default(BulkOrderUiState state, ChapterListView chapterListView, QuestView questView, ChapterPurchaseVerifyView purchaseVerifyView, boolean isReverse, int loadedPageCount, LoadingState loadingState, boolean isOpenConfirmDialog, boolean isAppPointOnly, int mask) {
       // Example: mask 254 (every bit but 1) keeps all of state's fields except chapterListView,
       // which takes the passed value. Mask 0 uses only the passed values; mask 255 reproduces
       // state.
@@ -124,6 +125,6 @@ public final class BulkOrderUiState {
 
    static {
       // Empty content, no pages loaded, INITIALIZED loading and both flags false.
-      DEFAULT = new BulkOrderUiState(ChapterListView.Companion.getEMPTY(), QuestView.Empty.INSTANCE, PurchaseVerifyView.EMPTY, false, 0, LoadingState.INITIALIZED, false, false);
+      DEFAULT = new BulkOrderUiState(ChapterListView.Companion.getEMPTY(), QuestView.Empty.INSTANCE, ChapterPurchaseVerifyView.Companion.getEMPTY(), false, 0, LoadingState.INITIALIZED, false, false);
    }
 }

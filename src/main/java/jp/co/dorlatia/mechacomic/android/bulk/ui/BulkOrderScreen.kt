@@ -67,7 +67,7 @@ fun BulkOrderScreen(
         Text(stringResource(R.string.book_bulk_order), style = MaterialTheme.typography.titleLarge)
         if (uiState.loadingState == LoadingState.LOADING) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         if (uiState.isOpenConfirmDialog) {
-            val view = uiState.purchaseVerifyView.view
+            val view = uiState.purchaseVerifyView
             Card(modifier = Modifier.fillMaxWidth()) {
                 Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(view.chapters.joinToString("、") { it.name })

@@ -7,6 +7,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.SortedSet
+import jp.co.dorlatia.mechacomic.android.element.models.ChapterPurchaseVerifyView
 import jp.co.dorlatia.mechacomic.android.element.models.GetChaptersResult
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
@@ -29,7 +30,6 @@ import unnamed.NavigateToViewer
 import unnamed.PurchaseRepository
 import unnamed.PurchaseRequest
 import unnamed.PurchaseSuccess
-import unnamed.PurchaseVerifyView
 import unnamed.ShortDramaPurchaseUseCase
 import unnamed.TokenStore
 import unnamed.handle
@@ -99,7 +99,7 @@ class BulkOrderViewModel @AssistedInject constructor(
         _uiState.update {
             // The reset state is written before the fetch is launched, so that fetch reads the
             // default chapter list rather than the previous one.
-            BulkOrderUiState(BulkOrderUiState.DEFAULT.chapterListView, it.questView, PurchaseVerifyView.EMPTY, it.isReverse, 0, LoadingState.LOADING, false, isAppPointOnly)
+            BulkOrderUiState(BulkOrderUiState.DEFAULT.chapterListView, it.questView, ChapterPurchaseVerifyView.EMPTY, it.isReverse, 0, LoadingState.LOADING, false, isAppPointOnly)
         }
         viewModelScope.launch(Dispatchers.IO) {
             fetchChapters(bookId, 1, isAppPointOnly, false)
@@ -181,7 +181,7 @@ class BulkOrderViewModel @AssistedInject constructor(
             bulkOrderState.verifyChapterPurchase(bookId, chapterIds, bookTitle, isConfirmed)
         }.onSuccess { view ->
             _uiState.update {
-                BulkOrderUiState.`copy$default`(it, null, null, PurchaseVerifyView(view), false, 0, LoadingState.LOADED, false, false, 0xdb)
+                BulkOrderUiState.`copy$default`(it, null, null, view, false, 0, LoadingState.LOADED, false, false, 0xdb)
             }
         }.onFailure { e ->
             _uiState.update { loaded(it) }
@@ -196,7 +196,7 @@ class BulkOrderViewModel @AssistedInject constructor(
     // Buys the selected chapters if any of them still needs a purchase, then asks the screen to open the viewer.
     private suspend fun emitBulkPurchaseEvent(point: Int?, isConfirmed: Boolean) {
         // The selection is the verified one, so the chapters carry their current status.
-        val view = _uiState.value.purchaseVerifyView.view
+        val view = _uiState.value.purchaseVerifyView
         val chapters = view.chapters
         // If no selected chapter needs buying, the first selected chapter is opened without a
         // purchase. An empty selection opens nothing.
