@@ -2,7 +2,7 @@ package jp.co.dorlatia.mechacomic.android.book.models
 
 /**
  * The information dialog the book page shows over itself: none, the gift ticket's, or the
- * charge's (how free chapters recover). The page picks the dialog by ordinal, so the order stays.
+ * charge's (how free chapters recover).
  */
 enum class InfoDialogState {
     NONE,
