@@ -34,7 +34,7 @@ import unnamed.composeView
 
 /**
  * The book's free bargains (badge, label and deadline of each); the one tapped is marked, and the
- * list and the choice are kept in the activity's shared view model.
+ * choice is kept in the activity's shared view model.
  * Hilt injects webController when the fragment attaches, so it is not set before then.
  */
 @AndroidEntryPoint
@@ -56,7 +56,6 @@ class BookFreeBargainFragment : Hilt_BookFreeBargainFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        sharedViewModel.bargainItems = args.bargainList.list
         return composeView {
             var selected by remember { mutableIntStateOf(sharedViewModel.selectedIndex) }
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
