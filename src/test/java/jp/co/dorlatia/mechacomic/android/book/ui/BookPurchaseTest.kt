@@ -89,8 +89,6 @@ class BookPurchaseTest {
     }
 
     @Test fun theChapterListShowsTheNewestFirstAndVerifiesTheTappedChapter() {
-        // The waiting quest would open over the list (ChapterPurchaseTest shows it).
-        state.questHidden = true
         val screen = openBook()
         screen.click("話一覧")
         screen.waitFor { screen.nav.currentDestination?.id == R.id.chapterListFragment && "第1話" in screen.texts() }
