@@ -23,14 +23,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -40,7 +36,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -54,6 +49,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.Gift
 import jp.co.dorlatia.mechacomic.android.element.models.PresentListView
 import unnamed.CouponRow
 import unnamed.PresentListUiState
+import unnamed.BackTopBar
 
 /** The gift tab of the present list: the gifts to receive, or those received. */
 enum class GiftTab(val labelRes: Int) { RECEIVABLE(R.string.gift_receivable), USABLE(R.string.gift_usable) }
@@ -65,7 +61,6 @@ enum class GiftTab(val labelRes: Int) { RECEIVABLE(R.string.gift_receivable), US
  * page, and the about links. It loads again on each resume; a failed load shows the error and its
  * retry.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PresentListScreen(
     model: PresentListViewModel,
@@ -79,14 +74,7 @@ fun PresentListScreen(
     LaunchedEffect(Unit) { if (model.uiState.value is PresentListUiState.Initial) model.startLoading() }
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { if (model.uiState.value is PresentListUiState.Loaded) model.fetchPresentList() }
     Scaffold(topBar = {
-        TopAppBar(
-            title = { Text(stringResource(R.string.present_list_title)) },
-            navigationIcon = {
-                IconButton(onClick = onBackClick) {
-                    Icon(painterResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material), stringResource(R.string.book_back))
-                }
-            },
-        )
+        BackTopBar(stringResource(R.string.present_list_title), onBackClick)
     }) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             when (val current = state) {

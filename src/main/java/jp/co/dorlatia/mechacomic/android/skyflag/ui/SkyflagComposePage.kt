@@ -13,12 +13,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +22,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -43,6 +38,7 @@ import unnamed.ItemFilter2
 import unnamed.NoDeepLinkDestination
 import unnamed.SkyflagFragmentArgs
 import unnamed.WebViewState
+import unnamed.BackTopBar
 
 /**
  * The Skyflag offerwall's Compose page: its view model is made with the page's URL, and an app
@@ -64,7 +60,6 @@ fun SkyflagComposePage(args: SkyflagFragmentArgs, sharedViewModel: AppSharedView
  * The title bar (back), the page with the app's headers (its WebView handed to the logger), a
  * loading indicator while a page loads, and a failed main page's error with its retry.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SkyflagScreen(
     navigator: ItemFilter2,
@@ -78,14 +73,7 @@ private fun SkyflagScreen(
     var failed by remember { mutableStateOf(false) }
     var page by remember { mutableStateOf<WebView?>(null) }
     Scaffold(topBar = {
-        TopAppBar(
-            title = { Text(stringResource(R.string.store_skyflag)) },
-            navigationIcon = {
-                IconButton(onClick = onBack) {
-                    Icon(painterResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material), stringResource(R.string.book_back))
-                }
-            },
-        )
+        BackTopBar(stringResource(R.string.store_skyflag), onBack)
     }) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             AndroidView(

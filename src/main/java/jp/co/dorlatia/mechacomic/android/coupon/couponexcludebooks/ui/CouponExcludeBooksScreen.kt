@@ -10,19 +10,14 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -30,6 +25,7 @@ import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.coupon.detail.ui.BookRow
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import unnamed.CouponExcludeBooksUiState
+import unnamed.BackTopBar
 
 /** The books' events to the screen (none are sent yet). */
 sealed interface UiEvent
@@ -38,7 +34,6 @@ sealed interface UiEvent
  * The books the coupon cannot be used for (a tap opens the book, its series line the series), the
  * about-coupon page and back. A failed first load shows its error and retry.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CouponExcludeBooksScreen(
     viewModel: CouponExcludeBooksViewModel,
@@ -50,14 +45,7 @@ fun CouponExcludeBooksScreen(
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     LaunchedEffect(Unit) { if (state is CouponExcludeBooksUiState.Initial) viewModel.loadBooks() }
     Scaffold(topBar = {
-        TopAppBar(
-            title = { Text(stringResource(R.string.coupon_exclude_books)) },
-            navigationIcon = {
-                IconButton(onClick = onBackClick) {
-                    Icon(painterResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material), stringResource(R.string.book_back))
-                }
-            },
-        )
+        BackTopBar(stringResource(R.string.coupon_exclude_books), onBackClick)
     }) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             when (val current = state) {
