@@ -50,6 +50,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.PresentListView
 import unnamed.CouponRow
 import unnamed.PresentListUiState
 import unnamed.BackTopBar
+import unnamed.ListError
 
 /** The gift tab of the present list: the gifts to receive, or those received. */
 enum class GiftTab(val labelRes: Int) { RECEIVABLE(R.string.gift_receivable), USABLE(R.string.gift_usable) }
@@ -79,10 +80,7 @@ fun PresentListScreen(
         Box(Modifier.padding(padding).fillMaxSize()) {
             when (val current = state) {
                 PresentListUiState.Initial -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                is PresentListUiState.Error -> Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(stringResource(R.string.p8_load_failed))
-                    Button(onClick = model::fetchPresentList) { Text(stringResource(R.string.reload)) }
-                }
+                is PresentListUiState.Error -> ListError(model::fetchPresentList)
                 is PresentListUiState.Loaded -> BoxWithConstraints {
                     PresentListContent(current.presentListView, current.offset, if (maxWidth >= 600.dp) 2 else 1, model,
                         onGiftClick, onCouponClick, onBookClick, onLinkClick)

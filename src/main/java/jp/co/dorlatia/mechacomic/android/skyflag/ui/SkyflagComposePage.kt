@@ -8,13 +8,10 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,6 +36,7 @@ import unnamed.NoDeepLinkDestination
 import unnamed.SkyflagFragmentArgs
 import unnamed.WebViewState
 import unnamed.BackTopBar
+import unnamed.ListError
 
 /**
  * The Skyflag offerwall's Compose page: its view model is made with the page's URL, and an app
@@ -120,10 +118,7 @@ private fun SkyflagScreen(
                 modifier = Modifier.fillMaxSize(),
             )
             if (failed) {
-                Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(stringResource(R.string.p8_load_failed))
-                    Button(onClick = { page?.reload() }) { Text(stringResource(R.string.reload)) }
-                }
+                ListError { page?.reload() }
             }
             if (loading) CircularProgressIndicator(Modifier.align(Alignment.Center))
         }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -26,6 +25,7 @@ import jp.co.dorlatia.mechacomic.android.coupon.detail.ui.BookRow
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import unnamed.CouponExcludeBooksUiState
 import unnamed.BackTopBar
+import unnamed.ListError
 
 /** The books' events to the screen (none are sent yet). */
 sealed interface UiEvent
@@ -50,10 +50,7 @@ fun CouponExcludeBooksScreen(
         Box(Modifier.padding(padding).fillMaxSize()) {
             when (val current = state) {
                 CouponExcludeBooksUiState.Initial -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                is CouponExcludeBooksUiState.Error -> Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(stringResource(R.string.p8_load_failed))
-                    Button(onClick = viewModel::retry) { Text(stringResource(R.string.reload)) }
-                }
+                is CouponExcludeBooksUiState.Error -> ListError(viewModel::retry)
                 is CouponExcludeBooksUiState.Loaded -> Column(
                     Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
