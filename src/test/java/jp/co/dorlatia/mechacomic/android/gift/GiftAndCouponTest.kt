@@ -20,10 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
+import jp.co.dorlatia.mechacomic.android.mangaapp.webViews
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -71,16 +69,10 @@ class GiftAndCouponTest {
 
         clickText(activity.get().window.decorView, "ギフトについて")
         assertEquals(R.id.giftDescriptionFragment, nav(activity).currentDestination?.id)
-        await("the description page") { webView(activity.get().window.decorView)?.let { shadowOf(it).lastLoadedUrl } == "https://comics.example/gift/about" }
+        await("the description page") { webViews(activity.get().window.decorView).firstOrNull()?.let { shadowOf(it).lastLoadedUrl } == "https://comics.example/gift/about" }
     }
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeTexts(it) }.orEmpty()
-
-    private fun webView(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
-        else -> null
-    }
 
     @Test fun aCouponShowsItsBooksAndTheBooksItExcludes() {
         val activity = launch()

@@ -1,10 +1,10 @@
 package jp.co.dorlatia.mechacomic.android.skyflag
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.linkRequest
+import jp.co.dorlatia.mechacomic.android.mangaapp.webViews
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.await
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.click
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.idle
@@ -61,7 +61,7 @@ class SkyflagTest {
         val page = webViews(activity.get().window.decorView).single()
         assertEquals("Android", shadowOf(page).lastAdditionalHttpHeaders["X-OS-Name"])
 
-        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request("native://presents")))
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, linkRequest("native://presents")))
         idle()
         assertEquals(R.id.presentListFragment, nav(activity).currentDestination?.id)
     }
@@ -92,7 +92,7 @@ class SkyflagTest {
 
         // A MyChips redirect in the portal's page opens the MyChips offerwall (MyChipsComposeNavAction).
         val page = webViews(activity.get().window.decorView).single()
-        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request("https://api.mychips.io/redirect?offer=1")))
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, linkRequest("https://api.mychips.io/redirect?offer=1")))
         idle()
         assertEquals(R.id.myChipsComposeFragment, nav(activity).currentDestination?.id)
         // Its page opens at that URL with the app's headers (WebViewUiState's startUrl and requestInfo).
@@ -101,21 +101,5 @@ class SkyflagTest {
         }
         val myChips = webViews(activity.get().window.decorView).single { shadowOf(it).lastLoadedUrl == "https://api.mychips.io/redirect?offer=1" }
         assertEquals("Android", shadowOf(myChips).lastAdditionalHttpHeaders["X-OS-Name"])
-    }
-
-    /** A tap on a link to [url] in a page. */
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    private fun webViews(view: android.view.View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,13 +1,13 @@
 package jp.co.dorlatia.mechacomic.android.viewer
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter
 import jp.co.dorlatia.mechacomic.android.element.models.ChapterFreeStatus
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.linkRequest
+import jp.co.dorlatia.mechacomic.android.mangaapp.webViews
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -67,7 +67,7 @@ class ViewerTest {
         val webView = openComposeViewer(app, bundleOf("bookId" to 101, "firstChapter" to null, "volumeId" to 1012, "sampleVolumeId" to 1011), "1012/download")
         val page = fetch(shadowOf(webView).lastLoadedUrl)
         val link = Regex("href=\"(native://purchase[^\"]+)\"").find(page)!!.groupValues[1]
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(link))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkRequest(link))
         app.awaitUntil { app.navController().currentDestination?.id == R.id.storeFragment }
         val pending = app.navController().currentBackStackEntry!!.arguments!!.getParcelable<android.os.Parcelable>("pendingVolume")
         assertEquals(1012, (pending as jp.co.dorlatia.mechacomic.android.element.models.PendingVolume.FromSingleVolume).volumeId)
@@ -81,7 +81,7 @@ class ViewerTest {
         assertEquals("Android", shadowOf(webView).lastAdditionalHttpHeaders["X-OS-Name"])
         assertTrue(listOf("戻る", "閉じる").all { it in app.texts() })
         // Another site's address goes out as a web page of its own.
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("https://example.org/news")))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkRequest("https://example.org/news")))
         app.awaitUntil { app.navController().currentDestination?.id == R.id.webViewComposeFragment }
         assertEquals("https://example.org/news", app.navController().currentBackStackEntry!!.arguments!!.getString("url"))
         app.navController().popBackStack()
@@ -101,16 +101,10 @@ class ViewerTest {
         return webView!!
     }
 
-    private fun webViews(view: android.view.View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Follows [link] of the WebView viewer's page, as a tap on it does. */
     private fun tap(app: App, link: String) {
         val webView = app.get().findViewById<WebView>(R.id.viewer_web_view)
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(link))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkRequest(link))
     }
 
     /** Opens the WebView viewer on [chapter] of book 101 and returns the URL its WebView loads. */
@@ -126,13 +120,4 @@ class ViewerTest {
 
     private fun fetch(address: String): String =
         OkHttpClient().newCall(Request.Builder().url(address).build()).execute().use { it.body.string() }
-
-    private fun request(link: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(link)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    }
 }
