@@ -80,11 +80,7 @@ class FeedManager(
 class LocalCache(context: Context)
 
 /** The skyflag recommend API through the recommend client (its case 37). */
-class RecommendRepository(retrofit: Retrofit) {
-    private val api = retrofit.create(RecommendApi::class.java)
-
-    suspend fun recommendations(limit: Int): List<RecommendOffer> = api.recommend(limit).offers
-}
+class RecommendRepository(retrofit: Retrofit)
 
 class TrackingState
 

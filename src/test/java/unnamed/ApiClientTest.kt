@@ -158,11 +158,6 @@ class ApiClientTest {
         assertEquals(400, api<TokenApi>().loginWithToken("uuid-1", "wrong", "device-1").execute().code())
     }
 
-    @Test fun recommend() {
-        val recommend = component.recommendApiClientProvider.get() as Retrofit
-        assertEquals(2, run { recommend.create(RecommendApi::class.java).recommend(2) }.offers.size)
-    }
-
     @Test fun shortCoinsAreRefusedWithTheServersMessage() {
         val error = assertThrows(ApiError::class.java) {
             run { component.purchaseApiWrapper(4).fetchVolumeStatus(101, "1011,1012", "400,400", false, null) }

@@ -21,8 +21,7 @@ import unnamed.BackendUrls
 
 /**
  * Stands in for the app's servers: the API at https://comics.example/api2/ (every endpoint of the
- * Api interfaces in package unnamed, answered in Wire protobuf) and the skyflag recommend API at
- * https://sl.skyflag.jp/v1/recommend/ (JSON). A mockwebserver3 server on localhost hands each
+ * Api interfaces in package unnamed, answered in Wire protobuf). A mockwebserver3 server on localhost hands each
  * request to [route], which reads the path, query and form body, reads and changes [state] and
  * encodes the answer. Errors come back as the JSON body the app's ErrorBodyHandler reads.
  * [start] sets the system property [BackendUrls.BACKEND_URL], so the app's clients call it.
@@ -178,8 +177,7 @@ class BackendStub {
         fun notFound(): Nothing = fail(404, "", "見つかりません", "$path は見つかりません")
 
         fun answer(): MockResponse = try {
-            if (path.startsWith("/v1/recommend")) recommend()
-            else if (DOWNLOAD.matches(path)) download()
+            if (DOWNLOAD.matches(path)) download()
             else if (!path.startsWith("/api2/")) webPage(path.trim('/'))
             else {
                 if (maintenance) fail(503, "", "メンテナンス中", "ただいまメンテナンス中です")
@@ -236,21 +234,6 @@ class BackendStub {
             val links = "<a href=\"native://quest\">クエスト</a><a href=\"native://purchase\">コイン購入</a><a href=\"native://unregister\">退会</a>"
             return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
                 .body("<html><body><h1>マイページ</h1>$account$links</body></html>").build()
-        }
-
-        /** One JSON list of offers, the first `limit` that the user has not completed. */
-        fun recommend(): MockResponse {
-            val limit = intOr("limit", 10)
-            val offers = buildJsonArray {
-                s.titles.filter { !s.bought(it) }.take(limit).forEach { t ->
-                    add(buildJsonObject {
-                        put("id", t.id); put("title", "${t.name}を1話購入"); put("point", t.chapterPrices.max())
-                        put("url", "https://sl.skyflag.jp/offer/${t.id}")
-                    })
-                }
-            }
-            return MockResponse.Builder().addHeader("Content-Type", "application/json")
-                .body(buildJsonObject { put("offers", offers) }.toString()).build()
         }
 
         /**
