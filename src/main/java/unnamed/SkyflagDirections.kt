@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import jp.co.dorlatia.mechacomic.android.R
-import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
 import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagFragment
 
 /**
@@ -14,18 +13,17 @@ import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagFragment
  */
 class SkyflagDirections(private val settings: RemoteConfigStore) {
 
-    /** An action to one of the two screens, with the page's URL and no pending chapter. */
-    data class SkyflagAction(override val actionId: Int, val url: String, val pendingChapter: PendingChapter?) : NavDirections {
-        override val arguments: Bundle get() = bundleOf("url" to url, "pendingChapter" to pendingChapter)
+    /** An action to one of the two screens, with the page's URL (and no pending chapter). */
+    data class SkyflagAction(override val actionId: Int, val url: String) : NavDirections {
+        override val arguments: Bundle get() = bundleOf("url" to url)
     }
 
+    /** The Compose screen's action, or the older screen's when the settings list it. */
+    private fun choose(composeActionId: Int, legacyActionId: Int, url: String): NavDirections =
+        SkyflagAction(if (!settings.isLegacyScreen(SkyflagFragment::class.java.simpleName)) composeActionId else legacyActionId, url)
+
     /** From the top tabs (a home banner's Skyflag page). */
-    fun toSkyflag(url: String): NavDirections =
-        if (!settings.isLegacyScreen(SkyflagFragment::class.java.simpleName)) {
-            SkyflagAction(R.id.action_global_skyflagCompose, url, null)
-        } else {
-            SkyflagAction(R.id.action_global_skyflag, url, null)
-        }
+    fun toSkyflag(url: String): NavDirections = choose(R.id.action_global_skyflagCompose, R.id.action_global_skyflag, url)
 
     companion object {
         /** From the book page: its Skyflag offer wall, as from the top tabs. */
@@ -35,10 +33,6 @@ class SkyflagDirections(private val settings: RemoteConfigStore) {
         /** From the store: its banner's or its promotion row's Skyflag page. */
         @JvmStatic
         fun withUrl(directions: SkyflagDirections, url: String): NavDirections =
-            if (!directions.settings.isLegacyScreen(SkyflagFragment::class.java.simpleName)) {
-                SkyflagAction(R.id.action_store_to_skyflagCompose, url, null)
-            } else {
-                SkyflagAction(R.id.action_store_to_skyflag, url, null)
-            }
+            directions.choose(R.id.action_store_to_skyflagCompose, R.id.action_store_to_skyflag, url)
     }
 }
