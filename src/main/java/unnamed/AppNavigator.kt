@@ -149,6 +149,11 @@ class AppNavigator(private val activity: Activity) {
         }
     }
 
+    /** My page from the top tabs' bars: the home-side my page of the web-view directions. */
+    fun toMyPage() {
+        navigate(WebViewFragmentFactory.newHomePage(webViewDirections))
+    }
+
     fun toLogin(loginFrom: LoginFrom = LoginFrom.VIA_HOME) {
         navigate(ActionGlobalLoginAccount(loginFrom))
     }

@@ -51,7 +51,7 @@ fun FreeBooksContent(fragment: FreeBooksComposeFragment) {
     var selectedPage by rememberSaveable(type) { mutableIntStateOf(0) }
     Column(modifier = Modifier.fillMaxSize()) {
         // The bar: my page, and the kinds to switch between.
-        MyPageTopBar(onMyPage = fragment::openMyPage, title = {
+        MyPageTopBar(onMyPage = fragment.navigator::toMyPage, title = {
             PrimaryTabRow(selectedTabIndex = type.ordinal) {
                 FreeBookType.entries.forEach { entry ->
                     // Choosing the kind shown again scrolls its list back to the top.

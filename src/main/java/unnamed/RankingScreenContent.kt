@@ -47,7 +47,7 @@ fun RankingScreenContent(fragment: RankingComposeFragment) {
     if (state == RankingUiState.INITIAL) return
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
-            MyPageTopBar(onMyPage = fragment::openMyPage)
+            MyPageTopBar(onMyPage = fragment.navigator::toMyPage)
             when {
                 // A failed load offers its reload.
                 state.error != null -> ListError { viewModel.getRanking() }

@@ -14,7 +14,6 @@ import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBookType
 import unnamed.AppNavigator
-import unnamed.WebViewFragmentFactory
 import unnamed.FreeBooksContent
 
 @AndroidEntryPoint
@@ -42,11 +41,6 @@ class FreeBooksComposeFragment : Hilt_FreeBooksComposeFragment() {
         savedInstanceState: Bundle?
     ): View {
         return content { FreeBooksContent(this) }
-    }
-
-    /** The bar's my-page icon: the home-side my page of the web-view directions. */
-    fun openMyPage() {
-        navigator.navigate(WebViewFragmentFactory.newHomePage(navigator.webViewDirections))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,6 @@ import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import unnamed.AppNavigator
-import unnamed.WebViewFragmentFactory
 import unnamed.RankingScreenContent
 
 class RankingComposeFragment : Hilt_RankingComposeFragment() {
@@ -26,11 +25,6 @@ class RankingComposeFragment : Hilt_RankingComposeFragment() {
      * Shared by every fragment of the hosting activity.
      */
     val sharedViewModel: AppSharedViewModel by activityViewModels()
-
-    /** The bar's navigation icon: the home-side my page of the web-view directions. */
-    fun openMyPage() {
-        navigator.navigate(WebViewFragmentFactory.newHomePage(navigator.webViewDirections))
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
