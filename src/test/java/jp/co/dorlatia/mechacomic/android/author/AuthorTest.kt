@@ -2,7 +2,6 @@ package jp.co.dorlatia.mechacomic.android.author
 
 import android.webkit.WebView
 import androidx.core.os.bundleOf
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import jp.co.dorlatia.mechacomic.android.author.ui.AuthorFragment
 import jp.co.dorlatia.mechacomic.android.bookshelf.ScreenHelper
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppNavigator
+import unnamed.JobTestSupport
 import unnamed.ScreenDestination
 import unnamed.ScreenRoute
 
@@ -51,7 +51,7 @@ class AuthorTest {
     }
 
     @Test fun theOlderPageLoadsTheAuthorsWebPageWhenTheSettingsSayIt() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("legacy_screens" to AuthorFragment::class.java.name))
+        JobTestSupport.setRemoteConfig("legacy_screens" to AuthorFragment::class.java.name)
         AppNavigator(app.activity.get()).navigate(ScreenDestination(ScreenRoute.AUTHORS, 101, null))
         app.await { app.nav.currentDestination?.id == R.id.authorFragment }
         app.await { app.views(WebView::class.java).any { shadowOf(it).lastLoadedUrl?.endsWith("/authors/101") == true } }

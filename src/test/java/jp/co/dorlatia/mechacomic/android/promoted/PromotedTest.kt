@@ -3,7 +3,6 @@ package jp.co.dorlatia.mechacomic.android.promoted
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import jp.co.dorlatia.mechacomic.android.home.ui.HomeComposeFragment
 import jp.co.dorlatia.mechacomic.android.home.ui.TopTabScreen
 import jp.co.dorlatia.mechacomic.android.home.ui.chooseHomeGenre
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.JobTestSupport
 
 /**
  * The promoted books' list opened from the home's promoted segment: the Compose list, or the older
@@ -43,7 +43,7 @@ class PromotedTest {
     private fun openPromoted(legacy: Boolean): TopTabScreen {
         chooseHomeGenre()
         val screen = TopTabScreen()
-        if (legacy) FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("legacy_screens" to "PromotedFragment"))
+        if (legacy) JobTestSupport.setRemoteConfig("legacy_screens" to "PromotedFragment")
         screen.waitFor { "すべて見る" in screen.texts(screen.page<HomeComposeFragment>().requireView()) }
         screen.click(screen.page<HomeComposeFragment>().requireView(), "すべて見る")
         screen.waitFor { screen.destination() == if (legacy) R.id.promotedFragment else R.id.promotedComposeFragment }

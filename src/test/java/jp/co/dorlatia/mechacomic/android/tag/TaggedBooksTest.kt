@@ -1,7 +1,6 @@
 package jp.co.dorlatia.mechacomic.android.tag
 
 import android.webkit.WebView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import jp.co.dorlatia.mechacomic.android.bookshelf.ScreenHelper
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppNavigator
+import unnamed.JobTestSupport
 import unnamed.ScreenDestination
 import unnamed.ScreenRoute
 
@@ -38,7 +38,7 @@ class TaggedBooksTest {
     @After fun close() = app.close()
 
     @Test fun theOlderPageLoadsTheTagsBooksWhenTheSettingsSayIt() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("legacy_screens" to TaggedBooksFragment::class.java.name))
+        JobTestSupport.setRemoteConfig("legacy_screens" to TaggedBooksFragment::class.java.name)
         AppNavigator(app.activity.get()).navigate(ScreenDestination(ScreenRoute.BOOKS_SEARCH_TAG, 1, null))
         app.await { app.nav.currentDestination?.id == R.id.taggedBooksFragment }
         app.await { app.views(WebView::class.java).any { shadowOf(it).lastLoadedUrl?.endsWith("/tags/1") == true } }
