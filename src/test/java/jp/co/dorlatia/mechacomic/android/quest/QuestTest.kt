@@ -103,20 +103,21 @@ class QuestTest {
         @Suppress("UNCHECKED_CAST")
         val preferences = component.preferenceStoreProvider.get() as DataStore<Preferences>
         val tokenStore = component.tokenStoreProvider.get() as TokenStore
-        fun askedAgo(minutes: Long) = runBlocking {
-            preferences.edit { it[QuestPreferences.LAST_HOME_QUEST_TIME] = LocalDateTime.now().minusMinutes(minutes).toStoreString() }
+        fun askedAt(time: LocalDateTime) = runBlocking {
+            preferences.edit { it[QuestPreferences.LAST_HOME_QUEST_TIME] = time.toStoreString() }
         }
+        val now = LocalDateTime.now()
         val starts = events().count { it == "quest_start" }
 
-        // Asked half an hour ago: the home does not ask again.
-        askedAgo(30)
+        // Asked half an hour ago, today (a new date asks again): the home does not ask again.
+        askedAt(maxOf(now.minusMinutes(30), now.toLocalDate().atStartOfDay()))
         val screen = TopTabScreen()
         val home = screen.page<HomeComposeFragment>().requireView()
         screen.waitFor { "所持コイン 500コイン" in screen.texts(home) }
         assertEquals(QuestView.Empty, tokenStore.questView.value)
 
         // Two hours ago: the next home asks, and the quest's start is logged.
-        askedAgo(120)
+        askedAt(now.minusHours(2))
         val next = TopTabScreen()
         next.waitFor { tokenStore.questView.value is QuestView.Standard }
         next.waitFor { events().count { it == "quest_start" } == starts + 1 }
