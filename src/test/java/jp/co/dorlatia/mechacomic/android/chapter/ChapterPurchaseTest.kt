@@ -17,7 +17,7 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
-import kotlinx.coroutines.runBlocking
+import jp.co.dorlatia.mechacomic.android.mangaapp.runWhileLooping
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -142,7 +142,7 @@ class ChapterPurchaseTest {
         val app = RuntimeEnvironment.getApplication() as TestMangaApp
         @Suppress("UNCHECKED_CAST")
         val preferences = (app.generatedComponent() as AppComponent).preferenceStoreProvider.get() as DataStore<Preferences>
-        runBlocking { preferences.edit { it[QuestPreferences.LAST_BOOK_QUEST_TIME] = LocalDateTime.now().toStoreString() } }
+        runWhileLooping { preferences.edit { it[QuestPreferences.LAST_BOOK_QUEST_TIME] = LocalDateTime.now().toStoreString() } }
         state.questHidden = false
         val screen = openBook()
         screen.click("話一覧")

@@ -17,6 +17,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.navigation.Navigation
 import java.time.Duration
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -117,5 +120,17 @@ private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.
 internal fun clearPreferences() {
     val component = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
     @Suppress("UNCHECKED_CAST")
-    runBlocking { (component.preferenceStoreProvider.get() as DataStore<Preferences>).edit { it.clear() } }
+    runWhileLooping { (component.preferenceStoreProvider.get() as DataStore<Preferences>).edit { it.clear() } }
+}
+
+/**
+ * Runs [block] off the main thread while the main looper runs, and returns its result. The
+ * preference store runs an update's change in the context of its caller, in turn: while an update
+ * of the app's from the main thread waits in that queue, a test's update with the main thread
+ * blocked (runBlocking) would wait for it forever.
+ */
+internal fun <T> runWhileLooping(block: suspend () -> T): T {
+    val result = CoroutineScope(Dispatchers.IO).async { block() }
+    runUntil({ emptyList() }, frame = { shadowOf(Looper.getMainLooper()).idle() }) { result.isCompleted }
+    return runBlocking { result.await() }
 }

@@ -11,7 +11,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.extentions.toStoreString
 import jp.co.dorlatia.mechacomic.android.home.ui.HomeComposeFragment
 import jp.co.dorlatia.mechacomic.android.home.ui.TopTabScreen
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
-import kotlinx.coroutines.runBlocking
+import jp.co.dorlatia.mechacomic.android.mangaapp.runWhileLooping
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 import unnamed.QuestManager
@@ -103,7 +103,7 @@ class QuestTest {
         @Suppress("UNCHECKED_CAST")
         val preferences = component.preferenceStoreProvider.get() as DataStore<Preferences>
         val tokenStore = component.tokenStoreProvider.get() as TokenStore
-        fun askedAt(time: LocalDateTime) = runBlocking {
+        fun askedAt(time: LocalDateTime) = runWhileLooping {
             preferences.edit { it[QuestPreferences.LAST_HOME_QUEST_TIME] = time.toStoreString() }
         }
         val now = LocalDateTime.now()
@@ -123,7 +123,7 @@ class QuestTest {
         next.waitFor { events().count { it == "quest_start" } == starts + 1 }
 
         // The same quest again logs no second start.
-        runBlocking { (component.questManagerProvider.get() as QuestManager).refreshQuestState() }
+        runWhileLooping { (component.questManagerProvider.get() as QuestManager).refreshQuestState() }
         next.idle()
         assertEquals(starts + 1, events().count { it == "quest_start" })
         clearPreferences()

@@ -11,13 +11,13 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
 import jp.co.dorlatia.mechacomic.android.mangaapp.idleFrame
 import jp.co.dorlatia.mechacomic.android.mangaapp.launchMainActivity
 import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
+import jp.co.dorlatia.mechacomic.android.mangaapp.runWhileLooping
 import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
-import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -27,7 +27,7 @@ import unnamed.AppComponent
 internal fun chooseHomeGenre(num: Int = 0) {
     val component = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
     @Suppress("UNCHECKED_CAST")
-    runBlocking { (component.preferenceStoreProvider.get() as DataStore<Preferences>).edit { it[intPreferencesKey("home_category")] = num } }
+    runWhileLooping { (component.preferenceStoreProvider.get() as DataStore<Preferences>).edit { it[intPreferencesKey("home_category")] = num } }
 }
 
 /**
