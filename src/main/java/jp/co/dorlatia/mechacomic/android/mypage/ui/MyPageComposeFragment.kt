@@ -176,8 +176,14 @@ class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Every unregister event shows the completed dialog; the event value is ignored.
-            viewModel.eventFlow.collect { findNavController().navigate(R.id.action_myPage_to_unregisterCompletedDialog) }
+            // Every unregister event shows the completed dialog (from my page, the asking dialog
+            // gone if its dismissal is still pending); the event value is ignored.
+            viewModel.eventFlow.collect {
+                findNavController().run {
+                    popBackStack(R.id.myPageComposeFragment, false)
+                    navigate(R.id.action_myPage_to_unregisterCompletedDialog)
+                }
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.hasUnconsumedPurchase.collect { unconsumed ->
