@@ -10,7 +10,8 @@ public abstract class LayoutIdLookup
     public static final HashMap layoutIds;
     
     static {
-        HashUtil.putPair(2131558428, layoutIds = new HashMap<>(3), "layout/account_dialog_login_account_logged_in_0", 2131558429, "layout/account_fragment_login_account_0");
+        (layoutIds = new HashMap<>(3)).put("layout/account_dialog_login_account_logged_in_0", 2131558428);
+        layoutIds.put("layout/account_fragment_login_account_0", 2131558429);
         layoutIds.put("layout/account_fragment_login_account_confirm_0", 2131558430);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutItem {
-    public final u44 onChangeLayout;
+    public final Function0 onChangeLayout;
     public final int layoutRes;
 
     /**
      * A null onChangeLayout throws NullPointerException at construction. Equality and hashing use
      * both fields, so the callback's own equals decides whether two items match.
      */
-    public LayoutItem(int layoutRes, u44 onChangeLayout) {
+    public LayoutItem(int layoutRes, Function0 onChangeLayout) {
         onChangeLayout.getClass();
         this.onChangeLayout = onChangeLayout;
         this.layoutRes = layoutRes;
@@ -23,7 +25,7 @@ public final class LayoutItem {
             return false;
         }
         LayoutItem other = (LayoutItem) o;
-        if (!c15.s(onChangeLayout, other.onChangeLayout)) {
+        if (!java.util.Objects.equals(onChangeLayout, other.onChangeLayout)) {
             return false;
         }
         return layoutRes == other.layoutRes;

@@ -13,11 +13,11 @@ public abstract class ThrowableExtensions {
         int i = 0;
         while (i < len) {
             Method m = methods[i];
-            if (c15.s(m.getName(), "addSuppressed")) {
+            if (java.util.Objects.equals(m.getName(), "addSuppressed")) {
                 Class[] parameterTypes = m.getParameterTypes();
                 int length = parameterTypes.length;
                 Class<?> paramType =  length != 1 ? null : parameterTypes[0];
-                if (c15.s(paramType, Throwable.class)) {
+                if (java.util.Objects.equals(paramType, Throwable.class)) {
                     method = m;
                     break;
                 }
@@ -29,7 +29,7 @@ public abstract class ThrowableExtensions {
         // getSuppressed is matched by name alone.
         for (int i2 = 0; i2 < len; i2++) {
             Method m = methods[i2];
-            if (c15.s(m.getName(), "getSuppressed")) {
+            if (java.util.Objects.equals(m.getName(), "getSuppressed")) {
                 suppressedGetter = m;
                 break;
             }

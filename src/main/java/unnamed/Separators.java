@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Separators {
-    public static final String separator = StringFunctions.repeat(10, "H");
+    public static final String separator = kotlin.text.StringsKt.repeat("H", 10);
     /**
      * Must stay below separator, since static fields initialize in order.
      */

@@ -31,6 +31,6 @@ public final class DataPointAtTime {
         StringBuilder sb = new StringBuilder("DataPointAtTime(time=");
         sb.append(this.time);
         sb.append(", dataPoint=");
-        return StringBuilderHelpers.appendAndClose(sb, this.dataPoint, ')');
+        return sb.append(this.dataPoint).append(')').toString();
     }
 }

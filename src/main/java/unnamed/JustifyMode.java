@@ -15,7 +15,8 @@ public enum JustifyMode {
       var0.put("packed", PACKED);
       var0.put("spread_inside", SPREAD_INSIDE);
       var0.put("spread", SPREAD);
-      HashUtil.putTwoInts(2, ordinalByName, "packed", 1, "spread_inside");
+      ordinalByName.put("packed", 2);
+      ordinalByName.put("spread_inside", 1);
       ordinalByName.put("spread", 0);
    }
 

@@ -39,6 +39,6 @@ public final class FlingResult {
         final StringBuilder stringBuilder = new StringBuilder("FlingResult(distanceCoefficient=");
         stringBuilder.append(this.distanceCoefficient);
         stringBuilder.append(", velocityCoefficient=");
-        return ToStringAppender.appendFloat(stringBuilder, this.velocityCoefficient, ')');
+        return stringBuilder.append(this.velocityCoefficient).append(')').toString();
      }
 }

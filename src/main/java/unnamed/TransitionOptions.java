@@ -55,8 +55,8 @@ public final class TransitionOptions {
     public final int hashCode() {
         int prime = 31;
         int hash = Boolean.hashCode(this.launchSingleTop);
-        int restoreHash = HashUtil.hashBoolean(this.restoreState, hash * prime, prime);
-        return Boolean.hashCode(this.saveState) + HashUtil.hashBoolean(this.animated, (this.launchMode.hashCode() + restoreHash) * prime, prime);
+        int restoreHash = HashUtil.combineBoolean(this.restoreState, hash * prime, prime);
+        return Boolean.hashCode(this.saveState) + HashUtil.combineBoolean(this.animated, (this.launchMode.hashCode() + restoreHash) * prime, prime);
     }
 
     public TransitionOptions(int flags) {

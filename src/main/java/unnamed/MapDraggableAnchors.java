@@ -97,7 +97,7 @@ public final class MapDraggableAnchors {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof MapDraggableAnchors) && c15.s(a, ((MapDraggableAnchors) other).a);
+            return (other instanceof MapDraggableAnchors) && java.util.Objects.equals(a, ((MapDraggableAnchors) other).a);
         }
         return true;
     }

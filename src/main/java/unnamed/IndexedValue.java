@@ -26,7 +26,7 @@ public final class IndexedValue {
         // Equality uses the same two fields as hashCode, which keeps the two consistent.
         return this == obj || (obj instanceof IndexedValue &&
                 (index == ((IndexedValue) obj).index) &&
-                c15.s(value, ((IndexedValue) obj).value));
+                java.util.Objects.equals(value, ((IndexedValue) obj).value));
     }
 
     @Override

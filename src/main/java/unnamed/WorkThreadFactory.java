@@ -21,6 +21,6 @@ public final class WorkThreadFactory implements ThreadFactory {
         r.getClass();
         // Names look like "WM.task-1" or "androidx.work-1", and the numbering is shared atomically
         // by all callers.
-        return new Thread(r, HashUtil.builderWith(this.useWmPrefix ? "WM.task-" : "androidx.work-").append(this.threadCount.incrementAndGet()).toString());
+        return new Thread(r, new StringBuilder(this.useWmPrefix ? "WM.task-" : "androidx.work-").append(this.threadCount.incrementAndGet()).toString());
     }
 }

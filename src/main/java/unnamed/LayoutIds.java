@@ -9,7 +9,8 @@ public abstract class LayoutIds {
     public static final HashMap KEYS = new HashMap<>(3);
 
     static {
-        HashUtil.putPair(2131558490, KEYS, "layout/fragment_promoted_0", 2131558514, "layout/item_promoted_book_0");
+        KEYS.put("layout/fragment_promoted_0", 2131558490);
+        KEYS.put("layout/item_promoted_book_0", 2131558514);
         KEYS.put("layout/item_promoted_header_0", 2131558515);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The callback is left out of equality. Holders with equal keys are equal and hash alike, whatever
  * their callbacks.
@@ -8,9 +10,9 @@ public final class KeyedCallbackHolder {
 
     public final Object key;
 
-    public final u44 callback;
+    public final Function0 callback;
 
-    public KeyedCallbackHolder(Object key, u44 callback) {
+    public KeyedCallbackHolder(Object key, Function0 callback) {
         this.key = key;
         this.callback = callback;
     }

@@ -40,8 +40,8 @@ public final class ProcessDetails {
     public final int hashCode() {
         // The hash uses the same four fields as equals, so equal objects hash equal.
         int result = this.processName.hashCode() * 31;
-        result = CommonHelpers.combineHash(this.pid, result, 31);
-        result = CommonHelpers.combineHash(this.importance, result, 31);
+        result = (result + Integer.hashCode(this.pid)) * 31;
+        result = (result + Integer.hashCode(this.importance)) * 31;
         return Boolean.hashCode(this.isDefaultProcess) + result;
     }
 
@@ -55,7 +55,7 @@ public final class ProcessDetails {
         builder.append(", importance=");
         builder.append(importance);
         builder.append(", isDefaultProcess=");
-        return CommonHelpers.appendBooleanAndClose(builder, isDefaultProcess, ')');
+        return builder.append(isDefaultProcess).append(')').toString();
     }
 
 }

@@ -37,7 +37,7 @@ public final class PackedIntOffset {
 
    public static String formatPacked(long packed) {
       // Prints "(x, y)", with both halves read as signed ints.
-      return CommonHelpers.closeWith(new StringBuilder("(").append((int) (packed >> 32)).append(", "), (int) (packed & 0xffffffffL), ')');
+      return new StringBuilder("(").append((int) (packed >> 32)).append(", ").append((int) (packed & 0xffffffffL)).append(')').toString();
    }
 
    @Override

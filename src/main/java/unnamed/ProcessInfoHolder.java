@@ -18,7 +18,7 @@ public abstract class ProcessInfoHolder {
         // The set and the prefixed key below are built but not kept.
         new HashSet<>(Arrays.asList(new String[]{"native", "unity"}));
         cache = new HashMap<>();
-        StringConcat.joinIds(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ")
+        ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ")
                 .concat("PlayCoreVersion");
     }
 }
