@@ -11,7 +11,7 @@ public class WorkerDoWorkLambda(
     suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
             0 -> {
-                CoroutineErrors.fail("Not implemented")
+                throw IllegalStateException("Not implemented")
                 Unit
             }
             else -> worker.doWork()

@@ -34,7 +34,7 @@ public final class PackedDpOffset {
 		// 0x3F80000040000000L unpacks to x = 1.0 and y = 2.0.
 		final float xDp = Float.intBitsToFloat((int) (packedValue >> 32));
 		final float yDp = Float.intBitsToFloat((int) (packedValue & 0xffffffffL));
-		return "(" + Dp.toString(xDp) + ", " + Dp.toString(yDp) + ")";
+		return "(" + Dp.toDebugString(xDp) + ", " + Dp.toDebugString(yDp) + ")";
 	}
 
 	@Override
