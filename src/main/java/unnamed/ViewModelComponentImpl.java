@@ -459,7 +459,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 13:
                     return new BeginnerViewModel(
                             new SendAutoConsumeTicketsUseCase((SettingsPreferences) app.settingsPreferencesProvider.get()),
-                            (AppLogger) app.loggerProvider.get());
+                            (AppLogger) app.loggerProvider.get(),
+                            new WebRequestInfoSource((AppInfo) app.appInfoProvider.get(), (AccountPrefs) app.authPreferencesProvider.get()));
                 case 34:
                     return new LauncherViewModel(
                             app.accountRepository(),

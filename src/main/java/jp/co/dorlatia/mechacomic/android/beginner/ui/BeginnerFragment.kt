@@ -15,6 +15,7 @@ import coil3.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.element.models.toHeaderMap
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.AppNavigator
@@ -114,7 +115,7 @@ class BeginnerFragment : Hilt_BeginnerFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.webViewUiState.collect { state ->
                 if (state is WebViewUiState.Success) {
-                    binding.webView.loadUrl(state.url)
+                    binding.webView.loadUrl(state.url, state.webRequestInfo.toHeaderMap())
                 }
             }
         }
