@@ -94,6 +94,9 @@ class AppNavigator(private val activity: Activity) {
                     if (isLegacyScreen(TaggedBooksFragment::class.java.name)) TaggedBooksNavAction(destination.id!!, TagCase.TAG)
                     else TaggedBooksNavArgs(destination.id!!, TagCase.TAG)
                 )
+                // The account's login and registration, as my page opens them.
+                ScreenRoute.LOGIN_MECHA_ACCOUNT -> toLogin()
+                ScreenRoute.REGISTER_MECHA_ACCOUNT -> navController.navigate(R.id.registerAccountFragment)
                 ScreenRoute.GIFT -> navController.navigate(R.id.giftFragment)
                 ScreenRoute.PRESENT_LIST -> navController.navigate(R.id.presentListFragment)
                 ScreenRoute.DRAMA_TOP -> navigate(ActionGlobalDramaHome())

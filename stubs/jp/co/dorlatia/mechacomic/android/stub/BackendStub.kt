@@ -196,8 +196,8 @@ class BackendStub {
         /**
          * The store's web pages of books, in HTML: search (links to the tags' pages), a tag's,
          * genre's, label's or series' books, an author's books; the first-run guide (the titles
-         * whose first chapter is free). Each title links to the app's book screen (its book-detail
-         * link).
+         * whose first chapter is free); the home's notice (the catalogue, and for a guest the
+         * app's login link). Each title links to the app's book screen (its book-detail link).
          */
         fun webPage(p: String): MockResponse {
             if (p == "my" || p == "my/confirm_unregister") return myPage()
@@ -210,6 +210,7 @@ class BackendStub {
                     val tag = s.tags.getOrNull(id - 1) ?: notFound()
                     tag to s.titles.filter { tag in it.tags }
                 }
+                parts.size == 2 && parts[0] == "notice" && id == 1 -> (s.notice?.first ?: notFound()) to s.titles
                 parts.size == 2 && parts[0] == "authors" && id != null -> {
                     val author = s.title(id)?.author ?: notFound()
                     author to s.titles.filter { it.author == author }
@@ -219,8 +220,9 @@ class BackendStub {
             val items = list.joinToString("") { "<li><a href=\"mechacomic://book-detail?book_id=${it.id}\">${it.name}</a></li>" }
             // The search page links each tag's page of the site.
             val tagLinks = if (p != "search") "" else s.tags.withIndex().joinToString("") { (i, tag) -> "<li><a href=\"${request.url.resolve("/tags/${i + 1}")}\">$tag</a></li>" }
+            val login = if (parts[0] == "notice" && s.sessions[token()] == null) "<a href=\"native://login-mecha-account\">ログイン</a>" else ""
             return MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
-                .body("<html><head><title>$heading</title></head><body><h1>$heading</h1><ul>$items$tagLinks</ul></body></html>").build()
+                .body("<html><head><title>$heading</title></head><body><h1>$heading</h1><ul>$items$tagLinks</ul>$login</body></html>").build()
         }
 
         /**

@@ -15,7 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import unnamed.AppNavigator;
 import unnamed.FragmentComponentImpl;
+import unnamed.LinkNavigator;
 
 /**
  * Hilt base for WebViewComposeFragment.
@@ -93,8 +95,9 @@ public abstract class Hilt_WebViewComposeFragment extends Fragment implements Ge
         if (!injected) {
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            // No fields are injected here: attaching only builds the component.
-            component.getClass();
+            WebViewComposeFragment fragment = (WebViewComposeFragment) this;
+            // The page's links of the app open through the activity's navigator.
+            fragment.factory = new LinkNavigator((AppNavigator) component.activityComponent.navigatorProvider.get());
         }
     }
 

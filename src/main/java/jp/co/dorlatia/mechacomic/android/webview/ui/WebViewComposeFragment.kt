@@ -4,26 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
-import android.webkit.WebViewClient
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
+import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
+import unnamed.ItemFilter2
+import unnamed.WebPageDestination
 
 /**
- * A web page in the app under its header title ("path", "url" and "headerTitle" arguments).
+ * A web page in the app under its header title ("path", "url" and "headerTitle" arguments), drawn by
+ * [WebViewLinkScreen].
  */
 @AndroidEntryPoint
 class WebViewComposeFragment : Hilt_WebViewComposeFragment() {
+    /** The app's link navigator (the activity's). */
+    lateinit var factory: ItemFilter2
+
+    private val appSharedViewModel: AppSharedViewModel by activityViewModels()
+
     private val viewModel: WebViewComposeViewModel by viewModels(
         extrasProducer = {
             val args = requireArguments()
@@ -34,12 +34,16 @@ class WebViewComposeFragment : Hilt_WebViewComposeFragment() {
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = content {
-        Column(Modifier.fillMaxSize()) {
-            viewModel.headerTitle?.let { Text(it, Modifier.padding(16.dp)) }
-            AndroidView(
-                factory = { WebView(it).apply { webViewClient = WebViewClient(); loadUrl(viewModel.url, viewModel.headers) } },
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
+        WebViewLinkScreen(
+            // A link of the app opens its screen; the login's and the registration's keep this page
+            // as the pending URL, which the logged-in and the registration finish dialogs link back to.
+            navigator = { destination, position ->
+                if (destination.isAccountLink) appSharedViewModel.openUrl(viewModel.url)
+                factory.test(destination, position)
+            },
+            // A page of the store's site opens as a web page of its own.
+            onNavigate = { factory.test(WebPageDestination(it, false), null) },
+            viewModel = viewModel,
+        )
     }
 }
