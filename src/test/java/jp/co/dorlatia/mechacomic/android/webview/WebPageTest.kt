@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.core.os.BundleCompat
+import com.google.android.material.appbar.MaterialToolbar
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.account.AccountScreens
 import jp.co.dorlatia.mechacomic.android.bookshelf.ScreenHelper
@@ -16,6 +17,7 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.linkRequest
 import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
 import jp.co.dorlatia.mechacomic.android.mangaapp.webViews
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
+import jp.co.dorlatia.mechacomic.android.webview.ui.WebViewFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -159,6 +161,25 @@ class WebPageTest {
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.linkView).performClick()
         app.awaitScreen(R.id.webViewComposeFragment)
         assertEquals("${origin}notice/1", app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
+    }
+
+    @Test fun theOlderPageWhenTheSettingsSayItTakesItsLinksAndShowsItsTitleAndError() {
+        JobTestSupport.setRemoteConfig("legacy_screens" to WebViewFragment::class.java.name)
+        val app = ScreenHelper()
+        app.activity.get().navigator.navigate(WebPageDestination("${origin}tags/1", false))
+        app.await { app.nav.currentDestination?.id == R.id.webViewFragment }
+        val page = page(app, "${origin}tags/1")
+        val client = shadowOf(page).webViewClient
+        client.onReceivedHttpError(page, linkRequest("${origin}tags/1"), WebResourceResponse("text/html", "utf-8", 404, "Not Found", emptyMap(), null))
+        client.onPageFinished(page, "${origin}tags/1")
+        val screen = (page.parent as View).parent as View
+        assertTrue(screen.findViewById<View>(R.id.error_view)!!.isShown)
+        assertEquals(page.title, screen.findViewById<MaterialToolbar>(R.id.toolbar)!!.title)
+        screen.findViewById<View>(R.id.retry_button)!!.performClick()
+        assertEquals(1, shadowOf(page).reloadInvocations)
+
+        assertTrue(tapLink(app, page, "星降る街の探偵"))
+        assertEquals(101, openedBook(app))
     }
 
     @Test fun theGuidesPageGoesWithTheAppsHeaders() {

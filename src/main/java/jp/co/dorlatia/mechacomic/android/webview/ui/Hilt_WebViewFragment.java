@@ -15,7 +15,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import unnamed.AppLogger;
+import unnamed.AppNavigator;
 import unnamed.FragmentComponentImpl;
+import unnamed.LinkNavigator;
 
 /**
  * Hilt base for WebViewFragment.
@@ -93,8 +96,10 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
         if (!injected) {
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            // No fields are injected here: attaching only builds the component.
-            component.getClass();
+            WebViewFragment fragment = (WebViewFragment) this;
+            // The page's links of the app open through the activity's navigator.
+            fragment.factory = new LinkNavigator((AppNavigator) component.activityComponent.navigatorProvider.get());
+            fragment.bridge = (AppLogger) component.appComponent.loggerProvider.get();
         }
     }
 
