@@ -2,10 +2,13 @@ package jp.co.dorlatia.mechacomic.android.mangaapp.ui
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
 import jp.co.dorlatia.mechacomic.android.mangaapp.runUntil
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
@@ -37,9 +40,11 @@ class StartTest {
         @AfterClass @JvmStatic fun stop() = stub.close()
     }
 
+    // The next test starts as a clean install again (the guest token a test got stays in the store).
     @After fun reset() {
         stub.maintenance = false
         stub.necessaryVersion = null
+        clearPreferences()
     }
 
     @Test fun cleanInstallShowsLauncherThenGuideThenItsHomeButtonOpensTheTopTabs() {
@@ -75,6 +80,32 @@ class StartTest {
         stub.necessaryVersion = null
         app.pause().resume()
         awaitDestination(app, R.id.beginnerFragment)
+    }
+
+    @Test fun aPullOnTheMaintenanceScreenShowsTheErrorWhileTheBackendFailsThenOpensTheTopTabs() {
+        stub.maintenance = true
+        val app = launch()
+        awaitDestination(app, R.id.maintenanceFragment)
+        // Still under maintenance: the screen stays and says why.
+        pull(app)
+        runUntil({ listOf(app.get().window.decorView) }) {
+            app.get().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "503 service unavailable"
+        }
+        assertEquals(R.id.maintenanceFragment, destination(app))
+
+        stub.maintenance = false
+        pull(app)
+        awaitDestination(app, R.id.topTabFragment)
+    }
+
+    /**
+     * Pulls the maintenance screen down: its refresh listener runs as the pull's end runs it (the
+     * spinner's animation, which hands it on, runs no frames here).
+     */
+    private fun pull(activity: ActivityController<MainActivity>) {
+        val layout = activity.get().findViewById<SwipeRefreshLayout>(R.id.swiperefresh)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()

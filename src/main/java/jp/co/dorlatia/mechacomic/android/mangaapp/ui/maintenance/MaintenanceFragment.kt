@@ -9,9 +9,11 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.ActionMaintenanceToTop
 import unnamed.AppLogger
 import unnamed.FragmentHelper
 import unnamed.MaintenanceBinding
@@ -68,6 +70,10 @@ internal class MaintenanceFragment : Hilt_MaintenanceFragment() {
                     // A StateFlow replays its current value, so a stored error is shown again
                     // whenever the view is recreated.
                     fragmentHelper.postMessage(error, binding?.root)
+                }
+                // The server answered again: maintenance is over, the top tabs follow.
+                if (!it.isLoading && error == null && it.content.isInitialized()) {
+                    findNavController().navigate(ActionMaintenanceToTop())
                 }
             }
         }
