@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The app-wide states one screen leaves for others (a reported comment, review or reviewer ...),
- * in the order they were dispatched.
+ * in the order they were dispatched. A state a screen has acted on (a notice shown) is consumed;
+ * the others stay.
  */
 class SharedStateStore {
     private val _states = MutableStateFlow<List<AppSharedState>>(emptyList())
@@ -17,5 +18,10 @@ class SharedStateStore {
     /** Adds [state] first when [prepend] is true, last otherwise. */
     fun dispatch(state: AppSharedState, prepend: Boolean) {
         _states.update { if (prepend) listOf(state) + it else it + state }
+    }
+
+    /** [state] has been acted on: it goes from the states. */
+    fun consume(state: AppSharedState) {
+        _states.update { it - setOf(state) }
     }
 }

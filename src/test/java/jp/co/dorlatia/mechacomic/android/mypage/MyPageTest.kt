@@ -96,6 +96,34 @@ class MyPageTest {
         assertTrue(app.nav.currentBackStackEntry!!.arguments!!.getBoolean("reconfirm"))
     }
 
+    @Test fun theLoggedInNoticeShowsOnceNotOnALaterMyPageNorToTheGuestAfterTheLogout() {
+        stub.state.questHidden = true
+        val app = AccountScreens()
+        app.logIn("notice@comics.example".also { stub.state.accounts[it] = "secret123" }, "secret123")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryButton)!!.performClick()
+        app.awaitScreen(R.id.myPageComposeFragment)
+        // My page opened again: its page loads, with no notice.
+        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        assertNoNotice(app)
+
+        app.nav.navigate(R.id.settingsAccountFragment)
+        app.click("ログアウト")
+        app.click("ログアウトする")
+        app.await("the restart") { app.activity.isFinishing }
+        // The restarted app's guest: no notice either.
+        val guest = AccountScreens()
+        guest.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        assertNoNotice(guest)
+    }
+
+    /** My page is up with its page loaded (the state that says whether to notice is in), and stays so. */
+    private fun assertNoNotice(app: AccountScreens) {
+        app.awaitScreen(R.id.myPageComposeFragment)
+        MyPageWeb.webView(app.activity.window.decorView)
+        repeat(10) { idleFrame(listOf(app.activity.window.decorView)) }
+        assertEquals(R.id.myPageComposeFragment, app.nav.currentDestination?.id)
+    }
+
     @Test fun backGoesBackInThePageThenByWhereMyPageWasOpenedFrom() {
         stub.state.questHidden = true
         val app = AccountScreens()

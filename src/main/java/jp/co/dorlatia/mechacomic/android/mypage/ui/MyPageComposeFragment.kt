@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.co.dorlatia.mechacomic.android.R
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
@@ -84,11 +85,12 @@ class MyPageComposeFragment : Hilt_MyPageComposeFragment() {
         return true
     }
 
-    /** The login's notice (the logged-in dialog), once for this screen's view model. */
+    /** The login's notice (the logged-in dialog), once: shown, the app's notice is consumed. */
     private fun noticeLoggedInAccount() {
         if (viewModel.savedStateHandle.get<Boolean>("noticed_logged_in_account") == true) return
         viewModel.savedStateHandle["noticed_logged_in_account"] = true
         findNavController().navigate(R.id.loginAccountLoggedInDialogFragment)
+        viewModel.sharedStateStore.consume(AppSharedState.NoticeLoggedInAccount)
     }
 
     /** The quest the app holds in its dialog; with none, the no-quest dialog. */

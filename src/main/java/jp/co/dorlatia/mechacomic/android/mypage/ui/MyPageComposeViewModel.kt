@@ -55,7 +55,7 @@ class MyPageComposeViewModel(
     val billingRepository: BillingRepository,
     val savedStateHandle: SavedStateHandle,
     val errorContext: ErrorContext,
-    sharedStateStore: SharedStateStore,
+    val sharedStateStore: SharedStateStore,
     val errorReporter: ErrorReporter2,
 ) : ViewModel() {
 
@@ -64,7 +64,8 @@ class MyPageComposeViewModel(
     /**
      * The current state with the quest of QuestManager, the app's request headers (read again each
      * time the screen starts collecting) and the logged-in notice, which is on while the last shared
-     * state the app left is NoticeLoggedInAccount; loginFrom is the screen's.
+     * state the app left is NoticeLoggedInAccount (until a my page has shown it); loginFrom is the
+     * screen's.
      */
     val uiState = combine(
         mutableUiState,
