@@ -6,9 +6,10 @@ import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
 /**
@@ -20,8 +21,11 @@ class TokenStore(private val api: ProtoApiClient, val questPreferences: QuestPre
     /** Empty while there is no quest to show. */
     val questView = MutableStateFlow<QuestView>(QuestView.Empty)
 
-    /** The quest waiting to be shown, as the store screen watches it. */
-    val armedState: StateFlow<QuestView> = questView
+    /** The quest whose dialog was last closed without hiding it: it stays the app's quest. */
+    private val closedQuest = MutableStateFlow<QuestView>(QuestView.Empty)
+
+    /** The quest waiting to be shown, as the store screen watches it: none once its dialog closed. */
+    val armedState: Flow<QuestView> = combine(questView, closedQuest) { quest, closed -> if (quest == closed) QuestView.Empty else quest }
 
     /** Asks the server for the current quest; a failure is logged and keeps the last one. */
     suspend fun syncInitialData() {
@@ -59,12 +63,13 @@ class TokenStore(private val api: ProtoApiClient, val questPreferences: QuestPre
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
-     * The quest dialog closed: the quest is no longer waiting. With [hide] the user asked not to
-     * see these quests again, and the server is told (POST quest/hide) in the store's own scope,
-     * so the request is made even when the dialog is gone first; a failure is logged.
+     * The quest dialog closed: the quest is no longer waiting to be shown. With [hide] the user
+     * asked not to see these quests again: the quest goes, and the server is told (POST
+     * quest/hide) in the store's own scope, so the request is made even when the dialog is gone
+     * first; a failure is logged.
      */
     fun updateQuestStatus(ids: List<Int>, hide: Boolean) {
-        questView.value = QuestView.Empty
+        if (hide) questView.value = QuestView.Empty else closedQuest.value = questView.value
         if (hide && ids.isNotEmpty()) {
             scope.launch {
                 suspendRunCatching { sendQuestList(ids.map(Int::toString)) }.onFailure { Timber.e(it) }

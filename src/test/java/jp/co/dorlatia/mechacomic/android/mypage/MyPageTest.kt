@@ -80,20 +80,41 @@ class MyPageTest {
         MyPageWeb.tapLink(root, "クエスト")
         app.awaitScreen(R.id.questDialogFragment)
         assertEquals(1, QuestDialogFragmentArgs.fromBundle(app.nav.currentBackStackEntry!!.arguments!!).standard?.id)
-        // Closed, the quest is no longer waiting: the quest link then says there is none.
-        stub.state.questHidden = true
         ShadowDialog.getLatestDialog().cancel()
         app.awaitScreen(R.id.myPageComposeFragment)
-        Thread.sleep(500) // The app takes the same link twice within half a second as one tap.
-        MyPageWeb.tapLink(root, "クエスト")
-        app.awaitScreen(R.id.noQuestDialogFragment)
-        app.nav.popBackStack()
-        assertEquals(R.id.myPageComposeFragment, app.nav.currentDestination?.id)
 
         // The store link opens the store, which takes up unconsumed purchases again.
         MyPageWeb.tapLink(root, "コイン購入")
         app.awaitScreen(R.id.storeFragment)
         assertTrue(app.nav.currentBackStackEntry!!.arguments!!.getBoolean("reconfirm"))
+    }
+
+    @Test fun aQuestCardClosedStaysMyPagesQuestUnlessItsBoxWasTickedToHideIt() {
+        stub.state.questHidden = false
+        val app = AccountScreens()
+        val root = app.activity.window.decorView
+        app.nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        app.awaitScreen(R.id.myPageComposeFragment)
+        MyPageWeb.webView(root)
+        app.await("the quest") { (component().questManagerProvider.get() as QuestManager).questStateFlow.value is QuestView.Standard }
+        fun openQuest(screen: Int) {
+            Thread.sleep(500) // The app takes the same link twice within half a second as one tap.
+            MyPageWeb.tapLink(root, "クエスト")
+            app.awaitScreen(screen)
+            app.await("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        }
+        // Closed with its box unticked: the quest link opens it again.
+        openQuest(R.id.questDialogFragment)
+        app.clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "閉じる")
+        app.awaitScreen(R.id.myPageComposeFragment)
+        openQuest(R.id.questDialogFragment)
+        // Closed with its box ticked: the server is told, and the quest link says there is none.
+        app.clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "今後このクエストを表示しない")
+        app.clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "閉じる")
+        app.await("quest/hide posted") { stub.state.questHidden }
+        app.awaitScreen(R.id.myPageComposeFragment)
+        openQuest(R.id.noQuestDialogFragment)
+        assertEquals("現在挑戦できるクエストはありません", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
     }
 
     @Test fun theLoggedInNoticeShowsOnceNotOnALaterMyPageNorToTheGuestAfterTheLogout() {
