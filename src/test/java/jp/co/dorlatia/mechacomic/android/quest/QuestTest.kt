@@ -12,6 +12,11 @@ import jp.co.dorlatia.mechacomic.android.home.ui.HomeComposeFragment
 import jp.co.dorlatia.mechacomic.android.home.ui.TopTabScreen
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
 import jp.co.dorlatia.mechacomic.android.mangaapp.runWhileLooping
+import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
+import jp.co.dorlatia.mechacomic.android.mypage.MyPageWeb
+import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import unnamed.ActionGlobalMyPage
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 import unnamed.QuestManager
@@ -89,6 +94,26 @@ class QuestTest {
         await("the store again") { nav(activity).currentDestination?.id == R.id.storeFragment }
         stub.state.billingFlashDeadline = null
         stub.state.questHidden = false
+    }
+
+    @Test fun theQuestCardsHomeButtonOverMyPageLeadsToTheHomeTab() = questCardButtonLeadsToItsTab(R.id.navigation_ranking, "ホームへ", R.id.navigation_home)
+
+    @Test fun theQuestCardsRankingButtonOverMyPageLeadsToTheRankingTab() = questCardButtonLeadsToItsTab(R.id.navigation_home, "ランキングへ", R.id.navigation_ranking)
+
+    /** The tabs on [shown], my page opened over them, its quest's card: its [button] leads back to the tabs, on [tab]. */
+    private fun questCardButtonLeadsToItsTab(shown: Int, button: String, tab: Int) {
+        stub.state.questHidden = false
+        val screen = TopTabScreen()
+        screen.select(shown)
+        Navigation.findNavController(screen.activity, R.id.nav_host_fragment).navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
+        val root = screen.activity.window.decorView
+        val component = (RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent
+        MyPageWeb.webView(root)
+        screen.waitFor { (component.questManagerProvider.get() as QuestManager).questStateFlow.value is QuestView.Standard }
+        MyPageWeb.tapLink(root, "クエスト")
+        screen.waitFor { screen.destination() == R.id.questDialogFragment && screen.dialog()?.let { button in screen.texts(it) } == true }
+        screen.click(screen.dialog()!!, button)
+        screen.waitFor { screen.destination() == R.id.topTabFragment && screen.activity.findViewById<BottomNavigationView>(R.id.top_tab_navigation)?.selectedItemId == tab }
     }
 
     /** The events the app has logged to analytics so far (the stand-in keeps their names). */

@@ -10,12 +10,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.RemoteConfigStore
 import unnamed.TopTab
@@ -46,6 +50,28 @@ class TopTabFragment : Hilt_TopTabFragment() {
     val viewModel: TopTabViewModel by viewModels()
 
     val appSharedViewModel: AppSharedViewModel by activityViewModels()
+
+    /** The tab another screen asked for (a quest card's ホームへ ...), shown once the tabs are started. */
+    private val requestedTab = MutableStateFlow<TopTab?>(null)
+
+    /**
+     * The tabs take the effects that choose a tab while they exist, also under another screen
+     * (the quest card's), which then goes back to them.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch {
+            appSharedViewModel.effectFlow.collect { effect ->
+                requestedTab.value = when (effect) {
+                    AppSharedEffects.NavigateToHome -> TopTab.HOME
+                    AppSharedEffects.NavigateToBookshelf -> TopTab.BOOKSHELF
+                    AppSharedEffects.NavigateToRanking -> TopTab.RANKING
+                    else -> return@collect
+                }
+                findNavController().popBackStack(R.id.topTabFragment, false)
+            }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -131,12 +157,9 @@ class TopTabFragment : Hilt_TopTabFragment() {
                     }
                 }
                 launch {
-                    appSharedViewModel.effectFlow.collect { effect ->
-                        when (effect) {
-                            AppSharedEffects.NavigateToHome -> select(TopTab.HOME)
-                            AppSharedEffects.NavigateToBookshelf -> select(TopTab.BOOKSHELF)
-                            AppSharedEffects.NavigateToRanking -> select(TopTab.RANKING)
-                        }
+                    requestedTab.filterNotNull().collect { tab ->
+                        select(tab)
+                        requestedTab.value = null
                     }
                 }
                 // Only states dispatched while the tabs are shown; the ones before are handled.
