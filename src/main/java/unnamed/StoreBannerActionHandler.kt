@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.fragment.findNavController
+import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreFragment
@@ -77,8 +79,9 @@ class StoreBannerActionHandler(private val store: StoreFragment) : FlowCollector
         store.navigate(SkyflagDirections.withUrl(store.skyflagDirections, value.url), null)
       }
 
-      // The contract event only leaves the screen and opens nothing new.
-      StoreContractUiEvent -> store.navigateUp()
+      // The contract event only leaves the store, with what it opened over itself (its quest), and
+      // opens nothing new.
+      StoreContractUiEvent -> store.findNavController().popBackStack(R.id.storeFragment, true)
     }
   }
 }

@@ -9,6 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.QuestView
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreFragment
+import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel
 import jp.co.dorlatia.mechacomic.android.store.ui.dialog.StoreConfirmRecoveryDialogFragment
 import jp.co.dorlatia.mechacomic.android.store.ui.dialog.StoreMessageDialogFragment
 import kotlinx.coroutines.launch
@@ -151,9 +152,17 @@ internal fun StoreFragment.showMessage(title: String?, message: String?, tag: St
     }.show(childFragmentManager, tag)
 }
 
-/** A closed message of the store: those "with back" leave the store (its StoreContractUiEvent). */
+/**
+ * A closed message of the store: a purchase's success completes it (StoreViewModel.completePurchase,
+ * which leaves the store "with back"); the coin-limit alert "with back" leaves the store.
+ */
 internal fun StoreFragment.onStoreDialogClosed(tag: String?) {
-    if (tag == "purchase_success_with_back" || tag == "alert_over_coins_with_back") tap(StoreContractUiEvent)
+    val model = viewModel
+    when (tag) {
+        "purchase_success", "purchase_success_with_back" ->
+            model.viewModelScope.launch { StoreViewModel.completePurchase(model, tag == "purchase_success_with_back") }
+        "alert_over_coins_with_back" -> tap(StoreContractUiEvent)
+    }
 }
 
 /** The footer's restore: the purchases Play holds are read again, forced, and sent to the server. */

@@ -1,5 +1,7 @@
 package jp.co.dorlatia.mechacomic.android.store
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import com.android.billingclient.api.PlayBillingStandIn
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.composeTexts
 import jp.co.dorlatia.mechacomic.android.mangaapp.launchMainActivity
@@ -20,6 +23,7 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.ui.MainActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** Helpers of the coins/quests/offerwalls/coupons tests: the app started as Android starts it. */
 internal object CoinsTestSupport {
@@ -70,6 +74,23 @@ internal object CoinsTestSupport {
         }
         val view = find(root) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
         view.performClick()
+        idle()
+    }
+
+    /**
+     * In the store opened for a purchase short of coins: buys the coins at [price] and pays Play's
+     * purchase, then closes the success message with OK once the store shows the [balance] (and
+     * opened its waiting quest over itself again).
+     */
+    fun buyCoins(activity: Activity, price: String, balance: Int) {
+        val store = activity.window.decorView
+        await("the store") { price in texts(store) }
+        click(store, price)
+        await("Play's purchase") { PlayBillingStandIn.purchaseTokens().isNotEmpty() }
+        PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
+        val success = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is AlertDialog && shadowOf(it).title == "購入完了" } as AlertDialog? }
+        await("the success message and the new balance") { success() != null && "所持コイン ${balance}コイン" in texts(store) }
+        success()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
     }
 

@@ -1,10 +1,11 @@
 package jp.co.dorlatia.mechacomic.android.store
 
-import android.app.AlertDialog
 import com.android.billingclient.api.PlayBillingStandIn
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.await
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.buyCoins
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.clickText
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.click
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.launch
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.open
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** Buying coins: the store lists Play's products; Play's purchase stays unpaid unless the test pays it. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,13 +105,17 @@ class StoreTest {
     }
 
     /**
-     * Coming back: with too few coins the bulk order opens the store with its chapter pending; once
-     * Play's purchase is paid, the store goes back and the chapter is bought and opens.
+     * Coming back (the quests shown, as on a new install): with too few coins the bulk order opens
+     * the store with its chapter pending; once Play's purchase is paid, the store goes back at once
+     * and the chapter is bought and opens.
      */
     @Test fun aPurchaseShortOfCoinsResumesOnceCoinsAreBought() {
         stub.state.coins = 20
+        stub.state.questHidden = false
         val activity = launch()
         open(activity, R.id.bulkOrderFragment, bundleOf("bookId" to 101))
+        await("the quest over the bulk order") { nav(activity).currentDestination?.id == R.id.questDialogFragment }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "閉じる")
         val windows = { listOf(activity.get().window.decorView) }
         runUntil(windows) { "第2話" in composeTexts(activity.get().window.decorView) }
         clickComposeText(activity.get().window.decorView, "第2話")
@@ -118,14 +124,9 @@ class StoreTest {
         runUntil(windows) { "購入する" in composeTexts(activity.get().window.decorView) }
         clickComposeText(activity.get().window.decorView, "購入する")
         await("the store") { "￥110" in screenTexts(activity) }
-        assertEquals(true, nav(activity).currentBackStackEntry!!.arguments!!.getBoolean("shouldBack"))
+        assertEquals(true, nav(activity).getBackStackEntry(R.id.storeFragment).arguments!!.getBoolean("shouldBack"))
 
-        click(activity.get().window.decorView, "￥110")
-        await("the pending alert") { PENDING in screenTexts(activity) }
-        PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
-        await("the success message") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title } == "購入完了" }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-
+        buyCoins(activity.get(), "￥110", 120)
         runUntil(windows) { nav(activity).currentDestination?.id == R.id.viewerFragment }
         assertEquals(setOf(10102), stub.state.boughtChapters)
         assertEquals(90, stub.state.coins)

@@ -147,6 +147,16 @@ class StoreViewModel @Inject constructor(
             billingController.refreshPurchases(false, false)
         }
 
+        /**
+         * The success message of bought coins was closed: [withBack] (the store was opened to come
+         * back) leaves the store, so that the chapter, volume or bulk order that opened it takes up
+         * again.
+         */
+        @JvmStatic
+        suspend fun completePurchase(model: StoreViewModel, withBack: Boolean) {
+            if (withBack) model.tapEvents.emit(StoreContractUiEvent)
+        }
+
         @JvmStatic
         suspend fun postPendingPurchases(model: StoreViewModel, purchases: List<Purchase>) {
             for (purchase in purchases) {

@@ -1,11 +1,13 @@
 package jp.co.dorlatia.mechacomic.android.book.ui
 
+import com.android.billingclient.api.PlayBillingStandIn
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -98,16 +100,31 @@ class BookPurchaseTest {
         screen.waitForText("価格 30コイン")
     }
 
-    @Test fun withTooFewCoinsTheBuyOpensTheCoinStoreWithTheChapterPending() {
+    /**
+     * With too few coins (and the quests shown, as on a new install) the buy opens the coin store
+     * with the chapter pending; once coins are bought, the chapter's dialog is in front at once and
+     * the chapter is bought.
+     */
+    @Test fun withTooFewCoinsTheBuyOpensTheCoinStoreAndResumesOnceCoinsAreBought() {
+        PlayBillingStandIn.reset()
         state.coins = 10
+        state.questHidden = false
         val screen = openBook()
+        screen.closeQuest()
         screen.click("第2話")
         screen.waitForText("価格 30コイン")
         screen.click("購入する")
-        screen.waitFor { screen.nav.currentDestination?.id == R.id.storeFragment }
-        assertEquals(PendingChapter.FromSingleChapter(101, 10102), screen.nav.currentBackStackEntry!!.arguments!!.getParcelable<PendingChapter>("pendingChapter"))
+        screen.waitFor { screen.nav.currentBackStack.value.any { it.destination.id == R.id.storeFragment } }
+        assertEquals(PendingChapter.FromSingleChapter(101, 10102), screen.nav.getBackStackEntry(R.id.storeFragment).arguments!!.getParcelable<PendingChapter>("pendingChapter"))
         assertEquals(10, state.coins)
         assertTrue(state.boughtChapters.isEmpty())
+
+        CoinsTestSupport.buyCoins(screen.activity, "￥110", 110)
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.chapterVerifyDialogFragment && "価格 30コイン" in screen.texts() }
+        screen.click("購入する")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
+        assertEquals(setOf(10102), state.boughtChapters)
+        assertEquals(80, state.coins)
     }
 
     @Test fun aBalanceChangedSinceTheVerificationIsRefusedAndReported() {
@@ -149,5 +166,24 @@ class BookPurchaseTest {
         assertEquals(setOf(1011), state.boughtVolumes)
         assertEquals(100, state.coins)
         assertEquals(1011, screen.nav.currentBackStackEntry!!.arguments!!.getInt("volumeId"))
+    }
+
+    /** A volume short of coins, the quests shown: once coins are bought, its dialog is in front at once and it is bought. */
+    @Test fun aVolumeShortOfCoinsIsBoughtOnceCoinsAreBought() {
+        PlayBillingStandIn.reset()
+        state.coins = 300
+        state.questHidden = false
+        val screen = openBook()
+        screen.closeQuest()
+        screen.click("巻")
+        screen.click("400")
+        screen.waitForText("価格 400コイン")
+        screen.click("購入する")
+        CoinsTestSupport.buyCoins(screen.activity, "￥110", 400)
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.volumeVerifyDialogFragment && "保有コイン 400" in screen.texts() }
+        screen.click("購入する")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
+        assertEquals(setOf(1011), state.boughtVolumes)
+        assertEquals(0, state.coins)
     }
 }

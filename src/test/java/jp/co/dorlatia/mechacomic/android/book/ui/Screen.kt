@@ -47,6 +47,13 @@ internal class Screen {
         idleFrame(windows())
     }
 
+    /** Closes the quest dialog once it has opened over the screen (a new install's quests are shown). */
+    fun closeQuest() {
+        waitFor { nav.currentDestination?.id == R.id.questDialogFragment && "今後このクエストを表示しない" in texts() }
+        clickComposeText(windows().last { "今後このクエストを表示しない" in composeTexts(it) }, "閉じる")
+        waitFor { nav.currentDestination?.id != R.id.questDialogFragment }
+    }
+
     /** The activity's window and those of its open dialogs (Compose dialogs among them). */
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
