@@ -63,10 +63,11 @@ class ChapterPurchaseTest {
         state.boughtChapters.clear()
     }
 
-    /** The app started and book 101 opened as the top tabs open a book, its coupon popup closed. */
-    private fun openBook(screen: Screen = Screen()) = screen.apply {
+    /** The app started and book 101 opened as the top tabs open a book, its coupon popup (and [quest] shown first) closed. */
+    private fun openBook(screen: Screen = Screen(), quest: Boolean = false) = screen.apply {
         nav.navigate(ActionTopToBook(Book.withBookId(101)))
         waitForText("クーポンの詳細を見る")
+        if (quest) closeQuest()
         click("閉じる")
         waitFor { "クーポンの詳細を見る" !in texts() }
     }
@@ -135,6 +136,23 @@ class ChapterPurchaseTest {
         screen.click("新着順")
         screen.waitFor { screen.chapterNames().firstOrNull() == "第5話" }
         assertEquals(listOf("第5話", "第4話", "第3話", "第2話", "第1話"), screen.chapterNames())
+    }
+
+    /** Back on the bulk order after buying (the quests shown), the chapters bought show as bought: it loads again at every start. */
+    @Test fun backOnTheBulkOrderTheChaptersBoughtShowAsBought() {
+        state.questHidden = false
+        val screen = openBook(quest = true)
+        screen.click("まとめて購入")
+        screen.waitFor { "第5話" in screen.texts() }
+        screen.click("第4話")
+        screen.click("第5話")
+        screen.click("選んだ2話を購入手続きへ")
+        screen.waitForText("価格 60コイン")
+        screen.click("購入する")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.viewerFragment }
+        screen.nav.popBackStack()
+        screen.waitFor { screen.texts().count { it == "購入済み" } == 2 }
+        assertEquals(listOf("第4話", "第5話"), screen.texts().zipWithNext().filter { it.second == "購入済み" }.map { it.first })
     }
 
     @Test fun theWaitingQuestOpensOverTheChapterListAndTheBulkOrder() {

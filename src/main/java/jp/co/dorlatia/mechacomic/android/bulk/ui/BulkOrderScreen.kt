@@ -28,6 +28,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.util.SortedSet
 import jp.co.dorlatia.mechacomic.android.element.models.ChapterFreeStatus
@@ -52,9 +54,12 @@ fun BulkOrderScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // The ticked chapters outlive the view, as the first commit keeps them in saved state.
     var selected by rememberSaveable(args.bookId) { mutableStateOf(emptySet<Int>()) }
-    LaunchedEffect(viewModel) {
+    // At every start: the first load, later a reload, so that chapters bought meanwhile show as bought.
+    LifecycleEventEffect(Lifecycle.Event.ON_START) {
         if (viewModel.uiState.value.loadingState.isInitialized()) {
             viewModel.loadFirstChapters(args.bookId, args.isReversed)
+        } else {
+            viewModel.reload()
         }
     }
     if (uiState.loadingState == LoadingState.LOADED) {
