@@ -16,8 +16,8 @@ class PurchaseRepository(
     private val dispatcher: CoroutineDispatcher
 ) {
     /**
-     * Maps the proto verify response into the model. A missing book, gift or coupon message falls
-     * back to an empty default instead of failing.
+     * Maps the proto verify response into the model. A missing book or coupon message falls back
+     * to an empty default instead of failing; a missing gift stays null (the chapters have none).
      */
     suspend fun verifyChapterPurchase(
         bookId: Int,
@@ -35,7 +35,7 @@ class PurchaseRepository(
             price = view.price,
             coin = view.coin,
             deadline = view.dead_line,
-            gift = (view.gift ?: Gift()).toGiftModel(),
+            gift = view.gift?.toGiftModel(),
             appDriverPushRewardApiUrl = view.app_driver_push_reward_api_url,
             webServerFetchFailedText = view.web_server_fetch_failed_text,
             skyflagPushRewardApiUrl = view.skyflag_push_reward_api_url,

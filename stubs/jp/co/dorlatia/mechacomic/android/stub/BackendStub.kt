@@ -559,7 +559,9 @@ class BackendStub {
                 // Coupon 1 takes its percentage off the price of a book it applies to.
                 fun discounted(c: Coupon) = price * (100 - c.discount_percentage) / 100
                 val usable = if (t.id != 103 && price > 0) coupons() else emptyList()
-                if (p == "chapter_verify") ChapterPurchaseVerifyView(book = book(t), chapters = chosen, price = price, coin = s.coins,
+                // A gift the user holds for this book: its campaign, named after the book.
+                val gift = gifts(s.usableGifts.filterValues { it == t.id }).firstOrNull()?.copy(info_summary = "${t.name}のギフトが使えます")
+                if (p == "chapter_verify") ChapterPurchaseVerifyView(book = book(t), chapters = chosen, price = price, coin = s.coins, gift = gift,
                     coupon_discounts = usable.map { ChapterPurchaseVerifyView.CouponDiscount(it, discounted(it)) })
                 else {
                     val couponId = param("coupon_id")?.toIntOrNull()

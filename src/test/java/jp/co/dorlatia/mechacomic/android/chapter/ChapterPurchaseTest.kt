@@ -21,6 +21,8 @@ import jp.co.dorlatia.mechacomic.android.mangaapp.runWhileLooping
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -153,6 +155,25 @@ class ChapterPurchaseTest {
         screen.nav.popBackStack()
         screen.waitFor { screen.texts().count { it == "購入済み" } == 2 }
         assertEquals(listOf("第4話", "第5話"), screen.texts().zipWithNext().filter { it.second == "購入済み" }.map { it.first })
+    }
+
+    /**
+     * The confirm dialog's campaign banner (the quests shown): none for a chapter without a gift;
+     * the gift's label for a chapter of a book with one (book 102's, received on its page).
+     */
+    @Test fun onlyAChapterWithAGiftShowsTheCampaignBanner() {
+        state.questHidden = false
+        val screen = openBook(quest = true)
+        screen.click("第2話")
+        screen.waitForText("価格 30コイン")
+        assertFalse("キャンペーン" in screen.texts())
+        screen.click("閉じる")
+        screen.waitFor { screen.nav.currentDestination?.id == R.id.bookComposeFragment }
+        screen.click("海辺のレストラン")
+        screen.waitForText("ギフトを受け取りました")
+        screen.click("第3話")
+        screen.waitForText("価格 40コイン")
+        assertTrue(screen.texts().containsAll(listOf("キャンペーン", "海辺のレストランのギフトが使えます")))
     }
 
     @Test fun theWaitingQuestOpensOverTheChapterListAndTheBulkOrder() {
