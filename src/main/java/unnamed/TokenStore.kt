@@ -21,10 +21,13 @@ class TokenStore(private val api: ProtoApiClient, val questPreferences: QuestPre
     /** Empty while there is no quest to show. */
     val questView = MutableStateFlow<QuestView>(QuestView.Empty)
 
-    /** The quest whose dialog was last closed without hiding it: it stays the app's quest. */
+    /**
+     * The quest whose dialog was last closed without hiding it: it stays the app's quest, but no
+     * longer waits to be shown until the quest is asked for again.
+     */
     private val closedQuest = MutableStateFlow<QuestView>(QuestView.Empty)
 
-    /** The quest waiting to be shown, as the store screen watches it: none once its dialog closed. */
+    /** The quest waiting to be shown, as the screens that open its dialog watch it: none once its dialog closed. */
     val armedState: Flow<QuestView> = combine(questView, closedQuest) { quest, closed -> if (quest == closed) QuestView.Empty else quest }
 
     /** Asks the server for the current quest; a failure is logged and keeps the last one. */
@@ -33,12 +36,14 @@ class TokenStore(private val api: ProtoApiClient, val questPreferences: QuestPre
             api.getQuest(false, false, null).data
         }.onSuccess {
             questView.value = QuestMappers.toQuestView(it)
+            closedQuest.value = QuestView.Empty
         }.onFailure { Timber.e(it) }
     }
 
     /** GET quest with the cleared home and book quest flags, as the app's quest (Empty for none). */
     suspend fun getQuestIfClosed(isClearedHomeQuest: Boolean, isClearedBookQuest: Boolean): QuestView =
         QuestMappers.toQuestView(api.getQuest(isClearedHomeQuest, isClearedBookQuest, null).data)
+            .also { if (it != QuestView.Empty) closedQuest.value = QuestView.Empty }
 
     /** The quests of the list are hidden (POST quest/hide). */
     suspend fun sendQuestList(list: List<String>) {

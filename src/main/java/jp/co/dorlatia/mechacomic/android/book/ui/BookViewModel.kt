@@ -106,7 +106,7 @@ class BookViewModel @AssistedInject constructor(
         if (firstLoad) {
             viewModelScope.launch {
                 questManager.refreshBookQuestIfNeeded()
-                uiState.update { it.copy(questView = tokenStore.questView.value) }
+                uiState.update { it.copy(questView = tokenStore.armedState.first()) }
             }
         }
         viewModelScope.launch {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
@@ -61,7 +62,7 @@ class BulkOrderViewModel @AssistedInject constructor(
      * store show the same one). The upstream stays active for 5 s after the last subscriber leaves,
      * so a brief gap does not restart it.
      */
-    val uiState = combine(_uiState, questState.questView) { ui, quest ->
+    val uiState = combine(_uiState, questState.armedState) { ui, quest ->
         BulkOrderUiState.`copy$default`(ui, null, quest, null, false, 0, null, false, false, 0xfd)
     }.stateIn(
         scope = viewModelScope,
@@ -106,7 +107,7 @@ class BulkOrderViewModel @AssistedInject constructor(
         }
         // The app's quest is asked for once, while none is waiting, as the home asks for it.
         viewModelScope.launch {
-            if (questState.questView.value is QuestView.Empty) questState.syncInitialData()
+            if (questState.armedState.first() is QuestView.Empty) questState.syncInitialData()
         }
     }
 

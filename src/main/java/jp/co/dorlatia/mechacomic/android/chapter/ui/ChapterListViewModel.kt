@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ class ChapterListViewModel @AssistedInject constructor(
      * upstream stays active for 5 seconds after the last collector leaves, so a quick re-subscribe
      * does not restart it.
      */
-    val uiState = combine(uiStateFlow, questState.questView) { state, quest ->
+    val uiState = combine(uiStateFlow, questState.armedState) { state, quest ->
         ChapterListUiState.`copy$default`(state, null, quest, false, null, 0, null, 0x3d)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ChapterListUiState.EMPTY)
 
@@ -127,7 +128,7 @@ class ChapterListViewModel @AssistedInject constructor(
         viewModelScope.launch { fetchChapters(position, 1, isAscending, false) }
         // The app's quest is asked for once, while none is waiting, as the home asks for it.
         viewModelScope.launch {
-            if (questState.questView.value is QuestView.Empty) questState.syncInitialData()
+            if (questState.armedState.first() is QuestView.Empty) questState.syncInitialData()
         }
     }
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -78,10 +79,10 @@ class HomeViewModel @AssistedInject constructor(
     val _coinState: MutableStateFlow<HomeUiState> = MutableStateFlow(HomeUiState.initialState)
 
     /**
-     * Either source changing re-runs the combination: the state with the quest of the token
-     * store. It is shared in the view model's scope, so it ends when that scope ends.
+     * Either source changing re-runs the combination: the state with the quest waiting in the
+     * token store. It is shared in the view model's scope, so it ends when that scope ends.
      */
-    val questFlow: StateFlow<HomeUiState> = combine(_coinState, tokenStore.questView) { state, quest ->
+    val questFlow: StateFlow<HomeUiState> = combine(_coinState, tokenStore.armedState) { state, quest ->
         HomeUiState.copy(state, null, false, null, null, null, false, null, null, quest, false, false, null, null, false, 258047)
     }.stateIn(
         viewModelScope,
@@ -171,9 +172,9 @@ class HomeViewModel @AssistedInject constructor(
         // Loads the quest only while none has been loaded yet; failures are only logged
         @JvmStatic
         suspend fun loadQuestIfEmpty(model: HomeViewModel) {
-            // A quest is loaded only while the stored view is QuestView.Empty. Any other state
-            // returns at once, so repeated calls don't reload.
-            if (model.tokenStore.questView.value !is QuestView.Empty) {
+            // A quest is loaded only while none waits to be shown (the token store's armed state is
+            // QuestView.Empty). Any other state returns at once, so repeated calls don't reload.
+            if (model.tokenStore.armedState.first() !is QuestView.Empty) {
                 return
             }
             // A failure is logged and not rethrown, so the caller can't tell a failed load from a
