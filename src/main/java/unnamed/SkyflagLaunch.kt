@@ -1,13 +1,6 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.net.http.SslError
 import android.view.View
-import android.webkit.SslErrorHandler
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
-import android.webkit.WebResourceResponse
-import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -17,6 +10,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCat
 import jp.co.dorlatia.mechacomic.android.element.models.toHeaderMap
 import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagFragment
 import jp.co.dorlatia.mechacomic.android.skyflag.ui.SkyflagViewModel
+import jp.co.dorlatia.mechacomic.android.webview.ui.WebPageClient
 import timber.log.Timber
 
 /**
@@ -66,50 +60,21 @@ internal suspend fun SkyflagFragment.renderState() {
 }
 
 /**
- * The Skyflag page's client (FragmentWebViewClient's Skyflag kind): the loading overlay shows from
- * a page's start to its end, a failed main page (no connection, an HTTP or SSL error) is kept in
- * the state when the page ends, and an app link goes to the app's navigator, after handing the
- * chapter the user was buying to the shared view model.
+ * The Skyflag page's client (FragmentWebViewClient's Skyflag kind), the in-app web page's client
+ * with its failure rules: the loading overlay shows from a page's start to its end, a failed main
+ * page is kept in the state when the page ends, and an app link goes to the app's navigator, after
+ * handing the chapter the user was buying to the shared view model.
  */
-class SkyflagWebViewClient(private val fragment: SkyflagFragment) : WebViewClient() {
-    /** Set by the error callbacks during a load; a page start or a followed link clears it. */
-    var failed = false
-
-    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        super.onPageStarted(view, url, favicon)
-        failed = false
-        fragment.binding?.overlayView?.visibility = View.VISIBLE
-    }
-
-    override fun onPageFinished(view: WebView?, url: String?) {
-        super.onPageFinished(view, url)
+fun skyflagWebViewClient(fragment: SkyflagFragment): WebViewClient = WebPageClient(
+    onAppLink = { target ->
+        // Before an app link is followed, the chapter from this screen's arguments is handed on.
+        fragment.args.pendingChapter?.let { fragment.sharedViewModel.setPendingChapter(it) }
+        fragment.navigator.test(target, null)
+    },
+    onStarted = { fragment.binding?.overlayView?.visibility = View.VISIBLE },
+    onLoaded = { _, failed ->
         val state = fragment.viewModel.state
         state.value = state.value.copy(loadingState = LoadingState.LOADED, failed = failed)
         fragment.binding?.overlayView?.visibility = View.GONE
-    }
-
-    override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        super.onReceivedError(view, request, error)
-        // A null error or description leaves the flag unchanged.
-        if (error?.description?.contains("ERR_INTERNET_DISCONNECTED") == true) failed = true
-    }
-
-    override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
-        super.onReceivedHttpError(view, request, errorResponse)
-        if (request?.isForMainFrame == true) failed = true
-    }
-
-    override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-        super.onReceivedSslError(view, handler, error)
-        failed = true
-    }
-
-    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        failed = false
-        val target = request?.url?.let { DeepLinks.resolveUri(it, 500L) } ?: return false
-        // Before an app link is followed, the chapter from this screen's arguments is handed on.
-        fragment.args.pendingChapter?.let { fragment.sharedViewModel.setPendingChapter(it) }
-        if (target == NoDeepLinkDestination) return true
-        return fragment.navigator.test(target, null)
-    }
-}
+    },
+)

@@ -20,7 +20,7 @@ import jp.co.dorlatia.mechacomic.android.ui.view.NestedWebView
 import kotlinx.coroutines.launch
 import unnamed.ItemFilter2
 import unnamed.SkyflagBinding
-import unnamed.SkyflagWebViewClient
+import unnamed.skyflagWebViewClient
 import unnamed.SkyflagFragmentArgs
 import unnamed.WebViewStateHolder
 import unnamed.load
@@ -90,7 +90,7 @@ class SkyflagFragment : Hilt_SkyflagFragment() {
         // savedInstanceState is null on first creation, and then the WebView starts fresh.
         webViewCache.attachWebView(webView, savedInstanceState)
         webView.settings.javaScriptEnabled = true
-        webView.webViewClient = SkyflagWebViewClient(this)
+        webView.webViewClient = skyflagWebViewClient(this)
         binding!!.retryButton.setOnClickListener { webView.reload() }
         // This coroutine is cancelled when the view is destroyed, not when the fragment is.
         viewLifecycleOwner.lifecycleScope.launch { renderState() }
