@@ -37,7 +37,11 @@ class SendResetMailViewModel(
     }
 
     fun send() {
-        val email = (mutableState.value as? SendMailState.Filled)?.email ?: return
+        val email = when (val state = mutableState.value) {
+            is SendMailState.Filled -> state.email
+            is SendMailState.Empty -> if (state.isFailed) savedStateHandle.get<String>("input_email") else null
+            is SendMailState.Sent -> null
+        } ?: return
         viewModelScope.launch {
             suspendRunCatching { repository.sendResetPasswordMail(email) }
                 .onSuccess { mutableState.value = SendMailState.Sent(email) }
