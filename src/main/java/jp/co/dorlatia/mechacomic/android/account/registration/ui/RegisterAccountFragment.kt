@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -76,11 +75,5 @@ class RegisterAccountFragment : Hilt_RegisterAccountFragment() {
     override fun onResume() {
         super.onResume()
         captureBlocker.setSecureFlag()
-        // Each time the screen resumes, the state is rebuilt from SavedStateHandle and emitted,
-        // replacing whatever state the screen held.
-        val viewModel = registerAccountViewModel
-        viewModel.viewModelScope.launch {
-            viewModel._uiState.emit(viewModel.resolveInitialState())
-        }
     }
 }
