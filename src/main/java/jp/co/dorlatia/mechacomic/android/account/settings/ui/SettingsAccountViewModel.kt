@@ -2,6 +2,7 @@ package jp.co.dorlatia.mechacomic.android.account.settings.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.AccountManagementView
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,8 +10,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AccountApiClient
 import unnamed.ErrorReporter2
+import javax.inject.Inject
 
-class SettingsAccountViewModel(
+@HiltViewModel
+class SettingsAccountViewModel @Inject constructor(
     private val repository: AccountApiClient,
     private val errorReporter: ErrorReporter2,
 ) : ViewModel() {
