@@ -46,9 +46,12 @@ class BoughtBooksViewModel @Inject constructor(
         }
     }
 
+    private var loadGeneration = 0
+
     fun loadBoughtBooks() {
         // Each call starts a separate coroutine in viewModelScope.
         viewModelScope.launch {
+            val generation = ++loadGeneration
             val current = books.value
             books.value = copy(current, loadingState = current.loadingState.nextLoadingState())
             val result = suspendRunCatching {
@@ -57,6 +60,7 @@ class BoughtBooksViewModel @Inject constructor(
                     bookRepository.getBoughtBooks(current.currentFilter, current.currentSortField, it)
                 }
             }
+            if (generation != loadGeneration) return@launch
             result.onSuccess { pages ->
                 // Merge all pages into one view; the paging flag comes from the later page.
                 val merged = pages.map { it.data }.reduce { acc, page ->
