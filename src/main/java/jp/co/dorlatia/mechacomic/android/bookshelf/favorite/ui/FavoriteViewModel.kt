@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AppLogger
@@ -47,9 +49,12 @@ class FavoriteViewModel @Inject constructor(
     val favoritesFlow = MutableStateFlow(FavoriteUiState.INITIAL)
     val favoritesState: StateFlow<FavoriteUiState> = favoritesFlow.asStateFlow()
 
+    private var loadJob: Job? = null
+
     fun loadFavorites() {
-        // Each call launches a separate coroutine.
-        viewModelScope.launch {
+        // Each call launches a separate coroutine and cancels the one before it.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val current = favoritesFlow.updateAndGet { it.copy(loadingState = it.loadingState.nextLoadingState()) }
             val result = suspendRunCatching {
                 // Every page shown so far is fetched again, so a reload keeps the list's length.
@@ -57,6 +62,7 @@ class FavoriteViewModel @Inject constructor(
                     favoriteRepository.getFavoriteBooks(current.currentFilter, current.currentSortField, it)
                 }
             }
+            ensureActive()
             result.onSuccess { pages ->
                 // The counts come from the first page, the paging flag from the last.
                 val view = pages.first().copy(hasNextPage = pages.last().hasNextPage, books = pages.flatMap { it.books })
