@@ -28,6 +28,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -67,6 +69,7 @@ fun ChapterVerifyDialogContent(fragment: ChapterVerifyDialogFragment, navControl
     )
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val sharedViewModel = viewModel<AppSharedViewModel>(viewModelStoreOwner = fragment.requireActivity())
+    val readConfirmLogged = remember { mutableStateOf(false) }
     // Events are collected in every loading state. After a purchase the screens showing the
     // balance and the chapter load again.
     LaunchedEffect(viewModel) {
@@ -105,7 +108,12 @@ fun ChapterVerifyDialogContent(fragment: ChapterVerifyDialogFragment, navControl
         }
     }
     // Logged once the chapter is shown; later recompositions do not log again.
-    LaunchedEffect(Unit) { viewModel.logReadConfirm() }
+    LaunchedEffect(Unit) {
+        if (!readConfirmLogged.value) {
+            readConfirmLogged.value = true
+            viewModel.logReadConfirm()
+        }
+    }
 }
 
 /**
