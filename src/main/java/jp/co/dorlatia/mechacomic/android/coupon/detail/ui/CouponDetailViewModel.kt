@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -27,6 +28,8 @@ class CouponDetailViewModel @Inject constructor(
     private val eventChannel = MutableSharedFlow<UiEvent>()
     val events = eventChannel.asSharedFlow()
 
+    private var pageJob: Job? = null
+
     /** Loads the coupon again from its first page: the pull to refresh, and the retry. */
     fun refresh(couponBundleId: Int) {
         mutableState.update { current -> if (current is CouponDetailUiState.Loaded) current.copy(isReloading = true) else CouponDetailUiState.Initial }
@@ -42,7 +45,8 @@ class CouponDetailViewModel @Inject constructor(
 
     fun loadPage(couponBundleId: Int) {
         val state = uiState.value
-        // Returns early when a loaded state has no further page; otherwise a load proceeds.
+        // Returns early while a page load runs, or when a loaded state has no further page; otherwise a load proceeds.
+        if (pageJob?.isActive == true) return
         if (state is CouponDetailUiState.Loaded && !state.isHasNextPage) return
         // Only a Loaded state gets the reload flag; Initial stays as it is.
         mutableState.update { current ->
@@ -54,7 +58,7 @@ class CouponDetailViewModel @Inject constructor(
         }
         // Before anything has loaded, the first page (1) is asked for; after that the next one.
         val page = (uiState.value as? CouponDetailUiState.Loaded)?.page?.plus(1) ?: 1
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             // Success adds the page's books to those already shown; failure only clears
             // isReloading.
             runCatching {
