@@ -48,9 +48,10 @@ class FreeBooksPageViewModel @AssistedInject constructor(
         // Type and tab go into the state before the collector starts, so its first value already
         // carries them.
         stateFlow.value = stateFlow.value.copy(type, tab)
-        // The page loads with the first sort order and again each time the order changes.
+        // The page loads with the first sort order and again each time the order changes; a load
+        // of the order before is stopped, as its result would bring that order back.
         viewModelScope.launch {
-            stateFlow.map { it.sortField }.distinctUntilChanged().collect { reload() }
+            stateFlow.map { it.sortField }.distinctUntilChanged().collect { loadJob?.cancel(); reload() }
         }
     }
 
