@@ -168,9 +168,13 @@ open class MangaApp : Application(), SingletonImageLoader.Factory, LoginState, G
         // Each step is awaited, so settings and defaults are in place before the first fetched
         // values are activated.
         remoteConfigScope.launch {
-            remoteConfig.setConfigSettingsAsync(settings).await()
-            remoteConfig.setDefaultsAsync(defaults).await()
-            remoteConfig.fetchAndActivate().await()
+            try {
+                remoteConfig.setConfigSettingsAsync(settings).await()
+                remoteConfig.setDefaultsAsync(defaults).await()
+                remoteConfig.fetchAndActivate().await()
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
         // Each real-time update is activated as it arrives; an error is logged, and after that
         // this collection ends.
