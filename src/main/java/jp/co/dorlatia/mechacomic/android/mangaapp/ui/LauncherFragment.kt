@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.target.ImageViewTarget
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ import unnamed.screenViewLog
 /**
  * Launcher fragment: shows a random character image and starts the token check.
  */
+@AndroidEntryPoint
 class LauncherFragment : Hilt_LauncherFragment() {
 
     @Inject
