@@ -62,9 +62,10 @@ internal class MaintenanceFragment : Hilt_MaintenanceFragment() {
                     // 更新中はスクロール禁止したい
                 } else {
                     binding?.progressBar?.hide()
+                    binding?.swiperefresh?.isRefreshing = false
                 }
-                // Pull-to-refresh is enabled again after every state, including loading ones.
-                binding?.swiperefresh?.isEnabled = true
+                // Pull-to-refresh is enabled only while no load is running.
+                binding?.swiperefresh?.isEnabled = !it.isLoading
                 val error = it.error
                 if (error != null) {
                     // A StateFlow replays its current value, so a stored error is shown again
@@ -86,8 +87,8 @@ internal class MaintenanceFragment : Hilt_MaintenanceFragment() {
             }
         }
 
-        // 既にデータが取得済みなら表示
-        if (viewModel.stateSource.value.content.isInitialized()) {
+        // データ未取得なら取得する
+        if (!viewModel.stateSource.value.content.isInitialized()) {
             val maintenanceViewModel = viewModel
             maintenanceViewModel.viewModelScope.launch {
                 maintenanceViewModel.repository.refresh()
