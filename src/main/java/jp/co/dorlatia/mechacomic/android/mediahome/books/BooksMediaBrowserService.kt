@@ -18,6 +18,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AccountRepository
@@ -221,6 +222,7 @@ class BooksMediaBrowserService : MediaBrowserServiceCompat(), GeneratedComponent
     override fun onDestroy() {
         mediaSession?.release()
         mediaSession = null
+        scope.cancel()
         super.onDestroy()
     }
 
