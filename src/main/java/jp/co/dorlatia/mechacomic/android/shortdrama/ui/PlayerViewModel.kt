@@ -64,6 +64,8 @@ class PlayerViewModel @AssistedInject constructor(
     val _token = MutableStateFlow<EpisodeTokenState?>(null)
     val token = _token.asStateFlow()
 
+    private var tokenRequest = 0
+
     companion object {
         @JvmStatic
         fun updateEpisode(model: PlayerViewModel, episode: EpisodeSummary) {
@@ -104,11 +106,13 @@ class PlayerViewModel @AssistedInject constructor(
     }
 
     fun loadEpisode(episodeId: Int) {
-        // Each call starts another load coroutine in viewModelScope. This method neither cancels
-        // nor waits for earlier loads. The token and playing change together: playing becomes
-        // true only once a token arrives, and false on failure.
+        // Each call starts another load coroutine in viewModelScope; the result of a load that a
+        // later call or episode change has overtaken is dropped. The token and playing change
+        // together: playing becomes true only once a token arrives, and false on failure.
+        val request = ++tokenRequest
         viewModelScope.launch {
             val result = suspendRunCatching { playerRepository.getToken(episodeId) }
+            if (request != tokenRequest) return@launch
             result.onSuccess {
                 _token.value = EpisodeTokenState.Loaded(it)
                 _playing.value = true
@@ -143,6 +147,7 @@ class PlayerViewModel @AssistedInject constructor(
         updateEpisode(this, episode)
         _progress.value = Progress(0)
         _token.value = null
+        tokenRequest++
         if (episode.purchaseStatus == PurchaseStatus.PURCHASED) loadEpisode(episode.episodeId)
     }
 
