@@ -2,6 +2,7 @@ package jp.co.dorlatia.mechacomic.android.store.ui.dialog
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreFragment
@@ -23,5 +24,10 @@ class StoreMessageDialogFragment : DialogFragment() {
                 (parentFragment as? StoreFragment)?.onStoreDialogClosed(tag)
             }
             .create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        (parentFragment as? StoreFragment)?.onStoreDialogClosed(tag)
     }
 }
