@@ -128,6 +128,7 @@ class TopTabFragment : Hilt_TopTabFragment() {
             } else {
                 isEnabled = false
                 requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
         if (savedInstanceState == null) {
