@@ -32,8 +32,8 @@ import unnamed.toModel
 @HiltViewModel(assistedFactory = VolumeVerifyViewModel.Factory::class)
 class VolumeVerifyViewModel @AssistedInject constructor(
     @Assisted private val volumeId: Int,
-    @Assisted private val volumeNames: List<String>,
-    @Assisted private val volumeIds: List<String>,
+    @Assisted("volumeIds") private val volumeNames: List<String>,
+    @Assisted("prices") private val volumeIds: List<String>,
     @Assisted private val forceRefresh: Boolean,
     private val repository: PurchaseApiWrapper,
     private val analytics: VolumePurchaseUseCase,
@@ -46,7 +46,7 @@ class VolumeVerifyViewModel @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory {
-        fun create(bookId: Int, volumeIds: List<String>, prices: List<String>, isAppPointOnly: Boolean): VolumeVerifyViewModel
+        fun create(bookId: Int, @Assisted("volumeIds") volumeIds: List<String>, @Assisted("prices") prices: List<String>, isAppPointOnly: Boolean): VolumeVerifyViewModel
     }
 
     private val state = MutableStateFlow(VolumeVerifyUiState.EMPTY)
