@@ -43,7 +43,7 @@ public final class AbsoluteSize implements RectFMeasurer
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[] { this.value });
+        return Arrays.hashCode(new Object[] { this.value == 0.0f ? 0.0f : this.value });
     }
 
     @Override
