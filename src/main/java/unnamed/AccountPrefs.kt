@@ -80,6 +80,11 @@ class AccountPrefs(
     private suspend fun save(vararg values: Pair<Preferences.Key<String>, String>) {
         val encrypted = values.map { Pair(it.first, encryptString(it.second)) }
         store.edit { prefs ->
+            if (prefs[isEncryptTokenKey] != true) {
+                for (key in listOf(mechaAccountAccessTokenKey, mechaAccountEncryptedMobileIdKey, mechaAccountMechacomicIdKey, mechaAccountPasswordKey, mechaAccountMechacomicIdTempKey)) {
+                    prefs[key]?.let { prefs[key] = encryptString(it) }
+                }
+            }
             prefs[isEncryptTokenKey] = true
             for (value in encrypted) prefs[value.first] = value.second
         }
