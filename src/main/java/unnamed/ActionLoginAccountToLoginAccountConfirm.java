@@ -90,7 +90,7 @@ public final class ActionLoginAccountToLoginAccountConfirm implements NavDirecti
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal actions hash alike.
-        return this.loginFrom.hashCode() + ((this.loginStatus.hashCode() * 31 + this.mechacomicId.hashCode()) * 31 + this.password.hashCode()) * 31;
+        return java.util.Objects.hashCode(this.loginFrom) + ((this.loginStatus.hashCode() * 31 + this.mechacomicId.hashCode()) * 31 + this.password.hashCode()) * 31;
     }
 
     public final String toString() {
