@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.net.URLDecoder;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -105,10 +104,11 @@ public abstract class DeepLinks {
                     return new ScreenDestination(matchedAuthority, null, null);
                 case AUTHORS: {
                     String string = target.getQueryParameter("id");
-                    if (string != null) {
-                        return new ScreenDestination(matchedAuthority, Integer.parseInt(string), null);
+                    Integer id = string != null ? StringsKt.toIntOrNull(string) : null;
+                    if (id != null) {
+                        return new ScreenDestination(matchedAuthority, id, null);
                     }
-                    reportInvalidUri(uri);
+                    reportInvalidUri(target);
                     return noDestination;
                 }
                 case BOOK_DETAIL: {
@@ -174,8 +174,7 @@ public abstract class DeepLinks {
                         }
                         url = "https://reader.example/" + (trimmedPath != null ? trimmedPath : str);
                     }
-                    String decoded = URLDecoder.decode(url, "UTF-8");
-                    return new WebPageDestination(decoded, false);
+                    return new WebPageDestination(url, false);
                 }
                 case CLOSE:
                 case QUEST_DETAIL_CLOSE:
