@@ -350,7 +350,9 @@ private fun BannerItem(banner: Banner, onBannerClick: () -> Unit, background: Co
         AsyncImage(
             model = banner.imageUrl,
             contentDescription = null,
-            modifier = Modifier.fillMaxWidth().aspectRatio(banner.imageWidth.toFloat() / banner.imageHeight).clickable(onClick = onBannerClick),
+            modifier = Modifier.fillMaxWidth().then(
+                if (banner.imageWidth > 0 && banner.imageHeight > 0) Modifier.aspectRatio(banner.imageWidth.toFloat() / banner.imageHeight) else Modifier
+            ).clickable(onClick = onBannerClick),
         )
     }
 }
