@@ -19,8 +19,8 @@ public final class LoginActionModeCallback implements ActionMode.Callback {
 
     @Override // android.view.ActionMode.Callback
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
-        // Every click is reported as handled.
-        return true;
+        // Clicks are left to the text field's default handling.
+        return false;
     }
 
     @Override // android.view.ActionMode.Callback
