@@ -85,9 +85,8 @@ class QuestManager(
                 if (standardQuest != null) {
                     val questId = standardQuest.id
                     val cleared = standardQuest.missions.all { it.isCleared() }
-                    // A fully cleared quest sends its start event on every refresh, even when its
-                    // id matches the stored one.
-                    if (cleared || completedQuestIds != questId) {
+                    // A fully cleared quest sends no start event.
+                    if (!cleared && completedQuestIds != questId) {
                         delegate.sendEvent("quest_start", mutableMapOf("quest_id" to questId.toLong()))
                         repository.questPreferences.saveLastQuestId(questId)
                     }
