@@ -4,6 +4,7 @@ import android.util.Base64
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedEffects
 import jp.co.dorlatia.mechacomic.android.element.models.MessageActions
 import jp.co.dorlatia.mechacomic.android.element.models.WebServerMessage
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
 import retrofit2.Response
@@ -37,7 +38,7 @@ abstract class WebServerErrors {
             result.onSuccess { WebServerErrorMsg ->
                 val title = WebServerErrorMsg.title
                 val message = WebServerErrorMsg.message
-                val okayButton = 2132017745
+                val okayButton = R.string.ok
                 effects.send(AppSharedEffects.Error(MessageActions(
                     title = title, message = message,
                     closeLabelRes = okayButton),
