@@ -21,7 +21,7 @@ public class LoopPagerIndicator(
                 // Folds the looping page position onto a real tab, e.g. position 7 with 3 items
                 // gives tab 1.
                 position % it.items.size
-            } ?: 0,
+            } ?: position,
         )
     }
 
@@ -69,7 +69,7 @@ public class LoopPagerIndicator(
         super.setScrollPosition(
             loopAdapter?.let {
                 position % it.items.size
-            } ?: 0,
+            } ?: position,
             positionOffset,
             true,
             updateIndicatorPosition,
