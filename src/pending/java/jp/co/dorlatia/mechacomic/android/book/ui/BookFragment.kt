@@ -32,6 +32,7 @@ import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listener.BookAdapterClickListener
 import viewer.ViewerHelper
@@ -52,10 +53,19 @@ class BookFragment : Hilt_BookFragment() {
     private val appSharedViewModel: AppSharedViewModel by activityViewModels()
 
     /**
-     * The result callback is empty: the permission state is read again with checkSelfPermission
-     * the next time a viewer result arrives.
+     * When the permission is refused and the system will no longer show its prompt, the user is
+     * guided to the app settings dialog.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (!granted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            !requireActivity().shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
+        ) {
+            // 通知拒否された時
+            showNotificationSettingsDialog()
+        }
+    }
+
+    private var observeJob: Job? = null
 
     private var permissionRequested = false
     private var binding: FragmentBookBinding? = null
@@ -73,15 +83,10 @@ class BookFragment : Hilt_BookFragment() {
                 // API 33以上でのみ追加
                 val permission = Manifest.permission.POST_NOTIFICATIONS
                 if (requireActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_DENIED) {
-                    // This is false when the system will not show a rationale, so the user is sent
-                    // to the app settings dialog instead of the system prompt.
-                    if (!requireActivity().shouldShowRequestPermissionRationale(permission)) {
-                        // 通知拒否された時
-                        showNotificationSettingsDialog()
-                    } else {
-                        // 通知の許可を取る
-                        activityResultLauncher.launch(permission)
-                    }
+                    // The system prompt is requested; a refusal without rationale is handled in
+                    // the result callback.
+                    // 通知の許可を取る
+                    activityResultLauncher.launch(permission)
                 }
             }
         }
@@ -104,7 +109,8 @@ class BookFragment : Hilt_BookFragment() {
         // Runs on every resume, so the book is loaded again after returning from the viewer or
         // settings.
         bookViewModel.load(args.book)
-        bookViewModel.run {
+        observeJob?.cancel()
+        observeJob = bookViewModel.run {
             viewModelScope.launch { observe() }
         }
     }
