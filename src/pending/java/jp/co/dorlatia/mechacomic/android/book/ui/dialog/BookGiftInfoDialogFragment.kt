@@ -20,7 +20,7 @@ import ui.onClick
 
 class BookGiftInfoDialogFragment : DialogFragment() {
 
-    private val bookViewModel: BookViewModel by viewModels()
+    private val bookViewModel: BookViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The dialog already exists from onCreateDialog; returning null keeps its own view.
@@ -66,7 +66,7 @@ class BookGiftInfoDialogFragment : DialogFragment() {
 
     /**
      * Called on back press or outside touch only; dismiss() from the close button does not reach
-     * here. This view model is scoped to this dialog fragment.
+     * here. This view model is shared with the book screen that shows this dialog.
      */
     override fun onCancel(dialog: DialogInterface) {
         bookViewModel.setGiftInfoVisible(false)
