@@ -100,7 +100,6 @@ internal class FavoriteFragment : Hilt_FavoriteFragment() {
         }
         binding!!.favoriteSwipeRefresh.setOnRefreshListener {
             favoriteViewModel.loadFavorites()
-            binding?.favoriteSwipeRefresh?.isRefreshing = false
         }
         binding!!.favoriteErrorView.setOnRetryListener {
             favoriteViewModel.loadFavorites()
