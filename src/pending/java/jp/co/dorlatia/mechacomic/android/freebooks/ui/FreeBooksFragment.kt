@@ -15,6 +15,7 @@ import insets.applyWindowInsets
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.FreeBookType
+import jp.co.dorlatia.mechacomic.android.freebooks.R
 import jp.co.dorlatia.mechacomic.android.freebooks.databinding.FragmentFreeBooksBinding
 import jp.co.dorlatia.mechacomic.android.ui.widget.LinearCenterLayoutManager
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ import navigation.AppNavigator
 import state.StateRenderer
 
 @AndroidEntryPoint
-internal class FreeBooksFragment : Hilt_FreeBooksFragment() {
+internal class FreeBooksFragment : Hilt_FreeBooksFragment(R.layout.fragment_free_books) {
 
     private val viewModel: FreeBooksViewModel by viewModels()
     private val sharedViewModel: AppSharedViewModel by activityViewModels()
