@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.badge.BadgeUtils
 import dagger.hilt.android.AndroidEntryPoint
 import insets.applyInsets
 import javax.inject.Inject
@@ -135,6 +136,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 horizontalOffset = 16
                 verticalOffset = 12
             }
+            BadgeUtils.attachBadgeDrawable(badge, theToolbar, R.id.action_reload)
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.state.collect { state ->
