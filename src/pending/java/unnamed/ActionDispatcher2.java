@@ -102,7 +102,7 @@ public final class ActionDispatcher2 implements w44 {
                     controller.b(currentProgress + dragOffset);
                     // Measured as the change in progress before and after controller.b, so it
                     // reflects what was applied rather than what was requested.
-                    float consumed = Math.abs(currentProgress - controller.c.g());
+                    float consumed = controller.c.g() - currentProgress;
                     // Updated only after controller.b, so the next frame's drag is taken relative
                     // to this frame's value.
                     offset.a = ((Number) state.e.getValue()).floatValue();
