@@ -380,7 +380,7 @@ public final class ActionDispatcher3 implements Thunk {
                         Object current;
                         do {
                             current = uiStateFlow.getValue();
-                        } while (!uiStateFlow.k(current, ChapterListUiState.copy(chapterListUiState, null, null, false, null, 0, LoadingState.LOADING, 31)));
+                        } while (!uiStateFlow.k(current, ChapterListUiState.copy((ChapterListUiState) current, null, null, false, null, 0, LoadingState.LOADING, 31)));
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(chapterListViewModel), null, null, new SuspendTask(chapterListUiState, chapterListViewModel, null, 23), 3);
                     }
                     unit = dea.a;
