@@ -152,7 +152,7 @@ public final class ActionDispatcher6 extends n64 implements u44 {
                     // and does nothing.
                     while (true) {
                         Object value = storeBridge3.getValue();
-                        if (storeBridge3.k(value, BulkOrderUiState.copy$default(bulkOrderUiState, null, null, null, false, 0, LoadingState.LOADING, false, false, 223))) {
+                        if (storeBridge3.k(value, BulkOrderUiState.copy$default((BulkOrderUiState) value, null, null, null, false, 0, LoadingState.LOADING, false, false, 223))) {
                             break;
                         }
                     }
