@@ -38,7 +38,7 @@ public final class AnalyticsEvent extends ReportEvent {
         boolean equal = true;
         if (other == this) {
             return true;
-        } else if (other instanceof ReportEvent) {
+        } else if (other instanceof AnalyticsEvent) {
             AnalyticsEvent event = (AnalyticsEvent)other;
             // type, app and device are compared directly and must be non-null. log and rollouts
             // may be null and then match only another null.
