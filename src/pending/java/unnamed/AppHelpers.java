@@ -1829,10 +1829,10 @@ public final class AppHelpers {
                     }
                     if (openDelegate == null) {
                         LegacyOpenHelperBridge bridge = new LegacyOpenHelperBridge(roomDatabase);
-                        new ConnectionManager(config, bridge);
-                        throw null;
+                        roomDatabase.connectionManager = new ConnectionManager(config, bridge);
+                    } else {
+                        roomDatabase.connectionManager = new ConnectionManager(config, openDelegate);
                     }
-                    roomDatabase.connectionManager = new ConnectionManager(config, openDelegate);
                     roomDatabase.invalidationTracker = roomDatabase.createInvalidationTracker();
                     LinkedHashMap specMap = new LinkedHashMap<>();
                     Set requiredSpecs = roomDatabase.getRequiredAutoMigrationSpecClasses();
