@@ -356,6 +356,9 @@ public abstract class AppUiUtils {
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                         tokenEnd++;
                         int closingQuote = bk9.j0(value, '"', tokenEnd, 4);
+                        if (closingQuote < 0) {
+                            closingQuote = value.length();
+                        }
                         parameter = value.substring(tokenEnd, closingQuote);
                         pos = closingQuote + 1;
                     } else {
