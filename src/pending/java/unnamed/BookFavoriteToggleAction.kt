@@ -44,8 +44,8 @@ internal class BookFavoriteToggleAction(
         }
         result.exceptionOrNull()?.let {
             Logger.e(it)
-            // A failure resets the state to its initial value, keeping only the error
-            viewModel.uiState.update { _ -> BookUiState.Initial.copy(error = it) }
+            // A failure records the error and keeps the rest of the state
+            viewModel.uiState.update { state -> state.copy(error = it) }
         }
     }
 
@@ -67,8 +67,8 @@ internal class BookFavoriteToggleAction(
         }
         result.exceptionOrNull()?.let {
             Logger.e(it)
-            // A failure resets the state to its initial value, keeping only the error
-            viewModel.uiState.update { _ -> BookUiState.Initial.copy(error = it) }
+            // A failure records the error and keeps the rest of the state
+            viewModel.uiState.update { state -> state.copy(error = it) }
         }
     }
 }
