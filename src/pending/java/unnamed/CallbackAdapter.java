@@ -244,9 +244,9 @@ public final class CallbackAdapter implements SeiConsumer, ControllerVisitor, Co
                     boolean playerCommandsUnchanged = action.resolvedButtons.equals(oldPlayerCommands);
                     boolean customCommandsUnchanged = action.resolvedLayout.equals(oldCustomCommands);
                     ShelfHelpers.checkState(Looper.myLooper() == sessionImpl2.handler.getLooper());
-                    // Listeners are notified only when the resolved buttons actually differ from
-                    // the previous ones.
-                    if (!playerCommandsUnchanged) {
+                    // Listeners are notified only when the resolved buttons or layout actually
+                    // differ from the previous ones.
+                    if (!playerCommandsUnchanged || !customCommandsUnchanged) {
                         sessionImpl2.listener.onCommandsChanged();
                     }
                 }
