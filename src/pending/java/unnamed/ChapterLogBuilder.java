@@ -87,9 +87,9 @@ public final class ChapterLogBuilder implements w44 {
                     cost = "";
                 }
                 paramBundle.putStringValue("cost", cost);
-                // Local wall-clock time; kk gives hours 01 to 24, so half past midnight prints as
-                // 24:30, not 00:30.
-                String timestamp = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd kk:mm:ss"));
+                // Local wall-clock time; HH gives hours 00 to 23, so half past midnight prints as
+                // 00:30.
+                String timestamp = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss"));
                 timestamp.getClass();
                 paramBundle.putStringValue("timestamp", timestamp);
                 break;
