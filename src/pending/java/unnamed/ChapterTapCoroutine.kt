@@ -40,7 +40,7 @@ suspend fun BulkOrderViewModel.chapterTapBulk(
                 break
             }
         }
-        setLoading(true)
+        setLoading(false)
     }
 }
 
