@@ -325,6 +325,7 @@ class ClipboardPasteCoroutine(
                                             else -> {}
                                         }
                                     }
+                                    parcel.recycle()
                                     val spanStyle = SpanStyleValue(
                                         color, fontSize, fontWeight, fontStyle, fontSynthesis, null,
                                         fontFeatureSettings, letterSpacing, baselineShift, geometricTransform,
