@@ -2398,11 +2398,13 @@ public abstract class ColorResource {
         } else {
             resolvedStyle = style;
         }
-        int fullDirty = 0x30000 | dirty;
+        int enabledDefault = defaults & 0x20;
+        int fullDirty = enabledDefault != 0 ? 0x30000 | dirty
+                : (0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(enabled) ? 131072 : 65536) : dirty;
         int contentDefault = defaults & 0x40;
         TernaryAction resolvedContent;
         if (contentDefault != 0) {
-            fullDirty = 0x1b0000 | dirty;
+            fullDirty |= 0x180000;
             resolvedContent = content;
         } else if ((0x180000 & changed) == 0) {
             resolvedContent = content;
@@ -2444,9 +2446,9 @@ public abstract class ColorResource {
                 composer.endGroup(false);
                 buttonContent = resolvedContent;
             }
-            ColorUtils.outlinedButton(clickHandler, sizedModifier, true, shape, colors, stroke, padding, buttonContent, composer,
+            enabled = enabledDefault != 0 ? true : enabled;
+            ColorUtils.outlinedButton(clickHandler, sizedModifier, enabled, shape, colors, stroke, padding, buttonContent, composer,
                     fullDirty >> 9 & 0x380 | 0xc00000, 288);
-            enabled = true;
         } else {
             composer.skipToGroupEnd();
         }
