@@ -488,7 +488,7 @@ fun BookPriceSection(book: Book, onPrimaryClick: Function0<Unit>, onSecondaryCli
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionRestartLambda(book, onPrimaryClick, onSecondaryClick as Function3<*, *, *, *>, modifier, i, 3)
+        scope.block = SectionRestartLambda(book, onPrimaryClick, onSecondaryClick, modifier, i, 3)
     }
 }
 
