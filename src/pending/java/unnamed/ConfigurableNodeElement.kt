@@ -22,12 +22,13 @@ internal class ConfigurableNodeElement(
     }
 
     /**
-     * The hash mixes key, enable and defaultValue with 31; callback is left out, matching equals.
+     * The hash mixes key, enable, defaultValue and callback with 31, matching equals.
      */
     override fun hashCode(): Int {
         var result = key.hashCode()
         result = 31 * result + enable.hashCode()
         result = 31 * result + defaultValue.hashCode()
+        result = 31 * result + callback.hashCode()
         return result
     }
 
@@ -38,10 +39,11 @@ internal class ConfigurableNodeElement(
         other as ConfigurableNodeElement
 
         // Keys compare by identity, so an equal but distinct key counts as a change. A changed
-        // callback alone does not trigger update.
+        // callback alone also triggers update.
         if (key !== other.key) return false
         if (enable != other.enable) return false
         if (defaultValue != other.defaultValue) return false
+        if (callback != other.callback) return false
 
         return true
     }
