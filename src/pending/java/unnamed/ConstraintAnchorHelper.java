@@ -103,6 +103,9 @@ public final class ConstraintAnchorHelper {
             case 1:
                 str = "right";
                 break;
+            case 0:
+                str = "left";
+                break;
             default:
                 Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
                 str = "start";
