@@ -59,7 +59,7 @@ public final class ContentLayoutNode extends DelegatingNode implements ModifierL
             ContentRenderer renderer = this.layoutScope;
             WritingMode writingMode = this.writingMode;
             boolean secondary = this.useSecondary;
-            ContentProvider provider = secondary ? this.secondaryProvider : this.primaryProvider;
+            ContentProvider provider = this.primaryProvider;
             boolean shouldClip = this.shouldClip;
             ChannelHolder holder = this.contentScale;
             this.updateDelegate(provider, this.fontResolver, this.layoutDensity, holder, writingMode, renderer, secondary, shouldClip);
