@@ -307,9 +307,9 @@ public final class DispatchHandler implements EventListener, InstanceFactory, Re
 						}
 						// A 200 also goes through retryLater, so the stream is reopened after it
 						// ends.
-						if (flag || integer.intValue() == 200) {
+						if (flag || integer != null && integer.intValue() == 200) {
 							owner.retryLater();
-						} else {
+						} else if (integer != null) {
 							String s = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", integer);
 							// For 403 the message comes from the error stream. Other codes use the
 							// formatted text with the status code.
