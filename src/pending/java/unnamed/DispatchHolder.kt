@@ -627,9 +627,9 @@ open class DispatchHolder : ValueMapper, PairConsumer, ClassDataFinder, SlotRete
 				}
 			}
 			else -> {
-				// compareAndSet(1, 1) never changes the value; it only tests it, so the target is
-				// cancelled unless the state is already 1.
-				if (!(secondary as AtomicIntState).compareAndSet(1, 1)) {
+				// compareAndSet(0, 1) moves the state to 1 on the first call only, so the target is
+				// cancelled once.
+				if ((secondary as AtomicIntState).compareAndSet(0, 1)) {
 					(primary as CancelTarget).cancel()
 				}
 			}
