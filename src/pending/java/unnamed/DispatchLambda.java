@@ -157,7 +157,7 @@ public final class DispatchLambda implements Function2 {
     this.arg0 = arg0;
     this.arg2 = arg2;
     this.arg1 = arg1;
-    this.flags = id;
+    this.flags = flags;
   }
 
   /**
