@@ -35,6 +35,6 @@ public final class DpSize {
         if (j == 9205357640488583168L) {
             return "DpSize.Unspecified";
         }
-        return DpFormatter.format(getHeight(j)) + " x " + DpFormatter.format(getWidth(j));
+        return DpFormatter.format(getWidth(j)) + " x " + DpFormatter.format(getHeight(j));
     }
 }
