@@ -35,8 +35,8 @@ public final class DurationEasingSpec implements ei3 {
             return initialVelocity;
         }
         // Change over the last millisecond, scaled to one second
-        float previousValue = e(playTime - 1000000L, initialValue, targetValue, initialVelocity);
-        return (e(playTime, initialValue, targetValue, initialVelocity) - previousValue) * 1000.0f;
+        float previousValue = e(this.delayNanos + playTime - 1000000L, initialValue, targetValue, initialVelocity);
+        return (e(this.delayNanos + playTime, initialValue, targetValue, initialVelocity) - previousValue) * 1000.0f;
     }
 
     /**
