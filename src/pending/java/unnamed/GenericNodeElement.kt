@@ -31,7 +31,7 @@ internal class GenericNodeElement<S>(
 
     override fun equals(other: Any?): Boolean {
         if (other !is GenericNodeElement<*>) return false
-        return other.anchor == anchor && other.transform == transform
+        return other.anchor == anchor && other.transform == transform && other.handler == handler
     }
 
     override fun hashCode(): Int {
