@@ -18,17 +18,17 @@ public final class ImmutableEntry implements Map.Entry, ReadOnlyMarker {
     public final boolean equals(
             final Object o) {
 
-        // Equal only to another ImmutableEntry with equal key and value.
+        // Equal to any Map.Entry with equal key and value.
         if (this == o) {
             return true;
         }
-        else if (o instanceof ImmutableEntry) {
-            ImmutableEntry other = (ImmutableEntry) o;
-            if (!ObjectChecks.areEqual(this.key, other.key)) {
+        else if (o instanceof Map.Entry) {
+            Map.Entry other = (Map.Entry) o;
+            if (!ObjectChecks.areEqual(this.key, other.getKey())) {
                 return false;
             }
 
-            if (!ObjectChecks.areEqual(this.value, other.value)) {
+            if (!ObjectChecks.areEqual(this.value, other.getValue())) {
                 return false;
             }
             return true;
@@ -50,8 +50,8 @@ public final class ImmutableEntry implements Map.Entry, ReadOnlyMarker {
 
     @Override
     public final int hashCode() {
-        // Computed as 31 * keyHash + valueHash, with null counting as 0. For example, key hash 1
-        // and value hash 2 give 33.
+        // Computed as keyHash ^ valueHash, with null counting as 0. For example, key hash 1
+        // and value hash 2 give 3.
         int valueHash = 0;
         int keyHash;
         Object entryKey = this.key;
@@ -61,12 +61,12 @@ public final class ImmutableEntry implements Map.Entry, ReadOnlyMarker {
         else {
             keyHash = entryKey.hashCode();
         }
-        int shifted = keyHash * 31;
+        int shifted = keyHash;
         Object entryValue = this.value;
         if (entryValue != null) {
             valueHash = entryValue.hashCode();
         }
-        return shifted + valueHash;
+        return shifted ^ valueHash;
     }
 
     @Override
