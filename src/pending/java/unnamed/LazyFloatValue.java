@@ -54,8 +54,9 @@ public final class LazyFloatValue extends ParsedElement {
     @Override
     public final int hashCode() {
         int hash = super.hashCode();
-        // Uses the stored value without parsing. 0.0 and -0.0 both hash to 0, which matches equals
+        // Uses the parsed value, as equals does. 0.0 and -0.0 both hash to 0, which matches equals
         // treating them as equal.
-        return hash * 31 + (this.value != 0.0f ? Float.floatToIntBits(this.value) : 0);
+        float v = this.getFloat();
+        return hash * 31 + (v != 0.0f ? Float.floatToIntBits(v) : 0);
     }
 }
