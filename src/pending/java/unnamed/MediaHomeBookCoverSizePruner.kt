@@ -5,6 +5,7 @@ import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.Clock
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
@@ -31,7 +32,12 @@ class MediaHomeBookCoverSizePruner(
         // A missing key reads as an empty set. The comparison is strict, so an entry accessed
         // exactly at the cutoff is also dropped.
         val coverSizes = store.data()
-            .map { preferences -> preferences[BOOK_COVER_SIZES_KEY] ?: emptySet<MediaHomeBookCoverSize>() }
+            .map { preferences ->
+                preferences[BOOK_COVER_SIZES_KEY]
+                    ?.map { Json.decodeFromString<MediaHomeBookCoverSize>(it) }
+                    ?.toSet()
+                    ?: emptySet<MediaHomeBookCoverSize>()
+            }
             .first()
             .filter { it.lastAccessed > lastAccessed }
 
