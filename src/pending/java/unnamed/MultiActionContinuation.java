@@ -508,6 +508,12 @@ public final class MultiActionContinuation extends SuspendLambda3 implements k54
                         } catch (IllegalArgumentException e) {
                             AppLogger.warn("Unable to decode image.", e);
                             bitmap = null;
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException closeError) {
+                                AppLogger.warn("Unable to close asset.", closeError);
+                            }
                         }
                         if (bitmap != null) {
                             // Only asset images are resized to the entry's width and height;
