@@ -678,8 +678,9 @@ public final class MultiActionSuspendLambda extends sn9 implements k54 {
                         } while (currentId == null || id1 != currentId.intValue());
                         EpisodeSummary episodeSummary0 = (EpisodeSummary) next;
                         // Continues only when the current episode was found and its index does not
-                        // exceed the episode count.
-                        if (episodeSummary0 != null && episodeSummary0.getIndex() <= playerView.getEpisodes().size()) {
+                        // exceed the episode count. Without an explicit id the episode at that index
+                        // is read below, so the index must then be below the count.
+                        if (episodeSummary0 != null && episodeSummary0.getIndex() < playerView.getEpisodes().size() + (episodeId != null ? 1 : 0)) {
                             PlayerQueue playQueue = PlayerQueue.copy(uiState0.queue, null, false, 0, 5);
                             qg9 playerState = viewModel4.playerState;
                             PlayerUiState episodeSummary2 = PlayerUiState.copy(uiState0, playQueue, false, 0, 29);
