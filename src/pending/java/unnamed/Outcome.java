@@ -53,6 +53,6 @@ public final class Outcome {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{value, error});
+        return Arrays.hashCode(new Object[]{value, error == null ? null : error.toString()});
     }
 }
