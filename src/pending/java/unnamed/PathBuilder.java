@@ -81,5 +81,7 @@ public final class PathBuilder {
     }
 
     public PathBuilder(int i) {
+        this.segments = new ArrayList();
+        this.arcs = new ArrayList();
     }
 }
