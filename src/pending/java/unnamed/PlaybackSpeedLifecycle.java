@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 public final class PlaybackSpeedLifecycle implements Application.ActivityLifecycleCallbacks {
     public final HolderReference playerRef;
     public final double speedScale;
+    private long originalMaxSize = -1L;
 
     public PlaybackSpeedLifecycle(HolderReference playerRef, ViewModelHolder viewModelHolder) {
         this.playerRef = playerRef;
@@ -40,8 +41,11 @@ public final class PlaybackSpeedLifecycle implements Application.ActivityLifecyc
                     synchronized (memoryCache.lock) {
                         size = memoryCache.state.maxSize;
                     }
-                    // Scale the cache size by the configured factor.
-                    memoryCache.setMaxSize((long) (this.speedScale * size));
+                    if (this.originalMaxSize < 0) {
+                        this.originalMaxSize = size;
+                    }
+                    // Scale the unscaled cache size by the configured factor.
+                    memoryCache.setMaxSize((long) (this.speedScale * this.originalMaxSize));
                     return;
                 }
                 return;
@@ -63,6 +67,10 @@ public final class PlaybackSpeedLifecycle implements Application.ActivityLifecyc
                     long size;
                     synchronized (memoryCache.lock) {
                         size = memoryCache.state.maxSize;
+                    }
+                    if (this.originalMaxSize >= 0) {
+                        size = this.originalMaxSize;
+                        this.originalMaxSize = -1L;
                     }
                     memoryCache.setMaxSize(size);
                     return;
