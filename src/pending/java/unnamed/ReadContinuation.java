@@ -14,9 +14,7 @@ public final class ReadContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        this.owner.read(null, this);
-        // Always reports suspension, whatever read returns, so its result is not passed back from
-        // here.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes back whatever read returns, either its result or the suspension marker.
+        return this.owner.read(null, this);
     }
 }
