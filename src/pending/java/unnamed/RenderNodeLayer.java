@@ -81,7 +81,7 @@ public final class RenderNodeLayer implements GraphicsLayerBackend {
      * The effect is handed to the node only on API 31 and above. On older versions it is only
      * stored and returned by getRenderEffect.
      */
-    @Override public final void setRenderEffect(LayerEffect e) { this.renderEffect = e; if (Build.VERSION.SDK_INT >= 31) { RenderNodeEffects.applyEffect(this.renderNode, e); } }
+    @Override public final void setRenderEffect(LayerEffect e) { this.renderEffect = e; if (Build.VERSION.SDK_INT >= 31) { RenderNodeEffects.applyEffect(this.renderNode, e); } this.updateCompositingStrategy(); }
     @Override public final void setRotationX(float r) { this.rotationX = r; this.renderNode.setRotationX(r); }
     @Override public final void setScaleX(float s) { this.scaleX = s; this.renderNode.setScaleX(s); }
 
@@ -268,8 +268,11 @@ public final class RenderNodeLayer implements GraphicsLayerBackend {
             drawContext.graphicsLayer = graphicsLayer;
             drawContext.setSize(this.size);
             drawContext.setCanvas(ctx);
-            block.invoke(canvasHolder);
-            drawParams.canvasAdapter.frameworkCanvas = canvas;
+            try {
+                block.invoke(canvasHolder);
+            } finally {
+                drawParams.canvasAdapter.frameworkCanvas = canvas;
+            }
         }
         finally {
             this.renderNode.endRecording();
