@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeHandler extends ResumeBase {
   public final int kind;
   public final Object target;
@@ -43,7 +45,7 @@ public final class ResumeHandler extends ResumeBase {
         JobCore job = getJob();
         Object result = JobCore.STATE.get(job);
         boolean failed = result instanceof ResultFailure;
-        Resumable continuation = (ResumingContinuation) this.target;
+        Continuation continuation = (Continuation) this.target;
         if (failed) {
           continuation.resumeWith(ResultHelpers.createFailure(((ResultFailure) result).exception));
         } else {
