@@ -14,11 +14,11 @@ public final class ScaledLayoutModifier extends ModifierNode implements LayoutNo
 		int height
 	) {
 		// Integer.MAX_VALUE means the height is unbounded, so the child's own intrinsic is used
-		// instead. Example: with scale 2 and height 100 this returns 50, and the max variant
-		// returns 200.
+		// instead. Example: with scale 2 and height 100 this returns 200, as does the max
+		// variant.
 		if (height == Integer.MAX_VALUE) return measurable.minIntrinsicWidth(height);
 
-		return Math.round(height / this.scale);
+		return Math.round(height * this.scale);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public final class ScaledLayoutModifier extends ModifierNode implements LayoutNo
 	) {
 		if (width == Integer.MAX_VALUE) return measurable.maxIntrinsicHeight(width);
 
-		return Math.round(width * this.scale);
+		return Math.round(width / this.scale);
 	}
 
 	@Override
@@ -141,15 +141,17 @@ public final class ScaledLayoutModifier extends ModifierNode implements LayoutNo
 	}
 
 	/**
-	 * Like the other helpers, returns a packed width and height, or 0L when the derived side
-	 * rounds to 0 or fails the bounds check.
+	 * Like the other helpers, returns a packed width and height, or 0L when the side is
+	 * unbounded, when the derived side rounds to 0 or fails the bounds check.
 	 */
 	public final long scaleUpWidthConstraint(long constraints, boolean checkBounds) {
 		int width = ConstraintUtils.getMaxWidth(constraints);
 
-		int newWidth = Math.round(width * this.scale);
-		if ((newWidth > 0) && (!checkBounds || ConstraintChecks.isWithin(newWidth, width, constraints))) {
-			return ((long) newWidth << 32) | ((long) width & 0xFFFFFFFFL);
+		if (width != Integer.MAX_VALUE) {
+			int newWidth = Math.round(width * this.scale);
+			if ((newWidth > 0) && (!checkBounds || ConstraintChecks.isWithin(newWidth, width, constraints))) {
+				return ((long) newWidth << 32) | ((long) width & 0xFFFFFFFFL);
+			}
 		}
 
 		return 0L;
@@ -158,9 +160,11 @@ public final class ScaledLayoutModifier extends ModifierNode implements LayoutNo
 	public final long scaleDownHeightConstraint(long constraints, boolean checkBounds) {
 		int height = ConstraintUtils.getMaxHeight(constraints);
 
-		int newHeight = Math.round(height / this.scale);
-		if ((newHeight > 0) && (!checkBounds || ConstraintChecks.isWithin(height, newHeight, constraints))) {
-			return ((long) height << 32) | ((long) newHeight & 0xFFFFFFFFL);
+		if (height != Integer.MAX_VALUE) {
+			int newHeight = Math.round(height / this.scale);
+			if ((newHeight > 0) && (!checkBounds || ConstraintChecks.isWithin(height, newHeight, constraints))) {
+				return ((long) height << 32) | ((long) newHeight & 0xFFFFFFFFL);
+			}
 		}
 
 		return 0L;
