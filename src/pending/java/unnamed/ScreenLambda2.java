@@ -96,7 +96,7 @@ public final class ScreenLambda2 implements Function3 {
                     NodeUpdater.apply(composer2, node5);
                     NodeSetterKey node6 = NodeLayoutKeys.SET_MODIFIER;
                     NodeUpdater.set(composer2, node6, view);
-                    ComposeModifier clippedPadding = ClipModifiers.clip(DimensionUtils.withPadding(sizeModifierHolder, 16.0f, 24.0f, 16.0f, 0.0f, 8), CornerShape.rounded(8.0f));
+                    ComposeModifier clippedPadding = ClipModifiers.clip(DimensionUtils.withPadding(SizeModifiers.fillWidth(fillModifier, 3), 16.0f, 24.0f, 16.0f, 0.0f, 8), CornerShape.rounded(8.0f));
                     MeasurePolicy boxLayout = BoxAlignment.boxPolicy(ColorAlignments.TOP_START, false);
                     int hashCode2 = Long.hashCode(composer2.compositionKey);
                     CompositionLocalState compositionLocals2 = composer2.currentCompositionLocalScope();
