@@ -19,6 +19,7 @@ public final class ShortDramaFunction implements Callback2 {
     public final Object model;
     public final int flags;
     public final int code;
+    private int changedFlags;
 
     public ShortDramaFunction(
             String modifier,
@@ -55,6 +56,7 @@ public final class ShortDramaFunction implements Callback2 {
         this.arg2 = displayPlayerError;
         this.arg3 = onRetryClick;
         this.model = onMoveToChapter;
+        this.changedFlags = composer;
     }
 
     public ShortDramaFunction(
@@ -95,9 +97,9 @@ public final class ShortDramaFunction implements Callback2 {
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                // kind 1 passes only bit 0 to updateFlags. flags and code are passed as the first
-                // two arguments instead.
-                ExecutionHelper.render(this.flags, this.code, (Callback0) this.arg0, (Callback1) this.arg1, (Callback1) this.arg2, this.arg3, (PlayerViewModel) this.model, (UiComposer) obj, ComposeUtils2.updateFlags(1));
+                // kind 1 passes its change flags with bit 0 set to updateFlags. flags and code are
+                // passed as the first two arguments instead.
+                ExecutionHelper.render(this.flags, this.code, (Callback0) this.arg0, (Callback1) this.arg1, (Callback1) this.arg2, this.arg3, (PlayerViewModel) this.model, (UiComposer) obj, ComposeUtils2.updateFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             default:
                 UiComposer composer1 = (UiComposer) obj;
