@@ -650,12 +650,16 @@ class SuspendActionLambda private constructor(
                 val builder = StringBuilder()
                 // readLine drops line terminators, so the lines are joined without newlines. JSON
                 // parsing is unaffected because newlines there are only whitespace.
-                while (true) {
-                    val line = reader.readLine() ?: break
-                    builder.append(line)
+                try {
+                    while (true) {
+                        val line = reader.readLine() ?: break
+                        builder.append(line)
+                    }
+                } finally {
+                    reader.close()
+                    inputStream.close()
+                    connection.disconnect()
                 }
-                reader.close()
-                inputStream.close()
                 val json = JSONObject(builder.toString())
                 (capturedC as suspend (JSONObject) -> Any?).invoke(json)
                 return Unit
