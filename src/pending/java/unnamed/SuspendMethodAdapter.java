@@ -10,13 +10,16 @@ public final class SuspendMethodAdapter extends p31 implements ys0 {
     public final Object receiver;
 
     public SuspendMethodAdapter(Method method, boolean isNullable, Object receiver) {
-        Type[] types = method.getGenericParameterTypes();
-        types.getClass();
         // The first generic parameter type is dropped. (A, B, C) keeps (B, C), and zero or one
         // parameter leaves an empty array.
-        super(method, false, (Type[]) (types.length <= 1 ? new Type[0] : ex.h0(1, types.length, types)));
+        super(method, false, dropFirstType(method.getGenericParameterTypes()));
         this.isNullable = isNullable;
         this.receiver = receiver;
+    }
+
+    private static Type[] dropFirstType(Type[] types) {
+        types.getClass();
+        return (Type[]) (types.length <= 1 ? new Type[0] : ex.h0(1, types.length, types));
     }
 
     @Override
