@@ -203,8 +203,8 @@ public final class SwitchMapSubscriber extends AtomicInteger implements Cancella
             }
          }
 
-         // Reached only on cancellation. Drops the inner reference.
-         this.active.lazySet(null);
+         // Reached only on cancellation. Drops the inner reference and keeps the cancelled marker.
+         this.disposeInner();
       }
    }
 
