@@ -192,7 +192,7 @@ class SyncCleanupContinuation(
                     for (i in 0 until pairCount) {
                         val pair = pairContent[i] as RefPair
                         val ref = pair.first as MovableContentRef
-                        val snapshot = pair.second as MovableContentSnapshot
+                        val snapshot = pair.second as MovableContentSnapshot?
                     }
                     // The frame counter restarts at zero after every cleanup pass.
                     val frameState = scope.frameState
