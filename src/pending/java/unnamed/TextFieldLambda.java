@@ -84,8 +84,8 @@ public final class TextFieldLambda implements SuspendFunction1 {
                     int i = mw9.c;
                     // selection packs start in the high 32 bits and end in the low 32 bits, so
                     // 0x0000000300000007 gives start 3 and end 7.
-                    int i2 = (int) (j >> 32);
-                    int i3 = (int) (j & 4294967295L);
+                    int i2 = Math.min((int) (j >> 32), (int) (j & 4294967295L));
+                    int i3 = Math.max((int) (j >> 32), (int) (j & 4294967295L));
                     charSequence.getClass();
                     annotatedText2.getClass();
                     // Keeps the text before start, adds the new text, then keeps the text from
@@ -101,7 +101,7 @@ public final class TextFieldLambda implements SuspendFunction1 {
                         textForVirtualLayout2 = null;
                     }
                     String string = textForVirtualLayout2.toString();
-                    int i4 = (int) (textFieldController.currentValue.selection >> 32);
+                    int i4 = i2;
                     // The cursor collapses after the inserted text: start 6 plus length 5 gives
                     // the range 11..11.
                     int length = annotatedText2.text.length() + i4;
