@@ -277,7 +277,9 @@ public final class TextSegmenter extends SegmenterBase {
                     CoreUtils.throwUninitializedProperty("impl");
                     throw null;
                 }
-                ((BreakIterator) obj2).setText(p1);
+                if (obj2 instanceof BreakIterator) {
+                    ((BreakIterator) obj2).setText(p1);
+                }
                 return;
         }
     }
