@@ -74,8 +74,15 @@ public abstract class TraceCollector implements TraceSink {
     @Override
     public void finish() {
         String[] names = new String[0];
-        // Hands everything gathered to the subclass in insertion order.
-        consume((String[]) this.items.toArray(names));
+        ArrayList strings = new ArrayList();
+        for (int index = 0; index < this.items.size(); ++index) {
+            Object item = this.items.get(index);
+            if (item instanceof String) {
+                strings.add(item);
+            }
+        }
+        // Hands the gathered strings to the subclass in insertion order.
+        consume((String[]) strings.toArray(names));
     }
 
     public void addEntry(int depth, SourceInfo source, Object target) {
