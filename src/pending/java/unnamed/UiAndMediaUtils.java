@@ -395,7 +395,7 @@ public abstract class UiAndMediaUtils {
                 throw new IOException("expected an int but was \"" + value + number + "\"");
             } catch (NumberFormatException e) {
                 ErrorReporter.report(e.getMessage());
-                return 0;
+                throw new IOException(e.getMessage());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
