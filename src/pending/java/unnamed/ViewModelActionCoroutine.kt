@@ -217,7 +217,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
             4 -> {
                 val vm = receiver as CouponExcludeBooksViewModel
                 val uiState = vm.mutableState
-                val fetchResult: Any
+                val fetchResult: Any?
                 if (label == 0) {
                     throwIfFailure(result)
                     val useCase = vm.useCase
@@ -396,7 +396,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
             else -> {
                 val vm = receiver as PresentListViewModel
                 val uiState = vm.mutableUiState
-                val presentValue: Any
+                val presentValue: Any?
                 if (label == 0) {
                     throwIfFailure(result)
                     val repo = vm.useCase
