@@ -58,7 +58,7 @@ public final class my4 extends OutputStream {
         o07 metric = this.c;
         try {
             this.a.write(i);
-            long j = this.d + 1;
+            long j = (this.d == -1 ? 0 : this.d) + 1;
             this.d = j;
             metric.e(j);
         } catch (IOException e) {
@@ -74,7 +74,7 @@ public final class my4 extends OutputStream {
             this.a.write(bArr);
             // d grows only after the underlying write returns, so a write that throws leaves d
             // unchanged.
-            long length = this.d + ((long) bArr.length);
+            long length = (this.d == -1 ? 0 : this.d) + ((long) bArr.length);
             this.d = length;
             metric.e(length);
         } catch (IOException e) {
@@ -88,7 +88,7 @@ public final class my4 extends OutputStream {
         o07 metric = this.c;
         try {
             this.a.write(bArr, i, i2);
-            long j = this.d + ((long) i2);
+            long j = (this.d == -1 ? 0 : this.d) + ((long) i2);
             this.d = j;
             metric.e(j);
         } catch (IOException e) {
