@@ -8,6 +8,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import jp.co.dorlatia.mechacomic.android.mangaapp.idleFrame
 import jp.co.dorlatia.mechacomic.android.mypage.MyPageWeb
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
 import jp.co.dorlatia.mechacomic.android.element.models.EditEmailResult
 import unnamed.AccountPrefs
 import unnamed.DeepLinks
@@ -155,6 +158,19 @@ class AccountScreensTest {
         app.nav.navigate(R.id.registerAccountFragment, bundleOf("token" to "verify-unknown", "email" to "late@comics.example"))
         app.awaitDialog("もう一度メールを送信してください")
         app.awaitText("登録するメールアドレスを入力してください")
+    }
+
+    @Test fun aFailedLinkCheckStaysWhenTheScreenResumes() {
+        val app = AccountScreens()
+        app.nav.navigate(R.id.registerAccountFragment, bundleOf("token" to "verify-unknown", "email" to "late@comics.example"))
+        app.awaitDialog("もう一度メールを送信してください")
+        app.awaitText("登録するメールアドレスを入力してください")
+        // The screen pauses and resumes, as under a dialog of the app or another app.
+        val screens = (app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        screens.beginTransaction().setMaxLifecycle(screens.primaryNavigationFragment!!, Lifecycle.State.STARTED).commitNow()
+        screens.beginTransaction().setMaxLifecycle(screens.primaryNavigationFragment!!, Lifecycle.State.RESUMED).commitNow()
+        idleFrame(listOf(app.activity.window.decorView))
+        assertTrue(app.texts().any { "登録するメールアドレスを入力してください" in it })
     }
 
     @Test fun registrationLinksToLogIn() {
