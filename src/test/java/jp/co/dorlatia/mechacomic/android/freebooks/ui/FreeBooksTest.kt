@@ -9,10 +9,12 @@ import jp.co.dorlatia.mechacomic.android.home.ui.TopTabScreen
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
 import jp.co.dorlatia.mechacomic.android.mangaapp.clearPreferences
+import jp.co.dorlatia.mechacomic.android.mangaapp.clickComposeText
 import jp.co.dorlatia.mechacomic.android.mangaapp.semanticsNodes
 import jp.co.dorlatia.mechacomic.android.stub.BackendStub
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,6 +50,21 @@ class FreeBooksTest {
 
         screen.click(page, "新着順")
         screen.waitFor { screen.texts(page).filter { it in titles } == free.sortedByDescending { it.id }.map { it.name } }
+    }
+
+    @Test fun theLastSortPickedWhileTheOneBeforeLoadsIsTheOneShown() {
+        val screen = TopTabScreen()
+        screen.select(R.id.navigation_free_books)
+        val page = screen.page<FreeBooksComposeFragment>().requireView()
+        val free = stub.state.titles.filter { 0 in it.chapterPrices }
+        val popular = free.sortedByDescending { it.sales }.map { it.name }
+        screen.waitFor { screen.texts(page).filter { it in popular } == popular }
+
+        // The second pick comes before the first one's books have arrived.
+        clickComposeText(page, "新着順")
+        clickComposeText(page, "人気順")
+        repeat(50) { Thread.sleep(10); screen.idle() }
+        assertEquals(popular, screen.texts(page).filter { it in popular })
     }
 
     @Test fun theBarsMyPageIconOpensMyPage() {
