@@ -100,7 +100,8 @@ class ViewerFragment : Hilt_ViewerFragment() {
       requireBinding.refreshLayout.isRefreshing = true
       webView.reload()
     }
-    val client = ViewerWebViewClient(this)
+    // A pull's spinner stops once the reloaded page has finished.
+    val client = ViewerWebViewClient(viewerState, args.bookId, args.firstChapter?.id, { if (!it) binding?.refreshLayout?.isRefreshing = false })
     requireBinding.viewerWebView.settings.apply {
       javaScriptEnabled = true
       domStorageEnabled = true
