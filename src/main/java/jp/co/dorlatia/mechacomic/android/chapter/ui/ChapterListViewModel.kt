@@ -31,9 +31,9 @@ import unnamed.TokenStore
 
 @HiltViewModel(assistedFactory = ChapterListViewModel.Factory::class)
 class ChapterListViewModel @AssistedInject constructor(
-    @Assisted val seriesId: Int,
+    @Assisted("seriesId") val seriesId: Int,
     @Assisted val seriesTitle: String?,
-    @Assisted private val displayedPoint: Int,
+    @Assisted("displayedPoint") private val displayedPoint: Int,
     private val repository: ChapterListRepository,
     private val questState: TokenStore,
 ) : ViewModel() {
@@ -43,7 +43,7 @@ class ChapterListViewModel @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory {
-        fun create(seriesId: Int, seriesTitle: String?, displayedPoint: Int): ChapterListViewModel
+        fun create(@Assisted("seriesId") seriesId: Int, seriesTitle: String?, @Assisted("displayedPoint") displayedPoint: Int): ChapterListViewModel
     }
 
     private val uiStateFlow = MutableStateFlow(ChapterListUiState.EMPTY)
