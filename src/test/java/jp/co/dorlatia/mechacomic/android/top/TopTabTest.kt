@@ -56,6 +56,16 @@ class TopTabTest {
         assertEquals(R.id.navigation_home, screen.activity.findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!.selectedItemId)
     }
 
+    /** Back on home leaves the app with the tabs kept; back from another tab after that still returns home. */
+    @Test fun afterBackOnHomeLeftTheAppBackFromAnotherTabReturnsHome() {
+        val screen = TopTabScreen()
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.select(R.id.navigation_ranking)
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.idle()
+        assertEquals(R.id.navigation_home, screen.activity.findViewById<BottomNavigationView>(R.id.top_tab_navigation)!!.selectedItemId)
+    }
+
     @Test fun theSelectorNamingTheViewBasedBookshelfOpensIt() {
         val screen = TopTabScreen()
         JobTestSupport.setRemoteConfig(RemoteConfigDefault.LEGACY_SCREENS.key to "BookshelfFragment")
