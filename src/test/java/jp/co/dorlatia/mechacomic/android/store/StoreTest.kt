@@ -132,6 +132,19 @@ class StoreTest {
         assertEquals(90, stub.state.coins)
     }
 
+    /** The success message closed with back still completes the purchase: the store opened to come back leaves. */
+    @Test fun theSuccessMessageClosedWithBackLeavesTheStore() {
+        val activity = launch()
+        open(activity, R.id.storeFragment, bundleOf("shouldBack" to true))
+        await("the store") { "￥110" in screenTexts(activity) }
+        click(activity.get().window.decorView, "￥110")
+        await("Play's purchase") { PlayBillingStandIn.purchaseTokens().isNotEmpty() }
+        PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
+        await("the success message") { ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).title == "購入完了" } == true }
+        ShadowAlertDialog.getLatestAlertDialog().cancel()
+        await("the store left") { nav(activity).currentDestination?.id != R.id.storeFragment }
+    }
+
     /** A failed load shows its error and retry, not an empty store at 0 coins; the retry loads it. */
     @Test fun aFailedLoadShowsItsRetry() {
         val activity = launch()
