@@ -131,7 +131,7 @@ public abstract class DeepLinks {
                             return new BookDetailDestination(bookId, null, ScreenRoute.BOOK_DETAIL_MEDIA_HOME, target.getQueryParameter("attribution_token"), null);
                         }
                     }
-                    reportInvalidUri(uri);
+                    reportInvalidUri(target);
                     return noDestination;
                 }
                 case BOOKS_SEARCH_GENRE: {
@@ -142,7 +142,7 @@ public abstract class DeepLinks {
                             return new ScreenDestination(matchedAuthority, masterCode, null);
                         }
                     }
-                    reportInvalidUri(uri);
+                    reportInvalidUri(target);
                     return noDestination;
                 }
                 case BOOKS_SEARCH_TAG:
@@ -154,13 +154,13 @@ public abstract class DeepLinks {
                             return new ScreenDestination(matchedAuthority, id, null);
                         }
                     }
-                    reportInvalidUri(uri);
+                    reportInvalidUri(target);
                     return noDestination;
                 }
                 case BROWSE: {
                     String url = target.getQueryParameter("url");
                     if (url == null) {
-                        reportInvalidUri(uri);
+                        reportInvalidUri(target);
                         return noDestination;
                     }
                     String host = Uri.parse(url).getHost();
@@ -190,14 +190,14 @@ public abstract class DeepLinks {
                             return new ChapterDestination(chapterId.intValue(), bookId, ref);
                         }
                     }
-                    reportInvalidUri(uri);
+                    reportInvalidUri(target);
                     return noDestination;
                 }
                 case FREE_TOP:
                 case RANKING: {
                     String label = target.getQueryParameter("label");
                     if (label == null) {
-                        reportInvalidUri(uri);
+                        reportInvalidUri(target);
                         return noDestination;
                     }
                     return new ScreenDestination(matchedAuthority, null, label);
@@ -205,7 +205,7 @@ public abstract class DeepLinks {
                 case MAILTO: {
                     String address = target.getQueryParameter("address");
                     if (address == null) {
-                        reportInvalidUri(uri);
+                        reportInvalidUri(target);
                         return noDestination;
                     }
                     String message = target.getQueryParameter("message");
@@ -215,7 +215,7 @@ public abstract class DeepLinks {
                 case SKYFLAG: {
                     String url = target.getQueryParameter("url");
                     if (url == null) {
-                        reportInvalidUri(uri);
+                        reportInvalidUri(target);
                         return noDestination;
                     }
                     return new ScreenDestination(matchedAuthority, null, url);
@@ -231,7 +231,7 @@ public abstract class DeepLinks {
                 case SKYFLAG_BROWSE: {
                     String url = target.getQueryParameter("url");
                     if (url == null) {
-                        reportInvalidUri(uri);
+                        reportInvalidUri(target);
                         return noDestination;
                     }
                     return new WebPageDestination(url, false);
@@ -244,13 +244,13 @@ public abstract class DeepLinks {
                             int intValue = type.intValue();
                             String token = target.getQueryParameter("token");
                             if (token == null) {
-                                reportInvalidUri(uri);
+                                reportInvalidUri(target);
                                 return noDestination;
                             }
                             return new PortabilityTransfer(intValue, token);
                         }
                     }
-                    reportInvalidUri(uri);
+                    reportInvalidUri(target);
                     return noDestination;
                 }
                 case VERIFY_REGISTER_MECHA_ACCOUNT:
@@ -260,7 +260,7 @@ public abstract class DeepLinks {
                     if (token != null) {
                         return new ScreenDestination(matchedAuthority, null, token);
                     }
-                    reportInvalidUri(uri);
+                    reportInvalidUri(target);
                     return noDestination;
                 }
                 case VIEWER_CLOSE: {
