@@ -334,7 +334,7 @@ private fun HomeBanner(banner: Banner, onClick: () -> Unit, modifier: Modifier) 
             contentDescription = null,
             placeholder = painterResource(R.drawable.home_banner_placeholder),
             modifier = Modifier.fillMaxWidth().then(
-                if (banner.imageHeight > 0) Modifier.aspectRatio(banner.imageWidth.toFloat() / banner.imageHeight) else Modifier
+                if (banner.imageWidth > 0 && banner.imageHeight > 0) Modifier.aspectRatio(banner.imageWidth.toFloat() / banner.imageHeight) else Modifier
             ),
         )
     }
