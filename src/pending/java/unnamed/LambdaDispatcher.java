@@ -689,9 +689,10 @@ public final class LambdaDispatcher implements Action3 {
                     NodeUpdater.update(composer_18, NodeLayoutKeys.setModifier, composed_modifier_5);
                     // The aspect ratio is width divided by height in float arithmetic, because the
                     // cast applies to the width first. For example, 1080 and 540 give 2.0. A
-                    // height of 0 gives Infinity, or NaN when the width is also 0. The height is
+                    // width or height of 0 keeps no aspect ratio. The height is
                     // capped at 420 and the padding is 16/8/16/0.
-                    ComposeModifier aspect_modifier = ComposeExtras.aspectRatio(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(PaddingModifiers.paddingEdges(base_modifier, 16.0f, 8.0f, 16.0f, 0.0f, 8), 0.0f, 420.0f, 1), 1.0f), (float) banner.getImageWidth() / banner.getImageHeight());
+                    ComposeModifier sized_modifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(PaddingModifiers.paddingEdges(base_modifier, 16.0f, 8.0f, 16.0f, 0.0f, 8), 0.0f, 420.0f, 1), 1.0f);
+                    ComposeModifier aspect_modifier = banner.getImageWidth() > 0 && banner.getImageHeight() > 0 ? ComposeExtras.aspectRatio(sized_modifier, (float) banner.getImageWidth() / banner.getImageHeight()) : sized_modifier;
                     // The click action is rebuilt when either the click callback or the banner
                     // changes, so a new banner never reuses the old banner's action.
                     boolean action_changed_2 = composer_18.changed(banner_click) | composer_18.changed(banner);
