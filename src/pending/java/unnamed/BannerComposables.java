@@ -41,10 +41,10 @@ public abstract class BannerComposables {
          NodeUpdates.update(var3, NodeLayoutKeys.setModifier, var19);
          String imageUrl = var0.getImageUrl();
          Modifier2 empty = Modifiers.EMPTY;
-         // keep the image's aspect ratio when its height is known
+         // keep the image's aspect ratio when its width and height are known
          AsyncImageLoader.asyncImage(imageUrl, null,
                SizeModifiers.fillMaxWidth(empty, 1.0F)
-               .then(var0.getImageHeight() > 0 ? AspectRatioModifiers.aspectRatio(empty, (float) var0.getImageWidth() / var0.getImageHeight())
+               .then(var0.getImageWidth() > 0 && var0.getImageHeight() > 0 ? AspectRatioModifiers.aspectRatio(empty, (float) var0.getImageWidth() / var0.getImageHeight())
                : empty), null, PainterResources.painterResource(2131231330, var3), null, IconTint.DEFAULT, var3, 32816, 6, 31720);
          var3.endNode(true);
       } else {
