@@ -1784,12 +1784,13 @@ public abstract class AppUiUtils {
             Object rememberedRatio = composer.L();
             sn1 empty = tn1.a;
             if (bannerChanged != 0 || rememberedRatio == empty) {
-                // Width over height as floats, recomputed only when banner changes. A zero height
-                // gives Infinity or NaN rather than an exception.
+                // Width over height as floats, recomputed only when banner changes. A zero width or
+                // height keeps no aspect ratio.
                 rememberedRatio = (float) banner.getImageWidth() / banner.getImageHeight();
                 composer.h0(rememberedRatio);
             }
             float aspectRatio = ((Number) rememberedRatio).floatValue();
+            boolean hasRatio = banner.getImageWidth() > 0 && banner.getImageHeight() > 0;
             long backgroundColor;
             // A null background falls back to a colour read from the composer.
             if (background == null) {
@@ -1827,12 +1828,13 @@ public abstract class AppUiUtils {
             hn6 baseModifier = hn6.b;
             if (inPreview) {
                 composer.X(-1219546814);
-                gt0.a(nba.p(g2b.m(f89.b(baseModifier, 1.0F), ng1.c, rectangleShape), aspectRatio), composer, 0);
+                kn6 boxModifier = g2b.m(f89.b(baseModifier, 1.0F), ng1.c, rectangleShape);
+                gt0.a(hasRatio ? nba.p(boxModifier, aspectRatio) : boxModifier, composer, 0);
                 composer.p(false);
             } else {
                 composer.X(-1219373431);
                 String imageUrl = banner.getImageUrl();
-                kn6 imageModifier = nba.p(f89.b(baseModifier, 1.0F), aspectRatio);
+                kn6 imageModifier = hasRatio ? nba.p(f89.b(baseModifier, 1.0F), aspectRatio) : f89.b(baseModifier, 1.0F);
                 int clickKeysChanged = (bannerBits == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                         | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object rememberedClick = composer.L();
