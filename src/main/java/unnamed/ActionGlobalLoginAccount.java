@@ -55,8 +55,7 @@ public final class ActionGlobalLoginAccount implements NavDirections {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException if loginFrom is null.
-        return this.loginFrom.hashCode();
+        return java.util.Objects.hashCode(this.loginFrom);
     }
 
     @Override
