@@ -63,9 +63,8 @@ public final class ActionTopToMyPage2 implements NavDirections {
 
     @Override
     public final int hashCode() {
-        // Boolean.hashCode(false) is 1237, so the result is loginFrom.hashCode() + 38347. A null
-        // loginFrom throws here.
-        return this.loginFrom.hashCode() + (Boolean.hashCode(false) * 31);
+        // Boolean.hashCode(false) is 1237, so the result is loginFrom.hashCode() + 38347.
+        return java.util.Objects.hashCode(this.loginFrom) + (Boolean.hashCode(false) * 31);
     }
 
     @Override
