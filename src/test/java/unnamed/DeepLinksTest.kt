@@ -31,4 +31,9 @@ class DeepLinksTest {
         val link = "https://reader.links.example/x?adj_deep_link=mechacomic%3A%2F%2Fbook-detail-adjust%3Fbook_id%3D102"
         assertEquals(BookDetailDestination(102, null, ScreenRoute.BOOK_DETAIL_ADJUST, null, null), DeepLinks.resolveString(link))
     }
+
+    @Test fun aBrowseLinkOpensItsUrlAsEscaped() {
+        val link = "native://browse?url=https%3A%2F%2Fshop.example%2Fsearch%3Fq%3Da%252Bb"
+        assertEquals(WebPageDestination("https://shop.example/search?q=a%2Bb", false), DeepLinks.resolveString(link))
+    }
 }
