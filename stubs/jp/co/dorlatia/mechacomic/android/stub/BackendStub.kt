@@ -116,6 +116,8 @@ class BackendStub {
         var couponCount = 1
         /** The home's notice (title, page URL), or none. */
         var notice: Pair<String, String>? = null
+        /** The image width the home's banners are sent with (0: sent without it). */
+        var bannerWidth = 600
         /** Book id -> the readers the home offers it to by their genre choice (1 men, 2 women). */
         val genders = mapOf(101 to 1, 102 to 2, 103 to 1)
         val episodes = listOf(Episode(11, 1, 0), Episode(12, 2, 20), Episode(13, 3, 20), Episode(21, 1, 0, 2), Episode(22, 2, 0, 2))
@@ -397,7 +399,7 @@ class BackendStub {
                     BookGroup(group_id = 5, name = "無料の作品", more_button_text = "無料作品へ",
                         books = s.titles.filter { it.chapterPrices.firstOrNull() == 0 }.map { book(it) }, free_books = BookGroup.NoParam()),
                 )
-                fun banner(id: Int, w: Int = 600, h: Int = 200) = Banner(id = id, image_url = "https://cdn.example/banners/$id.jpg", image_width = w, image_height = h)
+                fun banner(id: Int, w: Int = s.bannerWidth, h: Int = 200) = Banner(id = id, image_url = "https://cdn.example/banners/$id.jpg", image_width = w, image_height = h)
                 HomeView(
                     main_banners = BannerGroup(listOf(banner(1).copy(book_id = 101), banner(5, 600, 100), banner(2).copy(pickup_id = 1))),
                     segments = groups.mapIndexed { i, g -> Segment(id = i + 1, book_group = g, is_gender_targeting = i == 0) } +

@@ -46,6 +46,7 @@ class HomeTest {
     @After fun reset() {
         state.coins = 500
         state.notice = null
+        state.bannerWidth = 600
         state.boughtBooks.clear()
         clearPreferences()
     }
@@ -127,6 +128,13 @@ class HomeTest {
         screen.waitFor { banners(home(screen)).size >= 4 }
         banners(home(screen)).last().config[SemanticsActions.OnClick].action!!.invoke()
         screen.waitFor { screen.destination() == R.id.shortDramaHomeViewFragment }
+    }
+
+    @Test fun bannersSentWithoutTheirWidthStillShowTheHome() {
+        chooseHomeGenre()
+        state.bannerWidth = 0
+        val screen = TopTabScreen()
+        screen.waitFor { "総合" in screen.texts(home(screen)) }
     }
 
     @Test fun homeShowsTheRanking() {
