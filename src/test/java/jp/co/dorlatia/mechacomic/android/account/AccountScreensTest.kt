@@ -3,6 +3,7 @@ package jp.co.dorlatia.mechacomic.android.account
 import android.app.AlertDialog
 import android.content.DialogInterface
 import androidx.core.os.bundleOf
+import androidx.datastore.preferences.core.edit
 import jp.co.dorlatia.mechacomic.android.R
 import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
 import jp.co.dorlatia.mechacomic.android.element.models.LoginFrom
@@ -124,6 +125,16 @@ class AccountScreensTest {
         assertNotEquals(token, stored[AccountPrefs.mechaAccountAccessTokenKey])
         // Requests go with the decrypted token.
         assertEquals(token, prefs.accessToken())
+    }
+
+    @Test fun anAddressKeptPlainBeforeTheFirstEncryptedSaveStaysReadable() {
+        val app = AccountScreens()
+        val prefs = AccountPrefs(app.preferenceStore)
+        runBlocking {
+            app.preferenceStore.edit { it.remove(AccountPrefs.isEncryptTokenKey); it[AccountPrefs.mechaAccountMechacomicIdKey] = "old@comics.example" }
+            prefs.saveTokens("token", "mobile")
+            assertEquals("old@comics.example", prefs.mechacomicId())
+        }
     }
 
     @Test fun registeringCreatesTheAccountAndItsFinishLinksBackWithTheNotice() {
