@@ -25,7 +25,7 @@ class RectifyTouchRecyclerView(
                 val dx = lastTouchX?.run { e.x - this }?.absoluteValue ?: 0F
                 val dy = lastTouchY?.run { e.y - this }?.absoluteValue ?: 0F
                 // The distance is measured from the down point, not the previous move. With dx=12
-                // and dy=30 the parent may take the gesture. With dx=30 and dy=10 this list keeps
+                // and dy=30 this list keeps the gesture. With dx=30 and dy=10 the parent may take
                 // it.
                 parent.requestDisallowInterceptTouchEvent(dx < dy)
             }
