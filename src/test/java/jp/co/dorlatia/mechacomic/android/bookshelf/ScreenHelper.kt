@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Drives the app for the tests of issue 6: starts MainActivity as the app starts, reaches the top
+ * Drives the app for the screen tests: starts MainActivity as the app starts, reaches the top
  * tabs, and reads and clicks the Compose screens through their semantics.
  */
 internal class ScreenHelper {

@@ -23,7 +23,7 @@ internal class Screen {
     val nav: NavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
     init {
-        // The viewer is issue 8's screen: when it is not in the graph, its destination id stands
+        // When the viewer is not in the graph, its destination id stands
         // for it, so that reaching it can be checked.
         if (nav.graph.findNode(R.id.viewerFragment) == null) {
             val navigator = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
