@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering these constants changes their ordinal() values.
  */
-public enum mz1 {
+public enum WorkerState {
     CPU_ACQUIRED,
     BLOCKING,
     PARKING,
