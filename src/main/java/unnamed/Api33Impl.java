@@ -5,7 +5,7 @@ import android.widget.AbsListView;
 /**
  * Static pass-throughs to AbsListView's selected-child-enabled getter and setter.
  */
-public abstract class cx2 {
+public abstract class Api33Impl {
     public static boolean a(AbsListView absListView) {
         return absListView.isSelectedChildViewEnabled();
     }
