@@ -11,7 +11,7 @@ import java.util.Set;
  * Each override that calls super returns this so calls can be chained, and b() builds a bj2 from
  * the current state.
  */
-public final class aj2 extends d3a {
+public final class ParametersBuilder extends d3a {
     public final SparseBooleanArray R;
     public final boolean J;
     public final boolean K;
@@ -26,7 +26,7 @@ public final class aj2 extends d3a {
      * Copies the settings of an existing bj2. Each inner map of D0 becomes a new HashMap, and E0
      * is cloned, so later edits here do not reach source.
      */
-    public aj2(bj2 source) {
+    public ParametersBuilder(bj2 source) {
         super(0);
         e(source);
         this.J = source.w0;
@@ -147,7 +147,7 @@ public final class aj2 extends d3a {
     /**
      * All seven flags start true and both sparse collections start empty.
      */
-    public aj2() {
+    public ParametersBuilder() {
         this.Q = new SparseArray<>();
         this.R = new SparseBooleanArray();
         this.J = true;
