@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ax9 {
+public final class TextUnit {
     /**
      * The entry at index i is built from i << 32, the same values that d compares against.
      */
@@ -8,7 +8,7 @@ public final class ax9 {
     public static final long c = UnitPacking.pack(Float.NaN, 0L);
     public final long a;
 
-    public ax9(long a) {
+    public TextUnit(long a) {
         this.a = a;
     }
 
@@ -47,8 +47,8 @@ public final class ax9 {
 
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof ax9) {
-            long a = ((ax9) o).a;
+        if (o instanceof TextUnit) {
+            long a = ((TextUnit) o).a;
             if (this.a == a) {
                 return true;
             }
