@@ -5,11 +5,11 @@ import java.util.Arrays;
 /**
  * A growable list of primitive longs. Only the first size slots of elements are live.
  */
-public final class br6 {
+public final class MutableLongList {
     public long[] elements;
     public int size;
 
-    public br6(int i) {
+    public MutableLongList(int i) {
         // A capacity of zero shares the empty array instead of allocating a new one.
         long[] jArr = i == 0 ? EmptyArrays.EMPTY_LONGS : new long[i];
         this.elements = jArr;
@@ -30,10 +30,10 @@ public final class br6 {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof br6)) {
+        if (!(other instanceof MutableLongList)) {
             return false;
         }
-        br6 longList = (br6) other;
+        MutableLongList longList = (MutableLongList) other;
         if (longList.size != this.size) {
             return false;
         }
