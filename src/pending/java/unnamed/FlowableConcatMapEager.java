@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class cm3 extends UpstreamFlowable {
+public final class FlowableConcatMapEager extends UpstreamFlowable {
    public final g54 b;
    public final int c;
    public final int d;
    public final int C;
 
-   public cm3(
+   public FlowableConcatMapEager(
       nk3 source,
       g54 b,
       int c,
