@@ -6,12 +6,12 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 
 import java.util.HashMap;
 
-public final class cm6 {
+public final class MetadataBackendRegistry {
    public final HashMap c;
    public final xg3 a;
    public final BackendDependencies b;
 
-   public cm6(Context context, BackendDependencies b) {
+   public MetadataBackendRegistry(Context context, BackendDependencies b) {
       xg3 provider = new xg3(20, context);
       this.c = new HashMap();
       this.a = provider;
