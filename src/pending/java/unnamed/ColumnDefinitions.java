@@ -9,9 +9,9 @@ public abstract class ColumnDefinitions {
 
     static {
         ra2 dayOfMonthProperty;
-        dayOfMonth = new ufa(new cw7(dayOfMonthProperty = ra2.b, dayOfMonthProperty.getName()), 31, null, 56);
+        dayOfMonth = new ufa(new DateTimePropertyAccessor(dayOfMonthProperty = ra2.b, dayOfMonthProperty.getName()), 31, null, 56);
         ta2.b.getName().getClass();
         sa2 dayOfYearProperty;
-        dayOfYear = new ufa(new cw7(dayOfYearProperty = sa2.b, dayOfYearProperty.getName()), 366, null, 56);
+        dayOfYear = new ufa(new DateTimePropertyAccessor(dayOfYearProperty = sa2.b, dayOfYearProperty.getName()), 366, null, 56);
     }
 }

@@ -9,8 +9,8 @@ public abstract class TabItems {
 
     static {
         r1b yearProperty = r1b.b;
-        yearField = new k84(new cw7(yearProperty, yearProperty.getName()), null, 14);
+        yearField = new k84(new DateTimePropertyAccessor(yearProperty, yearProperty.getName()), null, 14);
         q1b monthProperty = q1b.b;
-        monthField = new ufa(new cw7(monthProperty, monthProperty.getName()), 12, null, 56);
+        monthField = new ufa(new DateTimePropertyAccessor(monthProperty, monthProperty.getName()), 12, null, 56);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class cw7 {
+public final class DateTimePropertyAccessor {
     public final db5 a;
     public final String b;
 
-    public cw7(db5 property, String name) {
+    public DateTimePropertyAccessor(db5 property, String name) {
         property.getClass();
         name.getClass();
         this.a = property;
