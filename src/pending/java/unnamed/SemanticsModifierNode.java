@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface cw8 extends kk2 {
+public interface SemanticsModifierNode extends kk2 {
     /**
      * Defaults: M and O0 return false, j returns true.
      */
