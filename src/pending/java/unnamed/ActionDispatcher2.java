@@ -301,7 +301,7 @@ public final class ActionDispatcher2 implements w44 {
                     co5 node = (co5) first;
                     av9 textFieldState = (av9) second;
                     d67 offsetMapping = (d67) third;
-                    cw9 textLayoutResult = node.d();
+                    TextLayoutResultProxy textLayoutResult = node.d();
                     if (textLayoutResult != null) {
                         l41 canvas = drawScope.p0().t();
                         long visualSelection = ((mw9) node.A.getValue()).a;

@@ -41,7 +41,7 @@ public final class SelectionGestureAction implements w44 {
                 // state.b() is read again here, so any change made by the branch above is seen.
                 if (state.b() && this.flag) {
                     if (state.a() != bf4.Selection) {
-                        cw9 layout = state.d();
+                        TextLayoutResultProxy layout = state.d();
                         if (layout != null) {
                             long position = offset.a;
                             ng6 valueHolder = state.d;

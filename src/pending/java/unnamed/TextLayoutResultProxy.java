@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class cw9 {
+public final class TextLayoutResultProxy {
     public final bw9 a;
     public fh5 b;
     public fh5 c;
 
-    public cw9(bw9 layout, fh5 coordinates) {
+    public TextLayoutResultProxy(bw9 layout, fh5 coordinates) {
         this.a = layout;
         this.b = null;
         this.c = coordinates;
