@@ -15,7 +15,7 @@ public abstract class DefaultSerializers {
         serializerMap.put(typeKey.b(char.class), lb1.a);
         serializerMap.put(typeKey.b(char[].class), ya1.c);
         serializerMap.put(typeKey.b(double.class), lt2.a);
-        serializerMap.put(typeKey.b(double[].class), et2.c);
+        serializerMap.put(typeKey.b(double[].class), DoubleArraySerializer.c);
         serializerMap.put(typeKey.b(float.class), ji3.a);
         serializerMap.put(typeKey.b(float[].class), FloatArrayTypeAdapter.INSTANCE);
         serializerMap.put(typeKey.b(long.class), zz5.a);

@@ -4,10 +4,10 @@ package unnamed;
  * Serializer for double[] that decodes into a dt2 builder. Each element goes through the
  * descriptor b.
  */
-public final class et2 extends ys7 {
-    public static final et2 c = new et2(lt2.a);
+public final class DoubleArraySerializer extends ys7 {
+    public static final DoubleArraySerializer c = new DoubleArraySerializer(lt2.a);
 
-    public et2(qb5 doubleSerializer) {
+    public DoubleArraySerializer(qb5 doubleSerializer) {
         super(doubleSerializer);
     }
 
