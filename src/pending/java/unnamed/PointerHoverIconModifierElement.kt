@@ -1,6 +1,6 @@
 package unnamed
 
-class gn7(
+class PointerHoverIconModifierElement(
     @JvmField val b: kj,
 ) : on6<hn7>() {
     override fun e(): hn7 = hn7(b, null)
@@ -20,7 +20,7 @@ class gn7(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        val otherModifierElement = other as? gn7 ?: return false
+        val otherModifierElement = other as? PointerHoverIconModifierElement ?: return false
         return b == otherModifierElement.b
     }
 
