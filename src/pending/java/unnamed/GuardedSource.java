@@ -6,7 +6,7 @@ import java.io.IOException;
  * mode selects the behaviour. Mode 0 keeps the last read failure in delegate2. Mode 1 also closes
  * the body's source on close. Mode 2 stores an IOException in the response wrapper.
  */
-public final class GuardedSource extends my3 {
+public final class GuardedSource extends ForwardingSource {
     public Object delegate2;
     public final int mode;
 

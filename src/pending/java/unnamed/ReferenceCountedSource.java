@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReferenceCountedSource extends my3 {
+public final class ReferenceCountedSource extends ForwardingSource {
 
     public boolean closed;
     public final vr2 pool;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Forwards to a. Only z and close can be overridden, because d() and toString are final.
  */
-public abstract class my3 implements dd9 {
+public abstract class ForwardingSource implements dd9 {
     public final dd9 a;
 
-    public my3(dd9 a) {
+    public ForwardingSource(dd9 a) {
         this.a = a;
     }
 
