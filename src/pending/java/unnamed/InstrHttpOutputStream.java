@@ -7,7 +7,7 @@ import java.io.OutputStream;
  * Counts written bytes and passes the running total to metric after each write that succeeds. Any
  * IOException is reported through o61.v and then rethrown.
  */
-public final class my4 extends OutputStream {
+public final class InstrHttpOutputStream extends OutputStream {
     /**
      * -1 is a sentinel; close() reports d only when d differs from it.
      */
@@ -16,7 +16,7 @@ public final class my4 extends OutputStream {
     public final o07 c;
     public final oz9 b;
 
-    public my4(OutputStream a, o07 c, oz9 b) {
+    public InstrHttpOutputStream(OutputStream a, o07 c, oz9 b) {
         this.a = a;
         this.c = c;
         this.b = b;
