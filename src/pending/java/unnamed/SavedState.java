@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class my6 extends n {
-    public static final Parcelable.Creator<my6> CREATOR = new ae7(4);
+public final class SavedState extends n {
+    public static final Parcelable.Creator<SavedState> CREATOR = new ae7(4);
     public Bundle c;
 
-    public my6(Parcel parcel, ClassLoader classLoader) {
+    public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
         // A null loader falls back to this class's loader when the bundle is read.
         if (classLoader == null) {
-            classLoader = my6.class.getClassLoader();
+            classLoader = SavedState.class.getClassLoader();
         }
         this.c = parcel.readBundle(classLoader);
     }
@@ -25,7 +25,7 @@ public final class my6 extends n {
         parcel.writeBundle(this.c);
     }
 
-    public my6(Parcelable parcelable) {
+    public SavedState(Parcelable parcelable) {
         super(parcelable);
     }
 }
