@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class my7 extends a84 {
+public final class ValueParameterBuilder extends a84 {
     public int C;
     public int D;
     public fy7 E;
@@ -15,8 +15,8 @@ public final class my7 extends a84 {
     public qw7 J;
     public int d;
 
-    public static my7 h() {
-        my7 builder = new my7();
+    public static ValueParameterBuilder h() {
+        ValueParameterBuilder builder = new ValueParameterBuilder();
         builder.G = builder.E = fy7.S;
         builder.I = Collections.EMPTY_LIST;
         builder.J = qw7.N;
@@ -35,7 +35,7 @@ public final class my7 extends a84 {
 
     @Override
     public final Object clone() {
-        my7 copy = h();
+        ValueParameterBuilder copy = h();
         copy.j(g());
         return copy;
     }
