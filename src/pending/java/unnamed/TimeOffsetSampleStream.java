@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Shifts times by b: l() subtracts b from its argument, and m() adds b to buffer.E.
  */
-public final class my9 implements oo8 {
+public final class TimeOffsetSampleStream implements oo8 {
     public final oo8 a;
     public final long b;
 
-    public my9(oo8 a, long b) {
+    public TimeOffsetSampleStream(oo8 a, long b) {
         this.a = a;
         this.b = b;
     }
