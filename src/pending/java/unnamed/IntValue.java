@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class mz4 extends oz4 {
-    public mz4(int value) {
+public final class IntValue extends oz4 {
+    public IntValue(int value) {
         super(value);
     }
 
