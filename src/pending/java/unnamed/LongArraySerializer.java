@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class mz5 extends ys7 {
+public final class LongArraySerializer extends ys7 {
     /**
      * One shared instance.
      */
-    public static final mz5 c = new mz5(zz5.a);
+    public static final LongArraySerializer c = new LongArraySerializer(zz5.a);
 
-    public mz5(qb5 element) {
+    public LongArraySerializer(qb5 element) {
         super(element);
     }
 
