@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class nr1 extends pib {
+public final class TraceEventCountBackground extends pib {
 
-    public static nr1 z;
+    public static TraceEventCountBackground z;
 
     @Override
     public final String B() {
