@@ -8,7 +8,7 @@ import android.view.View;
  * Listens both to one view's animator and to the transition around it. It records the starting
  * alpha under a view tag and manages a temporary layer.
  */
-public final class ra3 extends AnimatorListenerAdapter implements n4a {
+public final class FadeAnimatorListener extends AnimatorListenerAdapter implements n4a {
     public boolean b = false;
     public final View a;
 
@@ -16,7 +16,7 @@ public final class ra3 extends AnimatorListenerAdapter implements n4a {
     public final void a(p4a transition) {
     }
 
-    public ra3(View view) {
+    public FadeAnimatorListener(View view) {
         this.a = view;
     }
 
