@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ra5 extends kt1 {
+public final class KClassValue extends kt1 {
     /**
      * Stores a class literal as a class id plus an array depth. For example, depth 2 means two
      * array levels around that class.
      */
-    public ra5(td1 classId, int arrayNesting) {
+    public KClassValue(td1 classId, int arrayNesting) {
         this(new pa5(new wd1(classId, arrayNesting)));
     }
 
-    public ra5(Object value) {
+    public KClassValue(Object value) {
         super(value);
     }
 
