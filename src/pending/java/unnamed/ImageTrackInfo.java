@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class yi2 extends hj2 implements Comparable {
+public final class ImageTrackInfo extends hj2 implements Comparable {
     public final int C;
     public final int D;
 
-    public yi2(int i, t2a group, int i2, bj2 parameters, int i3) {
+    public ImageTrackInfo(int i, t2a group, int i2, bj2 parameters, int i3) {
         super(i, group, i2);
         // C is always 1 or 0, and a() returns it.
         this.C = na0.l(i3, parameters.B0) ? 1 : 0;
@@ -25,13 +25,13 @@ public final class yi2 extends hj2 implements Comparable {
 
     @Override
     public final boolean b(hj2 other) {
-        yi2 otherItem = (yi2) other;
+        ImageTrackInfo otherItem = (ImageTrackInfo) other;
         return false;
     }
 
     @Override
     public final int compareTo(Object obj) {
         // Orders by area. An unknown size (-1) sorts before every known area, including zero.
-        return Integer.compare(this.D, ((yi2) obj).D);
+        return Integer.compare(this.D, ((ImageTrackInfo) obj).D);
     }
 }
