@@ -1,6 +1,5 @@
 package unnamed;
 
-import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel;
 import jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListFragment;
 import jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel;
 import jp.co.dorlatia.mechacomic.android.element.models.PendingChapter;
@@ -22,16 +21,15 @@ public final class ChapterListPendingListener implements FlowCollector<PendingCh
 
     @Override
     public final Object emit(PendingChapter value, Continuation<? super Unit> continuation) {
-        PendingChapter chapter = (PendingChapter) value;
-        PendingChapter.FromSingleChapter fromSingleChapter = chapter instanceof PendingChapter.FromSingleChapter ? (PendingChapter.FromSingleChapter) chapter : null;
+        PendingChapter.FromSingleChapter fromSingleChapter = value instanceof PendingChapter.FromSingleChapter ? (PendingChapter.FromSingleChapter) value : null;
         if (fromSingleChapter != null) {
-            ChapterListViewModel viewModel = (ChapterListViewModel) this.fragment.getViewModel();
+            ChapterListViewModel viewModel = this.fragment.getViewModel();
             int bookId = fromSingleChapter.getBookId();
             int chapterId = fromSingleChapter.getChapterId();
-            ((AppSharedViewModel) this.fragment.getAppSharedViewModel()).setPendingChapter(PendingChapter.None.INSTANCE);
+            this.fragment.getAppSharedViewModel().setPendingChapter(PendingChapter.None.INSTANCE);
             // The chapter is marked to be consumed before the shared refresh loads the list again.
             viewModel.resumeChapter(bookId, chapterId);
-            ((AppSharedViewModel) this.fragment.getAppSharedViewModel()).refresh();
+            this.fragment.getAppSharedViewModel().refresh();
         }
         return Unit.INSTANCE;
     }

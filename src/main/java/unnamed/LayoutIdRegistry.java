@@ -9,6 +9,6 @@ public abstract class LayoutIdRegistry {
         // Capacity 1 because only one layout tag is registered.
         HashMap hashMap = new HashMap(1);
         layoutIds = hashMap;
-        hashMap.put("layout/fragment_author_0", Integer.valueOf((int) R.layout.fragment_author));
+        hashMap.put("layout/fragment_author_0", Integer.valueOf(R.layout.fragment_author));
     }
 }

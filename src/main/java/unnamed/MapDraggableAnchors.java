@@ -24,10 +24,10 @@ public final class MapDraggableAnchors {
         if (iterator.hasNext()) {
             entry = iterator.next();
             if (iterator.hasNext()) {
-                float leastDistance = Math.abs(position - ((Number) ((Map.Entry) entry).getValue()).floatValue());
+                float leastDistance = Math.abs(position - ((Number) entry.getValue()).floatValue());
                 do {
                     Map.Entry next = iterator.next();
-                    float distance = Math.abs(position - ((Number) ((Map.Entry) next).getValue()).floatValue());
+                    float distance = Math.abs(position - ((Number) next.getValue()).floatValue());
                     // A strict comparison means a tie keeps the entry met earlier in iteration
                     // order.
                     if (Float.compare(leastDistance, distance) > 0) {
@@ -57,7 +57,7 @@ public final class MapDraggableAnchors {
         if (iterator.hasNext()) {
             entry = iterator.next();
             if (iterator.hasNext()) {
-                float entryPosition = ((Number) ((Map.Entry) entry).getValue()).floatValue();
+                float entryPosition = ((Number) entry.getValue()).floatValue();
                 float leastDistance = searchUpwards ? (entryPosition - position) : (position - entryPosition);
                 // Anchors on the wrong side of the position count as infinitely far away
                 if (leastDistance < 0.0f) {
@@ -65,7 +65,7 @@ public final class MapDraggableAnchors {
                 }
                 do {
                     Map.Entry next = iterator.next();
-                    float entryPosition2 = ((Number) ((Map.Entry) next).getValue()).floatValue();
+                    float entryPosition2 = ((Number) next.getValue()).floatValue();
                     float distance = searchUpwards ? (entryPosition2 - position) : (position - entryPosition2);
                     if (distance < 0.0f) {
                         distance = Float.POSITIVE_INFINITY;

@@ -33,9 +33,9 @@ public abstract class QuestUiStateMapper {
         }
         // Only the first two buttons are used: index 0 becomes primary and index 1 secondary. A
         // button that is missing yields null.
-        QuestDestinationButton questDestinationButton = (QuestDestinationButton) CollectionsKt.firstOrNull(quest.getButtons());
+        QuestDestinationButton questDestinationButton = CollectionsKt.firstOrNull(quest.getButtons());
         QuestButton primaryButton = questDestinationButton != null ? new QuestButton(questDestinationButton.getTitle(), QuestColors.parse(questDestinationButton.getColorCode()), questDestinationButton.getDestination()) : null;
-        QuestDestinationButton questDestinationButton2 = (QuestDestinationButton) CollectionsKt.getOrNull(quest.getButtons(), 1);
+        QuestDestinationButton questDestinationButton2 = CollectionsKt.getOrNull(quest.getButtons(), 1);
         if (questDestinationButton2 != null) {
             secondaryButton = new QuestButton(questDestinationButton2.getTitle(), QuestColors.parse(questDestinationButton2.getColorCode()), questDestinationButton2.getDestination());
         } else {
@@ -78,9 +78,9 @@ public abstract class QuestUiStateMapper {
             Mission mission = (Mission) it.next();
             arrayList.add(new QuestUiMission(mission.getMissionId(), mission.getTitle(), mission.rewardText(), mission.getProgressText(), mission.isCleared(), mission.isUnNotified()));
         }
-        QuestDestinationButton questDestinationButton = (QuestDestinationButton) CollectionsKt.firstOrNull(standard.getQuest().getButtons());
+        QuestDestinationButton questDestinationButton = CollectionsKt.firstOrNull(standard.getQuest().getButtons());
         QuestButton primaryButton = questDestinationButton != null ? new QuestButton(questDestinationButton.getTitle(), QuestColors.parse(questDestinationButton.getColorCode()), questDestinationButton.getDestination()) : null;
-        QuestDestinationButton questDestinationButton2 = (QuestDestinationButton) CollectionsKt.getOrNull(standard.getQuest().getButtons(), 1);
+        QuestDestinationButton questDestinationButton2 = CollectionsKt.getOrNull(standard.getQuest().getButtons(), 1);
         if (questDestinationButton2 != null) {
             secondaryButton = new QuestButton(questDestinationButton2.getTitle(), QuestColors.parse(questDestinationButton2.getColorCode()), questDestinationButton2.getDestination());
         } else {

@@ -19,7 +19,7 @@ public final class ScrollToTopCollector implements FlowCollector<AppSharedEffect
     public final Object emit(AppSharedEffects state, Continuation<? super Unit> continuation) {
         // Only HomeScrollToTop scrolls, to index 0, and all other effects are ignored. A suspended
         // scroll returns the suspension marker.
-        if (Objects.equals((AppSharedEffects) state, (AppSharedEffects.HomeScrollToTop.INSTANCE))) {
+        if (Objects.equals(state, AppSharedEffects.HomeScrollToTop.INSTANCE)) {
             Object result = scrollState.scrollToItem(0, 0, continuation);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
