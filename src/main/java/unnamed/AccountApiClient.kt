@@ -16,12 +16,6 @@ import jp.co.dorlatia.mechacomic.android.element.models.MechaAccountRegisterStat
 import jp.co.dorlatia.mechacomic.android.element.models.Passwords
 import jp.co.dorlatia.mechacomic.android.element.models.Token as TokenModel
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.storedToLocalDateTime
-import jp.co.dorlatia.mechacomic.android.proto.MechaAccountCoinView
-import jp.co.dorlatia.mechacomic.android.proto.MechaAccountManagementView
-import jp.co.dorlatia.mechacomic.android.proto.MechaAccountRegisterStatus
-import jp.co.dorlatia.mechacomic.android.proto.Token
-import jp.co.dorlatia.mechacomic.android.proto.UpdateMechaIdResponse
-import jp.co.dorlatia.mechacomic.android.proto.VerifyMailLinkResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -55,18 +49,18 @@ class AccountApiClient(
 
     suspend fun updateMechaId(mechaId: String): String {
         val result = service.updateMechaId(mechaId)
-        return (result.data as UpdateMechaIdResponse).mechacomic_id
+        return result.data.mechacomic_id
     }
 
     suspend fun getRegisterStatus(mailAddress: String, password: String): AccountRegisterStatus {
         val result = service.getRegisterStatus(mailAddress, password)
-        val mechaAccountRegisterStatus = result.data as MechaAccountRegisterStatus
+        val mechaAccountRegisterStatus = result.data
         // Presence of web user info marks a web account. Without it, the status is RegisteredUser.
         return if (mechaAccountRegisterStatus.web_user_info != null) {
             AccountRegisterStatus.WebUser(
-                mechaAccountRegisterStatus.web_user_info!!.mail_address,
-                mechaAccountRegisterStatus.web_user_info!!.bought_book_count,
-                mechaAccountRegisterStatus.web_user_info!!.course,
+                mechaAccountRegisterStatus.web_user_info.mail_address,
+                mechaAccountRegisterStatus.web_user_info.bought_book_count,
+                mechaAccountRegisterStatus.web_user_info.course,
             )
         } else {
             AccountRegisterStatus.RegisteredUser
@@ -75,13 +69,12 @@ class AccountApiClient(
 
     suspend fun verifyMailLink(mailToken: String): String {
         val result = service.verifyMailLink(mailToken)
-        val response = result.data as VerifyMailLinkResponse
-        return response.mechacomic_id
+        return result.data.mechacomic_id
     }
 
     suspend fun getCoinBalance(): AccountCoinView {
         val result = service.getCoinBalance()
-        val m = result.data as MechaAccountCoinView
+        val m = result.data
         return AccountCoinView(
             m.web?.let { PlatformInfoMapper.toModel(it) },
             m.ios?.let { PlatformInfoMapper.toModel(it) },
@@ -91,7 +84,7 @@ class AccountApiClient(
 
     suspend fun getAccountManagement(): AccountManagementView {
         val result = service.getAccountManagement()
-        val m = result.data as MechaAccountManagementView
+        val m = result.data
         return AccountManagementView(m.mechacomic_id, m.is_credit_registered)
     }
 
@@ -130,7 +123,7 @@ class AccountApiClient(
      */
     suspend fun loginWithToken(mailAddress: String, password: String, deviceId: String): TokenModel {
         val result = service.issueToken(mailAddress, password, deviceId)
-        val token = result.data as Token
+        val token = result.data
         return TokenModel(token.access_token, token.encrypted_mobile_uid)
     }
 

@@ -31,8 +31,7 @@ class ReviewerReportCoroutine(private val viewModel: ReviewerReportViewModel, pr
         val chapterNum = if (target is Reviewer.FromComment) target.chapterNumber else null
         val commentId = if (target is Reviewer.FromComment) target.commentId else null
         val reporterId = target.id
-        @Suppress("UNCHECKED_CAST")
-        val reasons = request.reportReasons as List<ReportReason>
+        val reasons = request.reportReasons
         // A null description is logged as an empty string, so the comment key is always present.
         val description = request.description ?: ""
         // Keys keep insertion order. review_id is added only for FromReview targets;

@@ -36,16 +36,16 @@ fun BannerProto.toModel(): Banner = Banner(
     id = id,
     imageUrl = image_url,
     destination = when {
-        book_id != null -> BannerDestination.ToBook(book_id!!)
-        pickup_id != null -> BannerDestination.ToPickup(pickup_id!!)
-        in_app_web_view_url != null -> BannerDestination.ToInternalLink(in_app_web_view_url!!)
-        browser_url != null -> BannerDestination.ToExternalLink(browser_url!!)
-        special_id != null -> BannerDestination.ToFeature(special_id!!)
-        skyflag_url != null -> BannerDestination.ToSkyflag(skyflag_url!!)
-        app_driver_url != null -> BannerDestination.ToAppDriver(app_driver_url!!)
+        book_id != null -> BannerDestination.ToBook(book_id)
+        pickup_id != null -> BannerDestination.ToPickup(pickup_id)
+        in_app_web_view_url != null -> BannerDestination.ToInternalLink(in_app_web_view_url)
+        browser_url != null -> BannerDestination.ToExternalLink(browser_url)
+        special_id != null -> BannerDestination.ToFeature(special_id)
+        skyflag_url != null -> BannerDestination.ToSkyflag(skyflag_url)
+        app_driver_url != null -> BannerDestination.ToAppDriver(app_driver_url)
         short_drama_home != null -> BannerDestination.ToShortDramaHome
         short_drama_episode != null -> BannerDestination.ToShortDramaEpisode(
-            ShortDramaEpisode(short_drama_episode!!.drama_id, short_drama_episode!!.episode_id)
+            ShortDramaEpisode(short_drama_episode.drama_id, short_drama_episode.episode_id)
         )
         else -> BannerDestination.NoLink
     },
@@ -57,13 +57,13 @@ fun BannerProto.toModel(): Banner = Banner(
 fun SegmentProto.toModel(): Segment = Segment(
     id = id,
     segmentType = when {
-        book_group != null -> SegmentType.BookSegment(BookGroupMapper.toBookGroup(book_group!!))
-        banner != null -> SegmentType.BannerSegment(banner!!.toModel())
-        banners != null -> SegmentType.BannersSegment(banners!!.banners.map { it.toModel() })
-        rankings != null -> SegmentType.RankingSegment(rankings!!.rankings.map { ranking ->
+        book_group != null -> SegmentType.BookSegment(BookGroupMapper.toBookGroup(book_group))
+        banner != null -> SegmentType.BannerSegment(banner.toModel())
+        banners != null -> SegmentType.BannersSegment(banners.banners.map { it.toModel() })
+        rankings != null -> SegmentType.RankingSegment(rankings.rankings.map { ranking ->
             Ranking(ranking.tab?.toModel(), ranking.books.map { it.toModel() })
         })
-        gift_group != null -> SegmentType.GiftSegment(gift_group!!.let { group ->
+        gift_group != null -> SegmentType.GiftSegment(gift_group.let { group ->
             // An empty more-button text reads "もっと見る"; a group without a URL links nowhere.
             GiftGroup(
                 group.name,
@@ -74,7 +74,7 @@ fun SegmentProto.toModel(): Segment = Segment(
                 group.url?.let { GiftGroupDestination.ToInternalLink(it) } ?: GiftGroupDestination.NoDestination,
             )
         })
-        promoted_book_group != null -> SegmentType.PromotedBookSegment(promoted_book_group!!.promoted_books.map { it.toModel() })
+        promoted_book_group != null -> SegmentType.PromotedBookSegment(promoted_book_group.promoted_books.map { it.toModel() })
         else -> SegmentType.UnknownSegment
     },
     frameLabel = frame_label,
@@ -90,10 +90,10 @@ fun HomeViewProto.toModel(): HomeView = HomeView(
     mainBanners = main_banners?.banners.orEmpty().map { it.toModel() },
     segments = segments.map { it.toModel() },
     noticeType = when {
-        notice != null -> notice!!.let {
+        notice != null -> notice.let {
             NoticeType.Notice(it.id, it.title, it.date, it.description, NoticePriority.valueOf(it.type.name), it.in_app_web_view_url)
         }
-        notice_uid != null -> notice_uid!!.let { NoticeType.NoticeUid(it.id, it.title, it.date, it.in_app_web_view_url) }
+        notice_uid != null -> notice_uid.let { NoticeType.NoticeUid(it.id, it.title, it.date, it.in_app_web_view_url) }
         else -> NoticeType.NoNotice
     },
     maxCoin = max_coin,

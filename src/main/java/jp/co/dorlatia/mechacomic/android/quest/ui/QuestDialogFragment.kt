@@ -157,7 +157,7 @@ class QuestDialogFragment : Hilt_QuestDialogFragment() {
         val quests = args.quests
         when (true) {
             quests?.quests.isNullOrEmpty().not() -> {
-                val ids = quests!!.quests.mapNotNull { it.standardQuest?.id }
+                val ids = quests.quests.mapNotNull { it.standardQuest?.id }
                 viewModel.repository.updateQuestStatus(ids, fromPopup)
             }
 
