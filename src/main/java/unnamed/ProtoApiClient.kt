@@ -196,7 +196,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -360,7 +360,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -463,7 +463,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -568,7 +568,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -678,7 +678,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -778,7 +778,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -878,7 +878,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -1001,7 +1001,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -1107,7 +1107,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -1211,7 +1211,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -1317,7 +1317,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -1421,7 +1421,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -1528,7 +1528,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -1632,7 +1632,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -1737,7 +1737,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -1840,7 +1840,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -1943,7 +1943,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -2046,7 +2046,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -2152,7 +2152,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -2260,7 +2260,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -2365,7 +2365,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -2469,7 +2469,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -2575,7 +2575,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
@@ -2681,7 +2681,7 @@ class ProtoApiClient(
 
                         necessaryVersionSplit = tempList
                     } else {
-                        necessaryVersionSplit = listOf(necessaryVersion.toString())
+                        necessaryVersionSplit = listOf(necessaryVersion)
                     }
                 }
 
