@@ -130,8 +130,6 @@ public final class ChapterListUiState {
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder();
-      String text = builder.append("ChapterListUiState(chapterListView=").append(this.chapterListView).append(", questView=").append(this.questView).append(", isReverse=").append(this.isReverse).append(", shouldConsumeChapter=").append(this.shouldConsumeChapter).append(", loadedPageCount=").append(this.loadedPageCount).append(", loadingState=").append(this.loadingState).append(')').toString();
-      return text;
+      return new StringBuilder().append("ChapterListUiState(chapterListView=").append(this.chapterListView).append(", questView=").append(this.questView).append(", isReverse=").append(this.isReverse).append(", shouldConsumeChapter=").append(this.shouldConsumeChapter).append(", loadedPageCount=").append(this.loadedPageCount).append(", loadingState=").append(this.loadingState).append(')').toString();
    }
 }

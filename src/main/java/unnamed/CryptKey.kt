@@ -107,6 +107,5 @@ fun encryptString(s: String): String {
     val bytes = s.toByteArray(charset)
     cipherOutputStream.write(bytes)
     cipherOutputStream.close()
-    val encoded = Base64.encodeToString(outputStream.toByteArray(), 2)
-    return encoded
+    return Base64.encodeToString(outputStream.toByteArray(), 2)
 }

@@ -122,7 +122,6 @@ public final class ViewerFragmentArgs implements NavArgs {
         sb.append("sampleVolumeId=").append(sampleVolumeId).append(", ");
         sb.append("requestKey=").append(requestKey).append(", ");
         sb.append("viewerToast=").append(viewerToast).append(")");
-        String str = sb.toString();
-        return str;
+        return sb.toString();
     }
 }

@@ -37,8 +37,7 @@ public final class VolumeListUiState {
         if ((i & 16) != 0) {
             th = volumeListUiState.error;
         }
-        VolumeListUiState copy = new VolumeListUiState(volumeListView, sortFirst, loadingState, th);
-        return copy;
+        return new VolumeListUiState(volumeListView, sortFirst, loadingState, th);
     }
 
     @Override

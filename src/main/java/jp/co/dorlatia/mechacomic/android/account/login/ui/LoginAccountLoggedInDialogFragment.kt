@@ -59,7 +59,6 @@ class LoginAccountLoggedInDialogFragment() : Hilt_LoginAccountLoggedInDialogFrag
             }
         }
         binding.primaryButton.setOnClickListener(LoginAccountLoggedInAction(this, 1))
-        val alertDialog = AlertDialog.Builder(requireContext()).setView(binding.root).create()
-        return alertDialog
+        return AlertDialog.Builder(requireContext()).setView(binding.root).create()
     }
 }
