@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.BoughtBooksEditComposeFragmentArgs
 
-/** Job 15: the bookshelf tab's bought books and favourites, their filter, sort, pages and layout, and editing them. */
+/** The bookshelf tab's bought books and favourites, their filter, sort, pages and layout, and editing them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class, qualifiers = "h2000dp")
 class BookshelfTest {

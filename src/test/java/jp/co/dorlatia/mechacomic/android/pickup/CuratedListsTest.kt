@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.ActionTopToMyAdditionalCompose
 import unnamed.PickupComposeFragmentArgs
 
-/** Job 8: the pickup, the promoted books and my additional books list the stand-in's books; their bars and book taps. */
+/** The pickup, the promoted books and my additional books list the stand-in's books; their bars and book taps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMangaApp::class)
 class CuratedListsTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import unnamed.TaggedBooksNavArgs
 
 /**
- * Job 7: the search tab and a tag's or an author's books are the store's web pages, requested
+ * The search tab and a tag's or an author's books are the store's web pages, requested
  * with the app's headers; their links open the app's screens or the web-view screen. A WebView shows nothing here, so the test reads what the screen asked it
  * to load and what the stand-in serves at that address.
  */
