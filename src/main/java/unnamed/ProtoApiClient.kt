@@ -168,10 +168,9 @@ class ProtoApiClient(
                 // list stays empty. After that every required component is compared as 0.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
                     // The pattern above guarantees at least one dot and no empty piece between
                     // dots. So the loop below yields one non-empty run of digits per component.
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -340,8 +339,7 @@ class ProtoApiClient(
                 // required component is taken as 0.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -443,8 +441,7 @@ class ProtoApiClient(
                 // against all zeros.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -548,8 +545,7 @@ class ProtoApiClient(
                 // Must match in full, e.g. "4.1" or "4.1.2"; "4" leaves the split empty.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -658,8 +654,7 @@ class ProtoApiClient(
                 // A value without a dot or with non-digits leaves the split empty.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -758,8 +753,7 @@ class ProtoApiClient(
                 // Needs digits joined by at least one dot; otherwise the comparison uses zeros.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -858,8 +852,7 @@ class ProtoApiClient(
                 // A value such as "7" or "7.x" fails the pattern and leaves the split empty.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -981,8 +974,7 @@ class ProtoApiClient(
                 // counts as 0.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -1087,8 +1079,7 @@ class ProtoApiClient(
                 // A value without a dot leaves the split empty.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -1191,8 +1182,7 @@ class ProtoApiClient(
                 // Needs digit runs joined by dots; anything else compares against zeros.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -1297,8 +1287,7 @@ class ProtoApiClient(
                 // "3" or "3.a" fails the pattern and leaves the split empty.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -1401,8 +1390,7 @@ class ProtoApiClient(
                 // Must match in full; otherwise the required side is all zeros.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -1508,8 +1496,7 @@ class ProtoApiClient(
                 // as 0.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -1612,8 +1599,7 @@ class ProtoApiClient(
                 // Needs digits joined by at least one dot.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -1717,8 +1703,7 @@ class ProtoApiClient(
                 // "6" or "6.0-beta" fails the pattern, so the comparison uses zeros.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -1820,8 +1805,7 @@ class ProtoApiClient(
                 // Must match in full with at least one dot.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -1923,8 +1907,7 @@ class ProtoApiClient(
                 // A value without a dot leaves the split empty.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -2026,8 +2009,7 @@ class ProtoApiClient(
                 // Needs digit runs joined by dots; otherwise the required side is all zeros.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -2132,8 +2114,7 @@ class ProtoApiClient(
                 // Must match in full; "8" alone leaves the split empty.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -2240,8 +2221,7 @@ class ProtoApiClient(
                 // A value without a dot or with non-digits compares against zeros.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -2345,8 +2325,7 @@ class ProtoApiClient(
                 // Needs digits joined by at least one dot.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -2449,8 +2428,7 @@ class ProtoApiClient(
                 // Must match in full; otherwise each required component counts as 0.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -2555,8 +2533,7 @@ class ProtoApiClient(
                 // A value without a dot leaves the split empty.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
@@ -2661,8 +2638,7 @@ class ProtoApiClient(
                 // Needs digit runs joined by dots; otherwise the comparison uses zeros.
                 if (pattern.matcher(necessaryVersion).matches()) {
                     // .でsplit
-                    val pattern2: Pattern = Pattern.compile("\\.")
-                    val matcher: Matcher = pattern2.matcher(necessaryVersion)
+                    val matcher: Matcher = Pattern.compile("\\.").matcher(necessaryVersion)
 
                     if (matcher.find()) {
                         var currentIndex = 0 // 次の要素の開始位置
