@@ -51,20 +51,16 @@ public final class ActionStoreToQuest implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(QuestView.Standard.class)) {
-            Object obj = this.questView;
-            bundle.putParcelable("questView", (Parcelable) obj);
+            bundle.putParcelable("questView", this.questView);
         } else if (Serializable.class.isAssignableFrom(QuestView.Standard.class)) {
-            Object obj2 = this.questView;
-            bundle.putSerializable("questView", (Serializable) obj2);
+            bundle.putSerializable("questView", (Serializable) (Object) this.questView);
         } else {
             throw new UnsupportedOperationException(QuestView.Standard.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         if (Parcelable.class.isAssignableFrom(QuestView.Quests.class)) {
-            Object obj3 = this.quests;
-            bundle.putParcelable("quests", (Parcelable) obj3);
+            bundle.putParcelable("quests", this.quests);
         } else if (Serializable.class.isAssignableFrom(QuestView.Quests.class)) {
-            Object obj4 = this.quests;
-            bundle.putSerializable("quests", (Serializable) obj4);
+            bundle.putSerializable("quests", (Serializable) (Object) this.quests);
         } else {
             throw new UnsupportedOperationException(QuestView.Quests.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -23,8 +23,7 @@ public final class ChapterListUiState {
       // EMPTY has no chapter to consume, zero loaded pages and the INITIALIZED loading state.
       ChapterListView emptyView = ChapterListView.Companion.getEMPTY();
       QuestView.Empty emptyQuest = QuestView.Empty.INSTANCE;
-      Chapter chapter = null;
-      EMPTY = new ChapterListUiState(emptyView, emptyQuest, false, chapter, 0, LoadingState.INITIALIZED);
+      EMPTY = new ChapterListUiState(emptyView, emptyQuest, false, null, 0, LoadingState.INITIALIZED);
    }
 
    public ChapterListUiState(ChapterListView chapterListView, QuestView questView, boolean isReverse, Chapter shouldConsumeChapter, int loadedPageCount, LoadingState loadingState) {

@@ -60,6 +60,6 @@ public final class FreeTrialToStoreAction implements NavDirections {
     }
 
     public String toString() {
-        return "ActionFreeTrialToStore(shouldBack=true, pendingChapter=" + ((Object) this.pendingChapter) + ", pendingVolume=" + ((Object) null) + ", reconfirm=" + this.reconfirm + ')';
+        return "ActionFreeTrialToStore(shouldBack=true, pendingChapter=" + this.pendingChapter + ", pendingVolume=" + null + ", reconfirm=" + this.reconfirm + ')';
     }
 }

@@ -59,7 +59,7 @@ public final class LoginAccountConfirmUiState {
     public String toString() {
         // errorMessage is always printed as null. It has no field and takes no part in equals or
         // hashCode.
-        return "LoginAccountConfirmUiState(error=" + this.error + ", errorMessage=" + (String) null + ", loadingState=" + this.loadingState + ")";
+        return "LoginAccountConfirmUiState(error=" + this.error + ", errorMessage=" + null + ", loadingState=" + this.loadingState + ")";
     }
     
 }

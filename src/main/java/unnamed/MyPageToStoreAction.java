@@ -43,8 +43,7 @@ public final class MyPageToStoreAction implements NavDirections {
         bundle.putBoolean("shouldBack", false);
         // The null pendingChapter is written with whichever put method matches the model type. If
         // the type is neither Parcelable nor Serializable, the key is left out.
-        final boolean implements1 = Parcelable.class.isAssignableFrom(PendingChapter.class);
-        if (implements1) {
+        if (Parcelable.class.isAssignableFrom(PendingChapter.class)) {
             bundle.putParcelable("pendingChapter", (Parcelable)null);
         } else {
             if (Serializable.class.isAssignableFrom(PendingChapter.class)) {
