@@ -58,10 +58,7 @@ public abstract class BookGroupMapper {
         } else if (group.getTagged_books() != null) {
             Tag tagged_books = group.getTagged_books();
             tagged_books.getClass();
-            int id = tagged_books.getId();
-            String tagName = tagged_books.getName();
-            jp.co.dorlatia.mechacomic.android.element.models.Tag tag = new jp.co.dorlatia.mechacomic.android.element.models.Tag(id, tagName);
-            destination = new BookGroupDestination.ToTaggedBooks(tag);
+            destination = new BookGroupDestination.ToTaggedBooks(new jp.co.dorlatia.mechacomic.android.element.models.Tag(tagged_books.getId(), tagged_books.getName()));
         } else if (group.getKeyword_books() != null) {
             String keyword_books = group.getKeyword_books();
             // Each getter is read a second time here. requireNonNull throws if that second read
@@ -76,8 +73,7 @@ public abstract class BookGroupMapper {
             Integer pickup_id = group.getPickup_id();
             // The boxed id is null-checked before unboxing into the destination.
             pickup_id.getClass();
-            int intValue = pickup_id;
-            destination = new BookGroupDestination.PickupBooks(intValue);
+            destination = new BookGroupDestination.PickupBooks(pickup_id);
         } else {
             destination = group.getMy_additional_volumes() != null ? BookGroupDestination.MyAdditionalVolumes.INSTANCE : BookGroupDestination.NoDestination.INSTANCE;
         }

@@ -35,9 +35,7 @@ public abstract class ChapterMapper {
         } else if (chapter.renting_status != null) {
             // Only the renting status carries data, its rental period; the other statuses are
             // shared singletons.
-            Chapter.RentingStatus renting_status = chapter.renting_status;
-            String rental_period = renting_status.rental_period;
-            status = new ChapterFreeStatus.RentingStatus(rental_period);
+            status = new ChapterFreeStatus.RentingStatus(chapter.renting_status.rental_period);
         } else {
             status = chapter.purchased_status != null ? ChapterFreeStatus.PurchasedStatus.INSTANCE
                     : ChapterFreeStatus.OffSaleStatus.INSTANCE;
@@ -46,18 +44,14 @@ public abstract class ChapterMapper {
         Integer integer = null;
         jp.co.dorlatia.mechacomic.android.element.models.CommentSummary summary;
         if (comment_summary != null) {
-            int total_count = comment_summary.getTotal_count();
-            summary = new jp.co.dorlatia.mechacomic.android.element.models.CommentSummary(total_count);
+            summary = new jp.co.dorlatia.mechacomic.android.element.models.CommentSummary(comment_summary.getTotal_count());
         } else {
             summary = null;
         }
         Chapter.PublishingVolume publishing_volume = chapter.publishing_volume;
         PublishingVolume volume;
         if (publishing_volume != null) {
-            int id1 = publishing_volume.id;
-            String name1 = publishing_volume.name;
-            String thumbnail_url = publishing_volume.thumbnail_url;
-            volume = new PublishingVolume(id1, name1, thumbnail_url);
+            volume = new PublishingVolume(publishing_volume.id, publishing_volume.name, publishing_volume.thumbnail_url);
         } else {
             volume = null;
         }

@@ -23,14 +23,12 @@ public abstract class QuestMapper {
         List<jp.co.dorlatia.mechacomic.android.proto.Quest.Mission> missions = quest.getMissions();
         // missions must not be null, or getClass() throws. buttons is not checked this way.
         missions.getClass();
-        int capacity = missions.size();
-        ArrayList<Mission> arrayList = new ArrayList<>(capacity);
+        ArrayList<Mission> arrayList = new ArrayList<>(missions.size());
         for (jp.co.dorlatia.mechacomic.android.proto.Quest.Mission next : missions) {
             arrayList.add(QuestMappers.toMission(next));
         }
         List<jp.co.dorlatia.mechacomic.android.proto.Quest.QuestDestinationButton> buttons = quest.getButtons();
-        int capacity2 = buttons.size();
-        ArrayList<QuestDestinationButton> arrayList2 = new ArrayList<>(capacity2);
+        ArrayList<QuestDestinationButton> arrayList2 = new ArrayList<>(buttons.size());
         for (jp.co.dorlatia.mechacomic.android.proto.Quest.QuestDestinationButton next2 : buttons) {
             // A button with none of the target fields set keeps NoDestination.
             QuestDestination questDestination = QuestDestination.NoDestination.INSTANCE;

@@ -50,8 +50,7 @@ public abstract class QuestUiStateMapper {
                 if (!it2.hasNext()) {
                     break;
                 }
-                Object next = it2.next();
-                Mission mission2 = (Mission) next;
+                Mission mission2 = it2.next();
                 // A mission that is cleared or flagged unNotified counts as settled. The first one
                 // that is neither ends the scan with false.
                 if (!mission2.isCleared() && !mission2.isUnNotified()) {
@@ -95,8 +94,7 @@ public abstract class QuestUiStateMapper {
                 if (!it2.hasNext()) {
                     break;
                 }
-                Object next = it2.next();
-                Mission mission2 = (Mission) next;
+                Mission mission2 = it2.next();
                 if (!mission2.isCleared() && !mission2.isUnNotified()) {
                     allSettled = false;
                     break;
