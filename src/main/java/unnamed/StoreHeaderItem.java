@@ -39,12 +39,10 @@ public final class StoreHeaderItem extends ListItemBase {
         }
         store.storeView = this.storeView;
         synchronized (store) {
-            long j = store.dirtyFlags | 1;
-            store.dirtyFlags = j;
+            store.dirtyFlags |= 1;
         }
         TextView noticeText = store.noticeText;
-        View rootView = store.getRoot();
-        Context context = rootView.getContext();
+        Context context = store.getRoot().getContext();
         context.getClass();
         SpannableString spannable = new SpannableString(context.getString(2132018120));
         String text = spannable.toString();

@@ -95,8 +95,7 @@ class StoreFragment : Hilt_StoreFragment() {
         viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 3) }
         viewLifecycleOwner.lifecycleScope.launch { StoreFragmentCollector(this@StoreFragment, 5) }
 
-        val bindingVal = binding!!
-        bindingVal.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
         val bindingVal2 = binding!!
         // The adapter belongs to the fragment and outlives the view, so it is reattached to each
@@ -115,7 +114,6 @@ class StoreFragment : Hilt_StoreFragment() {
             LayoutItemDecoration(this.requireContext(), intArrayOf(2131558517, 2131558522))
         )
 
-        val bindingVal3 = binding!!
-        bindingVal3.swipeRefresh.setOnRefreshListener { viewModel.reload() }
+        binding!!.swipeRefresh.setOnRefreshListener { viewModel.reload() }
     }
 }

@@ -38,13 +38,10 @@ class StoreNoticeFragment : Fragment() {
             v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
             insets
         }
-        val bindingVal = binding!!
-        bindingVal.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
-        val bindingVal2 = binding!!
         // The caption comes from the navigation arguments, so it stays fixed and is set again on
         // each view creation.
-        val value = args.storeView.caption
-        bindingVal2.captionText.text = value
+        binding!!.captionText.text = args.storeView.caption
     }
 }
