@@ -6,8 +6,7 @@ public final class AnimatorDurationHelper {
     public static final AnimatorDurationHelper INSTANCE;
 
     static {
-        AnimatorDurationHelper helper = new AnimatorDurationHelper();
-        INSTANCE = helper;
+        INSTANCE = new AnimatorDurationHelper();
     }
 
     /**

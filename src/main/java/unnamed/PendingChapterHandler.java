@@ -47,20 +47,16 @@ public final class PendingChapterHandler implements FlowCollector<PendingChapter
             java.util.Collections.addAll(treeSet, integers);
             // No displayed balance is passed in either branch (these arguments carry no sourceId):
             // the purchase takes the balance its verification has just read.
-            Integer i = null;
-            viewModel.purchaseChapters(bookId, treeSet, null, false, i);
-            AppSharedViewModel viewModel2 = sharedViewModel;
+            viewModel.purchaseChapters(bookId, treeSet, null, false, null);
             // In both branches refresh is called only after purchaseChapters has returned.
-            viewModel2.refresh();
+            sharedViewModel.refresh();
         } else if (pendingChapter instanceof PendingChapter.FromBulkOrder) {
             BulkOrderViewModel viewModel = fragment.getViewModel();
             PendingChapter.FromBulkOrder order = (PendingChapter.FromBulkOrder) pendingChapter;
             int bookId2 = order.getBookId();
             SortedSet sortedSet = order.getChapterIds();
-            Integer i = null;
-            viewModel.purchaseChapters(bookId2, sortedSet, null, false, i);
-            AppSharedViewModel viewModel2 = sharedViewModel;
-            viewModel2.refresh();
+            viewModel.purchaseChapters(bookId2, sortedSet, null, false, null);
+            sharedViewModel.refresh();
         } else if (!java.util.Objects.equals(pendingChapter, PendingChapter.None.INSTANCE)) {
             throw new kotlin.NoWhenBranchMatchedException();
         }

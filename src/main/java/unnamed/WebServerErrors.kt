@@ -31,9 +31,7 @@ abstract class WebServerErrors {
         val header = response.raw().headers["x-app-webserver-error-dialog"]
         if (header != null && header.length != 0) {
             val result = runCatching {
-                val str_error = Base64.decode(header, 0)
-                val JSonErrorMsg = String(str_error, Charsets.UTF_8)
-                Json.decodeFromString(WebServerMessage.serializer(), JSonErrorMsg)
+                Json.decodeFromString(WebServerMessage.serializer(), String(Base64.decode(header, 0), Charsets.UTF_8))
             }
             result.onSuccess { WebServerErrorMsg ->
                 val title = WebServerErrorMsg.title

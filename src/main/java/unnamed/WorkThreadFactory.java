@@ -12,8 +12,7 @@ public final class WorkThreadFactory implements ThreadFactory {
      */
     public WorkThreadFactory(boolean useWmPrefix) {
         this.useWmPrefix = useWmPrefix;
-        AtomicInteger atomicInteger = new AtomicInteger(0);
-        this.threadCount = atomicInteger;
+        this.threadCount = new AtomicInteger(0);
     }
 
     @Override // java.util.concurrent.ThreadFactory
