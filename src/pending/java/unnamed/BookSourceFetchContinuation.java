@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class BookSourceFetchContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BookSourceFetchContinuation extends ContinuationImpl {
     public BookSource state;
     public Object result;
     public int label;
     public final BookSourceProvider owner;
 
-    public BookSourceFetchContinuation(BookSourceProvider provider, ContinuationImpl2 completion) {
+    public BookSourceFetchContinuation(BookSourceProvider provider, ContinuationImpl completion) {
         super(completion);
         this.owner = provider;
     }

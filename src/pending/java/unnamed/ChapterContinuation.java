@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ChapterContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChapterContinuation extends ContinuationImpl {
     public DelayedResult state;
     public Object result;
     public int label;
     public final ChapterRepository owner;
 
-    public ChapterContinuation(ChapterRepository chapterRepository, ContinuationImpl2 continuation) {
+    public ChapterContinuation(ChapterRepository chapterRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chapterRepository;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel;
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChapterListViewModelContinuation extends ContinuationImpl2 {
+public final class ChapterListViewModelContinuation extends ContinuationImpl {
     public Object lastValue;
     public final ChapterListViewModel model;
     public int result;
@@ -11,12 +12,12 @@ public final class ChapterListViewModelContinuation extends ContinuationImpl2 {
     public Chapter chapter;
     public boolean isLoaded;
 
-    public ChapterListViewModelContinuation(ChapterListViewModel chapterListViewModel, ContinuationImpl2 continuationImpl2) {
+    public ChapterListViewModelContinuation(ChapterListViewModel chapterListViewModel, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.model = chapterListViewModel;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
         // The sign bit marks a resumption, so purchaseChapter continues from label, using the

@@ -2,8 +2,9 @@ package unnamed;
 
 import jp.co.dorlatia.mechacomic.android.element.models.ReviewCommentSortOrder;
 import jp.co.dorlatia.mechacomic.android.review.comment.list.ui.CommentListViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CommentListContinuation extends ContinuationImpl2 {
+public final class CommentListContinuation extends ContinuationImpl {
     public Boolean hasMore;
     public int page;
     public ReviewCommentSortOrder sortOrder;
@@ -11,7 +12,7 @@ public final class CommentListContinuation extends ContinuationImpl2 {
     public int label;
     public final CommentListViewModel viewModel;
 
-    public CommentListContinuation(CommentListViewModel commentListViewModel, ContinuationImpl2 continuation) {
+    public CommentListContinuation(CommentListViewModel commentListViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = commentListViewModel;
      }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationRunner extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationRunner extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class ContinuationState3 extends ContinuationImpl2 {
 
     public final SyncSession owner;
 
-    public ContinuationState3(SyncSession syncSession, ContinuationImpl2 continuationImpl2) {
+    public ContinuationState3(SyncSession syncSession, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = syncSession;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationStateWithFlags extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStateWithFlags extends ContinuationImpl {
 
     public Object result;
 

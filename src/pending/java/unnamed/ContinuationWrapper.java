@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public ContentRequest request;
     public Object result;
     public int label;
     public final ContentLoader loader;
 
-    public ContinuationWrapper(ContentLoader contentLoader, ContinuationImpl2 continuationImpl2) {
+    public ContinuationWrapper(ContentLoader contentLoader, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.loader = contentLoader;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit marks a resume, and load picks up saved state from this

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public ResourceContext delegateState;
     public Object result;
     public int resultState;
     public final SuspendTask owner;
 
-    public CoroutineContinuation(SuspendTask owner, ContinuationImpl2 completion) {
+    public CoroutineContinuation(SuspendTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

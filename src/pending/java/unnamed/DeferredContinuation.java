@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelayContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
 	public Object result;
 	public int continuationFlags;
 	public ApiClient flow;
 	public SyncSession collector;
 	public final ApiClient owner;
 
-	public DelayContinuation(ApiClient owner, ContinuationImpl2 completion) {
+	public DelayContinuation(ApiClient owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

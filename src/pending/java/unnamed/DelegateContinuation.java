@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended call into the owner; invokeSuspend stores the result and sets
  * the top bit of resultLabel before re-entering.
  */
-public final class DelegateContinuation extends ContinuationImpl2 {
+public final class DelegateContinuation extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final MultiPurposeHolder owner;
 
-    public DelegateContinuation(MultiPurposeHolder owner, ContinuationImpl2 continuationImpl2) {
+    public DelegateContinuation(MultiPurposeHolder owner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

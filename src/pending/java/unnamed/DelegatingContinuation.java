@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public int label;
     public ProtoApiClient spilledClient;
     public ApiRequest request;
@@ -8,12 +10,12 @@ public final class DelegatingContinuation extends ContinuationImpl2 {
     public Object result;
     public final ProtoApiClient client;
 
-    public DelegatingContinuation(ProtoApiClient protoApiClient, ContinuationImpl2 continuationImpl2) {
+    public DelegatingContinuation(ProtoApiClient protoApiClient, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.client = protoApiClient;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label marks a resume, so getCouponDetail continues from state saved in

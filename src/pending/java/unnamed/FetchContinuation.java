@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
 
     public final SuspendContinuation4 source;
 
@@ -12,7 +14,7 @@ public final class FetchContinuation extends ContinuationImpl2 {
 
     public int resumeFlags;
 
-    public FetchContinuation(SuspendContinuation4 source, ContinuationImpl2 completion) {
+    public FetchContinuation(SuspendContinuation4 source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

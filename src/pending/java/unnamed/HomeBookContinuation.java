@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class HomeBookContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HomeBookContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final HomeBookRepository thisRef;
 
-    public HomeBookContinuation(HomeBookRepository thisRef, ContinuationImpl2 completion) {
+    public HomeBookContinuation(HomeBookRepository thisRef, ContinuationImpl completion) {
         super(completion);
         this.thisRef = thisRef;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import jp.co.dorlatia.mechacomic.android.element.models.UnregisterResult;
 import jp.co.dorlatia.mechacomic.android.mypage.ui.MyPageComposeViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MyPageUnregisterContinuation extends ContinuationImpl2 {
+public final class MyPageUnregisterContinuation extends ContinuationImpl {
 
 	public Object result;
 
@@ -13,7 +14,7 @@ public final class MyPageUnregisterContinuation extends ContinuationImpl2 {
 
 	public final MyPageComposeViewModel viewModel;
 
-	public MyPageUnregisterContinuation(final MyPageComposeViewModel viewModel, final ContinuationImpl2 completion) {
+	public MyPageUnregisterContinuation(final MyPageComposeViewModel viewModel, final ContinuationImpl completion) {
 		super(completion);
 		this.viewModel = viewModel;
 	}

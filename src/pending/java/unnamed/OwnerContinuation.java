@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
 
    public final AppDelegate owner;
    public int label;
    public Object result;
 
-   public OwnerContinuation(AppDelegate job, ContinuationImpl2 completion) {
+   public OwnerContinuation(AppDelegate job, ContinuationImpl completion) {
       this.owner = job;
       super(completion);
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PageRangeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PageRangeContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final PreferenceMapper loader;

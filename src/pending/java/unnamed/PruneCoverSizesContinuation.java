@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for pruneStaleCoverSizes; the result and label are set on each resume.
  */
-public final class PruneCoverSizesContinuation extends ContinuationImpl2
+public final class PruneCoverSizesContinuation extends ContinuationImpl
 {
     public long timestamp;
     public Set collected;
@@ -13,7 +14,7 @@ public final class PruneCoverSizesContinuation extends ContinuationImpl2
     public Object result;
     public final MediaHomeBookCoverSizePruner pruner;
     
-    public PruneCoverSizesContinuation(final MediaHomeBookCoverSizePruner pruner, final ContinuationImpl2 completion) {
+    public PruneCoverSizesContinuation(final MediaHomeBookCoverSizePruner pruner, final ContinuationImpl completion) {
         super(completion);
         this.pruner = pruner;
     }

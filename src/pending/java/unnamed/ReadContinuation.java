@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ReadContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ReadOwner owner;
 
-    public ReadContinuation(ReadOwner owner, ContinuationImpl2 completion) {
+    public ReadContinuation(ReadOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public ProtoApiClient flow;
     public ErrorContext scope;
     public VersionNumber job;
@@ -8,7 +10,7 @@ public final class ResumeContinuation4 extends ContinuationImpl2 {
     public int flags;
     public final ProtoApiClient owner;
 
-    public ResumeContinuation4(ProtoApiClient client, ContinuationImpl2 completion) {
+    public ResumeContinuation4(ProtoApiClient client, ContinuationImpl completion) {
         super(completion);
         this.owner = client;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendFunctionOwner block;

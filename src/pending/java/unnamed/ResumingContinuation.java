@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchSettings: its state, result and context fields persist across suspensions
  * so the owner can resume mid-call.
  */
-public final class ResumingContinuation extends ContinuationImpl2 {
+public final class ResumingContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public ms6 context;
     public Object resumeValue;
     public final SessionSettingsFetcher owner;
 
-    public ResumingContinuation(SessionSettingsFetcher sessionSettingsFetcher, ContinuationImpl2 continuationImpl2) {
+    public ResumingContinuation(SessionSettingsFetcher sessionSettingsFetcher, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = sessionSettingsFetcher;
     }

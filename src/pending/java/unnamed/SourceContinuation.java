@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SourceContinuation extends ContinuationImpl2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SourceContinuation extends ContinuationImpl
 {
     public int label;
     public final BackendFactoryProvider source;
     public Object result;
 
-    public SourceContinuation(final BackendFactoryProvider source, final ContinuationImpl2 continuation) {
+    public SourceContinuation(final BackendFactoryProvider source, final ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for StoreViewModel.postPendingPurchases; the I$ and L$ fields keep its locals across
  * suspension points.
  */
-public final class StoreViewModelContinuation extends ContinuationImpl2 {
+public final class StoreViewModelContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public Iterator L$0;
@@ -17,7 +18,7 @@ public final class StoreViewModelContinuation extends ContinuationImpl2 {
     public Object result;
     public final StoreViewModel this$0;
 
-    public StoreViewModelContinuation(StoreViewModel storeViewModel, ContinuationImpl2 continuationImpl2) {
+    public StoreViewModelContinuation(StoreViewModel storeViewModel, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = storeViewModel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppDelegate owner;
 
-    public SuspendCallState(AppDelegate appDelegate, ContinuationImpl2 completion) {
+    public SuspendCallState(AppDelegate appDelegate, ContinuationImpl completion) {
         super(completion);
         this.owner = appDelegate;
     }

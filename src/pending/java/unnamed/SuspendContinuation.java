@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public Object state;
     public final AsyncModelTypeController owner;
 
-    public SuspendContinuation(AsyncModelTypeController owner, ContinuationImpl2 completion) {
+    public SuspendContinuation(AsyncModelTypeController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended call into the owner; invokeSuspend stores the result and sets
  * the top bit of resultLabel before re-entering.
  */
-public final class SuspendContinuation10 extends ContinuationImpl2 {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final SuspendFunctionOwner owner;

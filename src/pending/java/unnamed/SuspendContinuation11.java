@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object state;
     public final SuspendOwner owner;
 
-    public SuspendContinuation11(SuspendOwner suspendOwner, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation11(SuspendOwner suspendOwner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = suspendOwner;
     }

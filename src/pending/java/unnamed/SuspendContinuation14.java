@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MechaApiClient owner;
     public ScopeState scope;
     public MechaApiClient store;
 
-    public SuspendContinuation14(MechaApiClient mechaApiClient, ContinuationImpl2 continuation) {
+    public SuspendContinuation14(MechaApiClient mechaApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mechaApiClient;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final ChapterLoader owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(ChapterLoader owner, ContinuationImpl2 continuation) {
+    public SuspendContinuation2(ChapterLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

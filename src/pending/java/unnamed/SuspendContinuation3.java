@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int suspendFlags;
@@ -11,7 +13,7 @@ public final class SuspendContinuation3 extends ContinuationImpl2 {
     public final ProtoApiClient scope;
 
 
-    public SuspendContinuation3(ProtoApiClient scope, ContinuationImpl2 prev) {
+    public SuspendContinuation3(ProtoApiClient scope, ContinuationImpl prev) {
         super(prev);
         this.scope = scope;
     }

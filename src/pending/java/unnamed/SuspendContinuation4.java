@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
    public Object result;
    public final ApiClient owner;
    public int label;
@@ -9,7 +11,7 @@ public final class SuspendContinuation4 extends ContinuationImpl2 {
    public RequestScope scope;
    public Coroutine source;
 
-   public SuspendContinuation4(ApiClient owner1, ContinuationImpl2 completion) {
+   public SuspendContinuation4(ApiClient owner1, ContinuationImpl completion) {
       super(completion);
       this.owner = owner1;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public FlowCollector3 state;
     public Object result;
     public int flags;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public FlowCollector3 owner;
     public Object result;
     public int label;

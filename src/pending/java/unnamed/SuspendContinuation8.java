@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended getFavoriteBooks call between resumptions.
  */
-public final class SuspendContinuation8 extends ContinuationImpl2 {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Coroutine collector;
     public int suspendFlags;
     public VersionNumber scope;
@@ -11,7 +13,7 @@ public final class SuspendContinuation8 extends ContinuationImpl2 {
     public final ProtoApiClient delegate;
     public Object result;
 
-    public SuspendContinuation8(ProtoApiClient protoApiClient, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation8(ProtoApiClient protoApiClient, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.delegate = protoApiClient;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuationB extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationB extends ContinuationImpl {
     public final SuspendFunctionOwner owner;
     public Object result;
     public int label;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for owner.resume across suspensions.
  */
-public final class SuspendDispatchState extends ContinuationImpl2 {
+public final class SuspendDispatchState extends ContinuationImpl {
     public int label;
     public Object savedA;
     public Object savedB;
@@ -11,7 +13,7 @@ public final class SuspendDispatchState extends ContinuationImpl2 {
     public Object result;
     public final SuspendStep owner;
 
-    public SuspendDispatchState(SuspendStep composableSingletons, ContinuationImpl2 Continuation) {
+    public SuspendDispatchState(SuspendStep composableSingletons, ContinuationImpl Continuation) {
         super(Continuation);
         this.owner = composableSingletons;
     }

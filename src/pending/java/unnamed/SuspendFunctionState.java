@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Its fields carry state between invokeSuspend calls into OnResumedDispatcher.run.
  */
-public final class SuspendFunctionState extends ContinuationImpl2 {
+public final class SuspendFunctionState extends ContinuationImpl {
    public Object result;
    public int label;
    public cm8 session;

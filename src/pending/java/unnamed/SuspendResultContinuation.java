@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended ServiceContext call between suspension and resumption.
  */
-public final class SuspendResultContinuation extends ContinuationImpl2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceContext this$0;
 
-    public SuspendResultContinuation(ServiceContext serviceContext, ContinuationImpl2 continuation) {
+    public SuspendResultContinuation(ServiceContext serviceContext, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = serviceContext;
     }

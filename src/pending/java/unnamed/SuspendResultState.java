@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendResultState extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultState extends ContinuationImpl {
     public int label;
     public final GuestTokenSource this$0;
     public os6 result;
     public Object resultValue;
 
-    public SuspendResultState(GuestTokenSource guestTokenSource, ContinuationImpl2 continuationImpl2) {
+    public SuspendResultState(GuestTokenSource guestTokenSource, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = guestTokenSource;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // The sign bit tells awaitResult that this state is being resumed, so it reuses this

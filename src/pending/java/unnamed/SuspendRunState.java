@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendRunState extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunState extends ContinuationImpl {
     public final AccountApiClient owner;
     public int state;
     public Object result;
 
-    public SuspendRunState(AccountApiClient packageIncompatible, ContinuationImpl2 Continuation) {
+    public SuspendRunState(AccountApiClient packageIncompatible, ContinuationImpl Continuation) {
         super(Continuation);
         this.owner = packageIncompatible;
     }

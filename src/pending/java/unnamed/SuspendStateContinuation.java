@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended SuspendOwner call. The spilled fields keep values across
  * suspension, and label records the resume point.
  */
-public final class SuspendStateContinuation extends ContinuationImpl2 {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public int spilledInt;
     public Object result;
     public int label;
@@ -16,7 +17,7 @@ public final class SuspendStateContinuation extends ContinuationImpl2 {
     public TextHolder textHolder;
     public final SuspendOwner this$0;
 
-    public SuspendStateContinuation(SuspendOwner suspendOwner, ContinuationImpl2 continuation) {
+    public SuspendStateContinuation(SuspendOwner suspendOwner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendOwner;
     }

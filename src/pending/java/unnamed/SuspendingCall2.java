@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCall2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompositionKey owner;
@@ -12,7 +14,7 @@ public final class SuspendingCall2 extends ContinuationImpl2 {
         return owner.resumeWith(null, null, null, this);
     }
 
-    public SuspendingCall2(CompositionKey owner, ContinuationImpl2 continuation) {
+    public SuspendingCall2(CompositionKey owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

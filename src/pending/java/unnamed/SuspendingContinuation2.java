@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for PurchaseApiWrapper.execute. Saved fields carry data across suspension
  * points.
  */
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public int resumeState;
     public PurchaseApiWrapper savedWrapper;
     public PendingResult savedResult;
     public Object result;
     public final PurchaseApiWrapper owner;
 
-    public SuspendingContinuation2(PurchaseApiWrapper purchaseApiWrapper, ContinuationImpl2 continuation) {
+    public SuspendingContinuation2(PurchaseApiWrapper purchaseApiWrapper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = purchaseApiWrapper;
     }

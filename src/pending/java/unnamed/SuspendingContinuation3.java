@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public ProtoApiClient scopeOwner;
     public VersionNumber job;
     public Coroutine coroutine;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl2 {
     public int suspendFlags;
     public final ProtoApiClient delegate;
 
-    public SuspendingContinuation3(ProtoApiClient scopeOwner, ContinuationImpl2 continuation) {
+    public SuspendingContinuation3(ProtoApiClient scopeOwner, ContinuationImpl continuation) {
         super(continuation);
         // The constructor's scopeOwner argument is stored in delegate. The scopeOwner field is
         // left null here.

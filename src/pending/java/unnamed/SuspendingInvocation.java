@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingInvocation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocation extends ContinuationImpl {
 
     public int label;
 
@@ -31,7 +33,7 @@ public final class SuspendingInvocation extends ContinuationImpl2 {
         return loader.loadPromo(null, this);
     }
 
-    public SuspendingInvocation(EngagePromoLoader owner, ContinuationImpl2 completion) {
+    public SuspendingInvocation(EngagePromoLoader owner, ContinuationImpl completion) {
         super(completion);
 
         this.owner = owner;

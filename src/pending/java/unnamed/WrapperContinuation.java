@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrapperContinuation extends ContinuationImpl2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapperContinuation extends ContinuationImpl
 {
     public int label;
     public final SuspendFunctionOwner owner;
