@@ -16,6 +16,7 @@ import android.util.SizeF;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
@@ -140,7 +141,7 @@ public final class AppHelpers {
         }
     }
 
-    public static final Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
+    public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
         // When no element needs composition, the same modifier is returned and no group is opened.
         // The fold path opens and closes its own group, so both paths stay balanced.
         if (modifier.all(ComposeLambdas.NOT_COMPOSED)) {
@@ -148,15 +149,15 @@ public final class AppHelpers {
         }
         composer.startReplaceableGroup(1219399079);
         ModifierMaterializer onModifier = new ModifierMaterializer(4, composer);
-        Modifier2 c = (Modifier2) modifier.foldIn(onModifier, FillModifier.EMPTY);
+        Modifier c = (Modifier) modifier.foldIn(onModifier, FillModifier.EMPTY);
         composer.endGroup(false);
         return c;
     }
 
-    public static final Modifier2 materializeModifierWithKey(Composer composer, Modifier2 modifier) {
+    public static final Modifier materializeModifierWithKey(Composer composer, Modifier modifier) {
         // Start and end of this replace group must stay paired around the call.
         composer.startReplaceGroup(439770924);
-        Modifier2 materializeModifier = materializeModifier(composer, modifier);
+        Modifier materializeModifier = materializeModifier(composer, modifier);
         composer.endGroup(false);
         return materializeModifier;
     }
@@ -287,7 +288,7 @@ public final class AppHelpers {
             BoxMeasurePolicy measurePolicy = BoxAlignment.measurePolicy(ColorAlignments.TOP_START, false);
             int keyHash = LogUtils.currentKey(composer);
             CompositionLocalState compositionContext = composer.currentLocalMap();
-            Modifier2 materialize = materializeModifierWithKey(composer, modifier);
+            Modifier materialize = materializeModifierWithKey(composer, modifier);
             NodeApplier applier = NodeLayoutKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -348,7 +349,7 @@ public final class AppHelpers {
      * Shows up to three bargain rows, each with an optional badge and deadline, plus a trailing
      * icon that calls onCtaClick.
      */
-    public static final void drawBargainList(List<FreeBargainContext> entries, NoArgCallback onCtaClick, Modifier2 composeModifier, boolean z, Composer composer, int changed) {
+    public static final void drawBargainList(List<FreeBargainContext> entries, NoArgCallback onCtaClick, Modifier composeModifier, boolean z, Composer composer, int changed) {
         VerticalAlignment centerVertically = ColorAlignments.CENTER_VERTICALLY;
         composer.startRestartGroup(87217715);
         // Slots are OR-ed in here without looking at changed first. The composeModifier slot
@@ -363,7 +364,7 @@ public final class AppHelpers {
             RowLayout layout = RowMeasurePolicy.measurePolicy(layoutDirection, innerModifier, composer, 0);
             int currentKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState compositionContext = composer.currentLocalMap();
-            Modifier2 materialize = materializeModifierWithKey(composer, composeModifier);
+            Modifier materialize = materializeModifierWithKey(composer, composeModifier);
             NodeApplier applier = NodeLayoutKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -383,12 +384,12 @@ public final class AppHelpers {
             NodeSetterKey setModifier = NodeLayoutKeys.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialize);
             FillModifier modifier = FillModifier.EMPTY;
-            Modifier2 a = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2);
+            Modifier a = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2);
             ColumnLayout columnLayout = ThemeProvider.START;
             RowPolicy rowPolicy = ColumnMeasureHelper.measurePolicy(columnLayout, centerVertically, composer, 48);
             int currentKey2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState compositionContext2 = composer.currentLocalMap();
-            Modifier2 materialize2 = materializeModifierWithKey(composer, a);
+            Modifier materialize2 = materializeModifierWithKey(composer, a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -399,11 +400,11 @@ public final class AppHelpers {
             NodeUpdater.set(composer, setLocalMap, compositionContext2);
             MiscUtils.setCompositeKeyAndApply(currentKey2, composer, setCompositeKey, composer, applyOnInsert);
             NodeUpdater.set(composer, setModifier, materialize2);
-            Modifier2 a2 = PaddingModifiers.paddingSymmetric(new FloatFlagNodeElement(1.0f, true), 0.0f, 4.0f, 1);
+            Modifier a2 = PaddingModifiers.paddingSymmetric(new FloatFlagNodeElement(1.0f, true), 0.0f, 4.0f, 1);
             RowLayout layout2 = RowMeasurePolicy.measurePolicy(layoutDirection, innerModifier, composer, 0);
             int i5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState m = composer.currentLocalMap();
-            Modifier2 materialize3 = materializeModifierWithKey(composer, a2);
+            Modifier materialize3 = materializeModifierWithKey(composer, a2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -456,11 +457,11 @@ public final class AppHelpers {
                 AnnotatedText text = builder.toAnnotatedString();
                 composer.endGroup(false);
 
-                Modifier2 fillWidth = PaddingModifiers.paddingSymmetric(modifier, 0.0f, 4.0f, 1);
+                Modifier fillWidth = PaddingModifiers.paddingSymmetric(modifier, 0.0f, 4.0f, 1);
                 RowPolicy columnMeasure = ColumnMeasureHelper.measurePolicy(columnLayout, centerVertically, composer, 48);
                 int currentKey3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalState compositionContext3 = composer.currentLocalMap();
-                Modifier2 materialize5 = materializeModifierWithKey(composer, fillWidth);
+                Modifier materialize5 = materializeModifierWithKey(composer, fillWidth);
                 NodeApplier applier2 = NodeLayoutKeys.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -478,9 +479,9 @@ public final class AppHelpers {
                 // structure alike in both branches.
                 if (context.getBadge().length() > 0) {
                     composer.startReplaceGroup(1633130894);
-                    Modifier2 mergeHelper = SizeModifiers.height(PaddingModifiers.paddingEach(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 18.0f);
+                    Modifier mergeHelper = SizeModifiers.height(PaddingModifiers.paddingEach(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 18.0f);
                     ShapeModifier shape = CornerShape.rounded(4.0f);
-                    Modifier2 layoutModifier = PaddingModifiers.paddingSymmetric(BoxComposable.background(mergeHelper, StateUtils.colors(composer).primary, shape), 4.0f, 0.0f, 2);
+                    Modifier layoutModifier = PaddingModifiers.paddingSymmetric(BoxComposable.background(mergeHelper, StateUtils.colors(composer).primary, shape), 4.0f, 0.0f, 2);
                     String badge = context.getBadge();
                     long onPrimary = StateUtils.colors(composer).onPrimary;
                     StateUtils.typography(composer);
@@ -644,7 +645,7 @@ public final class AppHelpers {
      * Renders a pill whose label, icon and highlight are chosen from purchase type and status. A
      * click runs the remembered handler.
      */
-    public static final void drawPurchaseBadge(PurchaseType purchaseType, PurchaseStatus status, String label, NoArgCallback callback, BadgeListener badgeListener, ValueCallback onSelected, Modifier2 modifier, ChargeInformation charge, Composer composer, int changed) {
+    public static final void drawPurchaseBadge(PurchaseType purchaseType, PurchaseStatus status, String label, NoArgCallback callback, BadgeListener badgeListener, ValueCallback onSelected, Modifier modifier, ChargeInformation charge, Composer composer, int changed) {
         composer.startRestartGroup(1456113859);
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -673,7 +674,7 @@ public final class AppHelpers {
             flags2 |= composer.changed(charge) ? 8388608 : 4194304;
         }
 
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Here the mask and the compare value are equal and leave out bit 0. The second argument
         // is false only when every slot has its unchanged bit set.
         if (composer.shouldExecute(flags2 & 1, (4793490 & flags2) != 4793490)) {
@@ -759,7 +760,7 @@ public final class AppHelpers {
             }
 
             FillModifier baseModifier = FillModifier.EMPTY;
-            Modifier2 normalModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
+            Modifier normalModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
             long tintColor;
             if (highlighted) {
                 composer.startReplaceGroup(-79823269);
@@ -770,7 +771,7 @@ public final class AppHelpers {
                 tintColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).inactiveBackground;
                 composer.endGroup(false);
             }
-            Modifier2 modifier2 = BoxComposable.background(normalModifier, tintColor, CornerShape.rounded(100.0f));
+            Modifier modifier2 = BoxComposable.background(normalModifier, tintColor, CornerShape.rounded(100.0f));
             Object animationState = composer.rememberedValue();
             CacheKey emptyMarker = ComposerEmptyMarker.EMPTY;
             InteractionSource animationStateHolder = (InteractionSource) (animationState == emptyMarker ? MiscUtils.rememberInteractionSource(composer) : animationState);
@@ -790,13 +791,13 @@ public final class AppHelpers {
                 callbackState = clickHandler;
             }
 
-            Modifier2 prefetchMod = PaddingModifiers.paddingSymmetric(BoxComposable.clickableWithIndication(modifier2, animationStateHolder, spanStyle, (NoArgCallback) callbackState), 0.0f, 10.0f, 1);
+            Modifier prefetchMod = PaddingModifiers.paddingSymmetric(BoxComposable.clickableWithIndication(modifier2, animationStateHolder, spanStyle, (NoArgCallback) callbackState), 0.0f, 10.0f, 1);
             VerticalAlignment bottomBarModifier = ColorAlignments.CENTER_VERTICALLY;
 
             RowPolicy columnMeasurePolicy = ColumnMeasureHelper.measurePolicy(ThemeProvider.CENTER, bottomBarModifier, composer, 54);
             int wrapKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState contextKeyed = composer.currentLocalMap();
-            Modifier2 composedVectorNodeModifier = materializeModifierWithKey(composer, prefetchMod);
+            Modifier composedVectorNodeModifier = materializeModifierWithKey(composer, prefetchMod);
             NodeApplier nodeApplier = NodeLayoutKeys.CONSTRUCTOR;
 
             composer.startReusableNode();
@@ -823,7 +824,7 @@ public final class AppHelpers {
             int keyedNodeWrapper = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState defaultFactory = composer.currentLocalMap();
             usedModifier = baseModifier;
-            Modifier2 iconModifier = materializeModifierWithKey(composer, usedModifier);
+            Modifier iconModifier = materializeModifierWithKey(composer, usedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -941,7 +942,7 @@ public final class AppHelpers {
      * each remembered and rebuilt only when its inputs change. changed1 and defaults carry flags
      * for arguments that do not fit in changed.
      */
-    public static final void drawCarouselItem(Modifier2 composeModifier, ScrollStateHolder interactionHolder, ContentPadding contentPadding, boolean z, FlingSpec clickParams, boolean z2, OverscrollSpec clickData, HorizontalAlignmentSpec onAction, VerticalArrangementSpec onChange, VerticalAlignment onInvalidate, HorizontalArrangementSpec onHandle, ValueCallback onDeleteItem, Composer composer, int changed, int changed1, int defaults) {
+    public static final void drawCarouselItem(Modifier composeModifier, ScrollStateHolder interactionHolder, ContentPadding contentPadding, boolean z, FlingSpec clickParams, boolean z2, OverscrollSpec clickData, HorizontalAlignmentSpec onAction, VerticalArrangementSpec onChange, VerticalAlignment onInvalidate, HorizontalArrangementSpec onHandle, ValueCallback onDeleteItem, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(924924659);
         int i4;
         if ((changed & 6) == 0) {
@@ -1120,7 +1121,7 @@ public final class AppHelpers {
             ListMeasureSpec listConfig2 = (ListMeasureSpec) listConfig;
             // z selects vertical scrolling; otherwise scrolling is horizontal.
             ScrollOrientation orientation = z ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
-            Modifier2 beyondBoundsModifier;
+            Modifier beyondBoundsModifier;
             // The beyond-bounds state is built only when z2 is set. Otherwise an empty modifier is
             // used, and the empty replace group keeps the group structure alike in both branches.
             if (z2) {
@@ -1157,7 +1158,7 @@ public final class AppHelpers {
      * Shows the episode cover once loaded, and reports loading and purchasable state to the caller
      * on every executed pass.
      */
-    public static final void drawEpisodeCover(EpisodeUiState uiState, boolean showOriginalBook, boolean showChargeInfo, Modifier2 modifier, ValueCallback onLoadingChange, ValueCallback onPurchasableChange, TwoArgCallback onBookClick, NoArgCallback onBookMore, NoArgCallback onResume, TwoArgCallback onChargeClick, NoArgCallback onOffSaleClick, Composer composer, int changed) {
+    public static final void drawEpisodeCover(EpisodeUiState uiState, boolean showOriginalBook, boolean showChargeInfo, Modifier modifier, ValueCallback onLoadingChange, ValueCallback onPurchasableChange, TwoArgCallback onBookClick, NoArgCallback onBookMore, NoArgCallback onResume, TwoArgCallback onChargeClick, NoArgCallback onOffSaleClick, Composer composer, int changed) {
         BoxAlignmentValue bottomCenter = ColorAlignments.BOTTOM_CENTER;
         composer.startRestartGroup(499393585);
         boolean stateChanged = composer.changed(uiState);
@@ -1187,7 +1188,7 @@ public final class AppHelpers {
             RowLayout columnPolicy = RowMeasurePolicy.measurePolicy(ThemeProvider.TOP, ColorAlignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState localMap = composer.currentLocalMap();
-            Modifier2 materialized = materializeModifierWithKey(composer, modifier);
+            Modifier materialized = materializeModifierWithKey(composer, modifier);
             NodeApplier applier = NodeLayoutKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1231,7 +1232,7 @@ public final class AppHelpers {
                     BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(ColorAlignments.TOP_START, false);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalState localMap1 = composer.currentLocalMap();
-                    Modifier2 materialized1 = materializeModifierWithKey(composer, fillMaxSize);
+                    Modifier materialized1 = materializeModifierWithKey(composer, fillMaxSize);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -1267,7 +1268,7 @@ public final class AppHelpers {
                         // Charge information is null when the episode has no free serial context.
                         ChargeInformation information = freeSerialContext != null
                                 ? freeSerialContext.getChargeInformation() : null;
-                        Modifier2 chargeModifier = boxScope.align(baseModifier, bottomCenter);
+                        Modifier chargeModifier = boxScope.align(baseModifier, bottomCenter);
                         // onChargeClick's slot at 0x70000000 shifted right by 18 lands in 0x1c00.
                         // lastBits shifted left by 12 lands in 0xe000. These are the callee's
                         // slots for those two callbacks.
@@ -1392,16 +1393,16 @@ public final class AppHelpers {
 
             String statusText = ColorUtils.stringResource(2132018158, composer);
             // Two observers are attached to epubHost, differing only in their mode argument.
-            Modifier2 observed = ComposeUiHelpers.observeState(ComposeUiHelpers.observeState(modifier, epubHost, new PanelObserver(epubHost, 0)), epubHost, new PanelObserver(epubHost, 1));
+            Modifier observed = ComposeUiHelpers.observeState(ComposeUiHelpers.observeState(modifier, epubHost, new PanelObserver(epubHost, 0)), epubHost, new PanelObserver(epubHost, 1));
             LabelAction labelAction = new LabelAction(statusText, coroutineScope2, epubHost, 1);
-            Modifier2 onClick = AppUiUtils.tapGestures(
+            Modifier onClick = AppUiUtils.tapGestures(
                     FragmentNavigationUtils.withFocusHandler(observed.then(new SemanticsElement(labelAction)), new FocusChangeHandler(4, coroutineScope2, epubHost)),
                     new TapHandler(2, epubHost, coroutineContext));
 
             BoxMeasurePolicy bounds = BoxAlignment.measurePolicy(ColorAlignments.TOP_START, false);
             int keyHashCode = LogUtils.currentKey(composer);
             CompositionLocalState composerStack = composer.currentLocalMap();
-            Modifier2 materialized = materializeModifierWithKey(composer, onClick);
+            Modifier materialized = materializeModifierWithKey(composer, onClick);
             NodeApplier layoutLambda = NodeLayoutKeys.CONSTRUCTOR;
 
             composer.startReusableNode();
@@ -1548,7 +1549,7 @@ public final class AppHelpers {
         }
     }
 
-    public static final Modifier2 withModifier(Modifier2 androidMods, ThreeArgCallback modifierSpec) {
+    public static final Modifier withModifier(Modifier androidMods, ThreeArgCallback modifierSpec) {
         return androidMods.then(new ComposedModifierElement(modifierSpec));
     }
 
@@ -2078,7 +2079,7 @@ public final class AppHelpers {
         return BoxComposable.channelFlow(new LifecycleFlowBlock(lifecycle, minState, flow, null, 11));
     }
 
-    public static final Modifier2 withDrawModifier(Modifier2 modifier, ValueCallback onDraw) {
+    public static final Modifier withDrawModifier(Modifier modifier, ValueCallback onDraw) {
         return modifier.then(new DrawModifierElement(onDraw));
     }
 
@@ -2088,7 +2089,7 @@ public final class AppHelpers {
      * and shape becomes a rectangle. Mask 0x5 keeps scaleY and resets scaleX and alpha. This layer
      * is never clipped.
      */
-    public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float elevation, ShapeSpec shape, int mask) {
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float elevation, ShapeSpec shape, int mask) {
         float resolvedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (mask & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
@@ -2104,7 +2105,7 @@ public final class AppHelpers {
      * Uses the same mask bits as graphicsLayer. Clipping is on unless bit 0x1000 is set, and
      * elevation is always 0.
      */
-    public static Modifier2 graphicsLayerClipped(Modifier2 modifier, float scaleX, float scaleY, float alpha, ShapeSpec shape, int mask) {
+    public static Modifier graphicsLayerClipped(Modifier modifier, float scaleX, float scaleY, float alpha, ShapeSpec shape, int mask) {
         float resolvedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (mask & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (mask & 4) != 0 ? 1.0F : alpha;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.Banner;
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination;
 
 public abstract class BannerComposables {
-   public static final void Banner(Banner var0, NoArgFunction var1, Modifier2 var2, ComposeContext var3, int var4) {
+   public static final void Banner(Banner var0, NoArgFunction var1, Modifier var2, ComposeContext var3, int var4) {
       var0.getClass();
       var1.getClass();
       var3.startRestartGroup(820711721);
@@ -12,7 +13,7 @@ public abstract class BannerComposables {
       if (var3.shouldExecute(var5 & 1, (var5 & 0x93) != 146)) {
          // banners without a link destination are not clickable
          boolean var12 = !FragmentNavigationUtils.areEqual(var0.getDestination(), BannerDestination.NoLink.INSTANCE);
-         Modifier2 var16 = SizeModifiers.fillMaxWidth(var2, 1.0F);
+         Modifier var16 = SizeModifiers.fillMaxWidth(var2, 1.0F);
          boolean var18 = (var5 & 0x70) == 32 | var3.changedBoolean(var12);
          Object var10 = var3.rememberedValue();
          if (var18 || var10 == ComposerEmptyMarker.EMPTY) {
@@ -20,11 +21,11 @@ public abstract class BannerComposables {
             var3.updateRememberedValue(var10);
          }
 
-         Modifier2 var15 = BoxComposable.clickableModifier((NoArgFunction)var10, var16, var12, 6);
+         Modifier var15 = BoxComposable.clickableModifier((NoArgFunction)var10, var16, var12, 6);
          BoxMeasurePolicy var11 = BoxAlignment.measurePolicy(ColorAlignments.topStart, false);
          int keyHash = Long.hashCode(var3.compoundKeyHash);
          CompositionLocalState localState = var3.currentCompositionLocalScope();
-         Modifier2 var19 = AppHelpers.materializeModifierWithKey(var3, var15);
+         Modifier var19 = AppHelpers.materializeModifierWithKey(var3, var15);
          LayoutNodeHolder.companion.getClass();
          NodeApplier var20 = NodeLayoutKeys.constructor;
          var3.startReusableNode();
@@ -40,7 +41,7 @@ public abstract class BannerComposables {
          NodeUpdates.applyUpdate(var3, NodeLayoutKeys.attachNode);
          NodeUpdates.update(var3, NodeLayoutKeys.setModifier, var19);
          String imageUrl = var0.getImageUrl();
-         Modifier2 empty = Modifiers.EMPTY;
+         Modifier empty = Modifiers.EMPTY;
          // keep the image's aspect ratio when its width and height are known
          AsyncImageLoader.asyncImage(imageUrl, null,
                SizeModifiers.fillMaxWidth(empty, 1.0F)

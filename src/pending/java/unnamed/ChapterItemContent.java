@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
 import jp.co.dorlatia.mechacomic.android.element.models.Promotion;
@@ -40,7 +41,7 @@ public final class ChapterItemContent extends BaseLambda implements Function2
             composer.X(-1295405264);
             // Each part of the row gets a test tag; a renamed tag is no longer found by lookups
             // that use the old name.
-            final Modifier2 withTestTag = ComposeUtils.withTestTag(FillModifier.INSTANCE, "divider");
+            final Modifier withTestTag = ComposeUtils.withTestTag(FillModifier.INSTANCE, "divider");
             long n;
             // Read and unread chapters get different divider colours.
             if (this.origin.isRead()) {

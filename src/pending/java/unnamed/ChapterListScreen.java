@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.chapter.ui.ChapterListViewModel;
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
 import jp.co.dorlatia.mechacomic.android.element.models.DeliveryStatus;
@@ -89,7 +90,7 @@ public final class ChapterListScreen implements Function3
                 final LayoutMeasurePolicy columnPolicy = RowMeasurePolicy.measurePolicy(ThemeProvider.verticalArrangement, ColorAlignments.columnAlignment, bo, 0);
                 final int hashCode = Long.hashCode(bo.T);
                 final CompositionLocalState l2 = bo.l();
-                final Modifier2 f2 = ComposedModifierHelper.materialize(bo, SizeModifiers.fillMaxSize);
+                final Modifier f2 = ComposedModifierHelper.materialize(bo, SizeModifiers.fillMaxSize);
                 LayoutNodeHolder.companion.getClass();
                 final NodeApplier nodeConstructor = NodeLayoutKeys.nodeConstructor;
                 bo.b0();
@@ -138,7 +139,7 @@ public final class ChapterListScreen implements Function3
                 final BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ColorAlignments.boxAlignment, false);
                 final int hashCode1 = Long.hashCode(bo.T);
                 final CompositionLocalState l3 = bo.l();
-                final Modifier2 f3 = ComposedModifierHelper.materialize(bo, ri);
+                final Modifier f3 = ComposedModifierHelper.materialize(bo, ri);
                 bo.b0();
                 if (bo.S) {
                     bo.k(nodeConstructor);

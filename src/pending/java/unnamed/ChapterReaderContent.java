@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
@@ -51,11 +52,11 @@ public final class ChapterReaderContent implements Function3 {
         }
         else {
             SizeSpec fillSize = SizeModifiers.c;
-            Modifier2 modifier = PaddingModifiers.withPadding(BoxComposable.box(fillSize, ((ThemeValues) composer.j(ThemeLocal.a)).p, ComposeUtils.defaultShape), padding);
+            Modifier modifier = PaddingModifiers.withPadding(BoxComposable.box(fillSize, ((ThemeValues) composer.j(ThemeLocal.a)).p, ComposeUtils.defaultShape), padding);
             Object measurePolicy = BoxAlignment.measurePolicy(ColorAlignments.center, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalState locals = composer.l();
-            Modifier2 materialized = ComposedModifierHelper.materializeModifierWithKey(composer, modifier);
+            Modifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, modifier);
             LayoutNodeHolder.g.getClass();
             NodeApplier applier = NodeLayoutKeys.b;
             composer.b0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel;
 import jp.co.dorlatia.mechacomic.android.element.models.EpisodeSummary;
 import jp.co.dorlatia.mechacomic.android.element.models.OriginalBookSummary;
@@ -105,7 +106,7 @@ public final class DispatchLambda implements Function2 {
       int flags,
       Integer fromArg0,
       w44 fromArg1,
-      Modifier2 fromArg2,
+      Modifier fromArg2,
       int id
   ) {
     this.id = 7;
@@ -148,7 +149,7 @@ public final class DispatchLambda implements Function2 {
   }
 
   public DispatchLambda(
-      Modifier2 arg0,
+      Modifier arg0,
       HeaderItem arg2,
       w44 arg1,
       int flags,
@@ -205,7 +206,7 @@ public final class DispatchLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 2: {
-        Modifier2 fromArg0 = (Modifier2) this.arg0;
+        Modifier fromArg0 = (Modifier) this.arg0;
         AwaitState fromArg2 = (AwaitState) this.arg2;
         ContentLambda lambda = (ContentLambda) this.arg1;
         Composer composer = (Composer) arg1;
@@ -234,7 +235,7 @@ public final class DispatchLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 5: {
-        Modifier2 fromArg0 = (Modifier2) this.arg0;
+        Modifier fromArg0 = (Modifier) this.arg0;
         ContentAlignment alignment = (ContentAlignment) this.arg2;
         ContentLambda lambda = (ContentLambda) this.arg1;
         Composer composer = (Composer) arg1;
@@ -245,7 +246,7 @@ public final class DispatchLambda implements Function2 {
       case 6: {
         CouponInfo fromArg0 = (CouponInfo) this.arg0;
         u44 fromArg2 = (u44) this.arg2;
-        Modifier2 fromArg1 = (Modifier2) this.arg1;
+        Modifier fromArg1 = (Modifier) this.arg1;
         Composer composer = (Composer) arg1;
         ((Integer) arg0).getClass();
         ChapterConfirmDialogContentKt.CouponDetail(fromArg0, fromArg2, fromArg1, composer, DimenHelper.updateChangedFlags(prime));
@@ -254,7 +255,7 @@ public final class DispatchLambda implements Function2 {
       case 7: {
         Integer fromArg0 = (Integer) this.arg0;
         w44 fromArg1 = (w44) this.arg1;
-        Modifier2 fromArg2 = (Modifier2) this.arg2;
+        Modifier fromArg2 = (Modifier) this.arg2;
         Composer composer = (Composer) arg1;
         ((Integer) arg0).getClass();
         // A fixed value replaces prime here, and flags is the first argument to ChapterPriceLabel.
@@ -272,7 +273,7 @@ public final class DispatchLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 9: {
-        Modifier2 fromArg0 = (Modifier2) this.arg0;
+        Modifier fromArg0 = (Modifier) this.arg0;
         HeaderItem headerItem = (HeaderItem) this.arg2;
         w44 fromArg1 = (w44) this.arg1;
         Composer composer = (Composer) arg1;
@@ -284,7 +285,7 @@ public final class DispatchLambda implements Function2 {
       }
       case 10: {
         HeaderItem headerItem = (HeaderItem) this.arg0;
-        Modifier2 fromArg2 = (Modifier2) this.arg2;
+        Modifier fromArg2 = (Modifier) this.arg2;
         ContentLambda lambda = (ContentLambda) this.arg1;
         Composer composer = (Composer) arg1;
         ((Integer) arg0).getClass();
@@ -376,7 +377,7 @@ public final class DispatchLambda implements Function2 {
       }
       case 20: {
         u44 fromArg2 = (u44) this.arg2;
-        Modifier2 fromArg0 = (Modifier2) this.arg0;
+        Modifier fromArg0 = (Modifier) this.arg0;
         ContentLambda lambda = (ContentLambda) this.arg1;
         Composer composer = (Composer) arg1;
         ((Integer) arg0).getClass();
@@ -418,7 +419,7 @@ public final class DispatchLambda implements Function2 {
       case 23: {
         u44 fromArg2 = (u44) this.arg2;
         u44 fromArg0 = (u44) this.arg0;
-        Modifier2 fromArg1 = (Modifier2) this.arg1;
+        Modifier fromArg1 = (Modifier) this.arg1;
         Composer composer = (Composer) arg1;
         ((Integer) arg0).getClass();
         ComicUiUtils.ComicDialogButtons(fromArg2, fromArg0, fromArg1, composer, DimenHelper.updateChangedFlags(prime));
@@ -427,7 +428,7 @@ public final class DispatchLambda implements Function2 {
       case 24: {
         SkyFlagPushRewardResult fromArg0 = (SkyFlagPushRewardResult) this.arg0;
         w44 fromArg1 = (w44) this.arg1;
-        Modifier2 fromArg2 = (Modifier2) this.arg2;
+        Modifier fromArg2 = (Modifier) this.arg2;
         Composer composer = (Composer) arg1;
         ((Integer) arg0).getClass();
         SkyFlagRewardKt.RewardResultContent(fromArg0, fromArg1, fromArg2, composer, DimenHelper.updateChangedFlags(prime));
@@ -436,7 +437,7 @@ public final class DispatchLambda implements Function2 {
       case 25: {
         SkyFlagPushRewardOfferData skyFlagPushRewardOfferData = (SkyFlagPushRewardOfferData) this.arg0;
         u44 fromArg2 = (u44) this.arg2;
-        Modifier2 fromArg1 = (Modifier2) this.arg1;
+        Modifier fromArg1 = (Modifier) this.arg1;
         Composer composer = (Composer) arg1;
         ((Integer) arg0).getClass();
         SkyFlagRewardKt.RewardOfferContent(skyFlagPushRewardOfferData, fromArg2, fromArg1, composer, DimenHelper.updateChangedFlags(prime));
@@ -453,7 +454,7 @@ public final class DispatchLambda implements Function2 {
       case 27: {
         OriginalBookSummary book = (OriginalBookSummary) this.arg0;
         Function2 action = (Function2) this.arg2;
-        Modifier2 modifier = (Modifier2) this.arg1;
+        Modifier modifier = (Modifier) this.arg1;
         Composer composer = (Composer) arg1;
         ((Integer) arg0).getClass();
         OriginalBookKt.OriginalBookItem(book, action, modifier, composer, DimenHelper.updateChangedFlags(prime));
@@ -461,7 +462,7 @@ public final class DispatchLambda implements Function2 {
       }
       case 28: {
         ConfigKey configKey = (ConfigKey) this.arg0;
-        Modifier2 modifier = (Modifier2) this.arg2;
+        Modifier modifier = (Modifier) this.arg2;
         m54 lambda = (m54) this.arg1;
         Composer composer = (Composer) arg1;
         ((Integer) arg0).getClass();
@@ -472,7 +473,7 @@ public final class DispatchLambda implements Function2 {
       // ConfigEntry.
       default: {
         ConfigEntry fromArg0 = (ConfigEntry) this.arg0;
-        Modifier2 fromArg2 = (Modifier2) this.arg2;
+        Modifier fromArg2 = (Modifier) this.arg2;
         m54 lambda = (m54) this.arg1;
         Composer composer = (Composer) arg1;
         ((Integer) arg0).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierDefaults {
     /**
      * Shared measure policies for the nine standard alignments, one map for each flag value.
@@ -8,7 +10,7 @@ public abstract class ModifierDefaults {
     public static final AlignmentPolicyMap disabledMap = createModifierMap(false);
     public static final EmptyMeasurePolicy defaultContent = EmptyMeasurePolicy.instance;
 
-    public static final void showBox(final Modifier2 modifier2, SettingRepository settingRepository, final int i) {
+    public static final void showBox(final Modifier modifier2, SettingRepository settingRepository, final int i) {
         int i2;
         settingRepository.startRestartGroup(-211209833);
         if ((i & 6) == 0) {
@@ -20,7 +22,7 @@ public abstract class ModifierDefaults {
         // be skipped.
         if (settingRepository.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             int hashCode = Long.hashCode(settingRepository.compoundKeyHash);
-            Modifier2 materialized = ComposedModifierHelper.materialize(settingRepository, modifier2);
+            Modifier materialized = ComposedModifierHelper.materialize(settingRepository, modifier2);
             CompositionLocalState l = settingRepository.currentLocals();
             LayoutNodeHolder.companion.getClass();
             NodeApplier applier = NodeLayoutKeys.nodeFactory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import jp.co.dorlatia.mechacomic.android.element.models.CouponExcludeBooksView;
@@ -103,7 +104,7 @@ public final class ScreenContentLambda3 implements m54 {
                 // The body is skipped through R() only when bit 0 is clear and the masked flags
                 // (19) come out as 18, which means padding is reported unchanged.
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 contentModifier = DimensionUtils.w0(fill, contentPadding).d(SizeModifiers.c);
+                    Modifier contentModifier = DimensionUtils.w0(fill, contentPadding).d(SizeModifiers.c);
                     String startUrl = state.startUrl;
                     WebViewEffect webViewEffect = state.webViewEffect;
                     WebRequestInfo webRequestInfo = state.requestInfo;
@@ -155,12 +156,12 @@ public final class ScreenContentLambda3 implements m54 {
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     xd3 modifier = SizeModifiers.c;
-                    Modifier2 modifierChainElement = DimensionUtils.w0(BoxComposable.m(modifier, ((ThemeValues) composer.j(LocalProvider.a)).p, ComposeUtils.defaultShape), padding);
+                    Modifier modifierChainElement = DimensionUtils.w0(BoxComposable.m(modifier, ((ThemeValues) composer.j(LocalProvider.a)).p, ComposeUtils.defaultShape), padding);
                     BoxMeasurePolicy boxMeasurePolicyD = BoxAlignment.d(ColorAlignments.b, false);
                     // The box node's compound key hash comes from composer.T.
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalState sg = composer.l();
-                    Modifier2 modifier2F = ComposedModifierHelper.F(composer, modifierChainElement);
+                    Modifier modifier2F = ComposedModifierHelper.F(composer, modifierChainElement);
                     LayoutNodeHolder.g.getClass();
                     NodeApplier applier = NodeLayoutKeys.b;
                     // b0() opens the box node, and p(true) after the state branches closes it.
@@ -248,7 +249,7 @@ public final class ScreenContentLambda3 implements m54 {
                     changed2 |= composer2.f(contentPadding2) ? 4 : 2;
                 }
                 if (composer2.O(changed2 & 1, (changed2 & 19) != 18)) {
-                    Modifier2 contentModifier2 = DimensionUtils.w0(fill, contentPadding2).d(SizeModifiers.c);
+                    Modifier contentModifier2 = DimensionUtils.w0(fill, contentPadding2).d(SizeModifiers.c);
                     String str = ((SearchComposeUiState) searchComposeUiState.getValue()).startUrl;
                     WebRequestInfo requestInfo = ((SearchComposeUiState) searchComposeUiState.getValue()).requestInfo;
                     // Fixed flag set for this screen, rebuilt on each composition.
@@ -311,7 +312,7 @@ public final class ScreenContentLambda3 implements m54 {
                         composer3.p(false);
                     } else if (chapterUiState instanceof ChapterUiStateLoaded) {
                         composer3.X(1661741686);
-                        Modifier2 itemModifier = DimensionUtils.w0(fill, pivotValues);
+                        Modifier itemModifier = DimensionUtils.w0(fill, pivotValues);
                         ChapterUiStateLoaded uiState = (ChapterUiStateLoaded) chapterUiState;
                         CouponExcludeBooksView excludeBooks = uiState.a;
                         int count = uiState.b;

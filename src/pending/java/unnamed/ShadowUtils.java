@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ShadowUtils {
     public static final float elevationSize;
 
@@ -7,7 +9,7 @@ public abstract class ShadowUtils {
         elevationSize = ((float) 25 * 2f) / 2.4142137f;
     }
 
-    public static final void drawShadow(Shape shape, Modifier2 modifier, long color, Composer composer, int changed) {
+    public static final void drawShadow(Shape shape, Modifier modifier, long color, Composer composer, int changed) {
         int flags;
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 128;
@@ -35,7 +37,7 @@ public abstract class ShadowUtils {
                 composer.updateRememberedValue(instance);
                 value = instance;
             }
-            Modifier2 clipped = ClipModifiers.semantics(modifier, false, (SuspendFunction1) value);
+            Modifier clipped = ClipModifiers.semantics(modifier, false, (SuspendFunction1) value);
             ListContent.drawContent(shape, ColorAlignments.Default, ComposableLambdaFactory.composableLambda(-1653527038, new ShadowContent(color, clipped), composer), composer, shapeFlags | 432);
         } else {
             composer.skipToGroupEnd();
@@ -46,7 +48,7 @@ public abstract class ShadowUtils {
         }
     }
 
-    public static final void drawSpacer(int changed, int defaults, Composer composer, Modifier2 modifier) {
+    public static final void drawSpacer(int changed, int defaults, Composer composer, Modifier modifier) {
         composer.startRestartGroup(694251107);
         int useDefault = defaults & 1;
         int dirty;

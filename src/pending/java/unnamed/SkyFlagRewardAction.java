@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.SkyFlagPushRewardResult;
 import jp.co.dorlatia.mechacomic.android.logging.AppLoggerViewModel;
 
@@ -42,7 +43,7 @@ public final class SkyFlagRewardAction implements Function2 {
      * Sets state 1. Here extraFunction holds an action, extraValue a modifier and payload the
      * logger.
      */
-    public SkyFlagRewardAction(WebViewUiState uiState, SuspendFunction1 action, ChipState chipState, FlowSource provider, SuspendFunction1 secondAction, SuspendFunction1 extraAction, Modifier2 modifier, AppLoggerViewModel appLoggerViewModel, int changed, int defaults) {
+    public SkyFlagRewardAction(WebViewUiState uiState, SuspendFunction1 action, ChipState chipState, FlowSource provider, SuspendFunction1 secondAction, SuspendFunction1 extraAction, Modifier modifier, AppLoggerViewModel appLoggerViewModel, int changed, int defaults) {
         this.state = 1;
         this.firstValue = uiState;
         this.action = action;
@@ -88,7 +89,7 @@ public final class SkyFlagRewardAction implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ChipState chipState = (ChipState) this.secondValue;
                 SuspendFunction1 extraAction = (SuspendFunction1) this.extraFunction;
-                Modifier2 modifier = (Modifier2) this.extraValue;
+                Modifier modifier = (Modifier) this.extraValue;
                 AppLoggerViewModel logger = (AppLoggerViewModel) this.payload;
                 int updateChangedFlags2 = DimenHelper.updateChangedFlags(changedFlags | 1);
                 int defaultFlags2 = this.defaults;

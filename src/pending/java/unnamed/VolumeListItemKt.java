@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.Volume;
 
 public abstract class VolumeListItemKt {
@@ -7,7 +8,7 @@ public abstract class VolumeListItemKt {
      * Renders one volume row. changed carries the caller's per-parameter change bits, and bit 4 of
      * changed1 means modifier was omitted and falls back to FillModifier.b.
      */
-    public static final void VolumeListItem(Volume volume, SuspendFunction1 onClick, Modifier2 modifier, boolean showBookmark, bo1 composer, int changed, int changed1) {
+    public static final void VolumeListItem(Volume volume, SuspendFunction1 onClick, Modifier modifier, boolean showBookmark, bo1 composer, int changed, int changed1) {
         onClick.getClass();
         composer.Z(1586407340);
         // Each parameter owns a slot in flags: 4 means it differs from the last composition and 2
@@ -15,7 +16,7 @@ public abstract class VolumeListItemKt {
         // showBookmark 1024/2048.
         int flags = (composer.f(volume) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         int defaultModifier = changed1 & 4;
-        Modifier2 modifier1;
+        Modifier modifier1;
         // A defaulted modifier is marked 384, which the skip check below counts as unchanged.
         if (defaultModifier != 0) {
             flags |= 384;
@@ -36,7 +37,7 @@ public abstract class VolumeListItemKt {
             if (defaultModifier != 0) {
                 modifier1 = fill;
             }
-            Modifier2 fillWidth = SizeModifiers.b(modifier1, 1.0F);
+            Modifier fillWidth = SizeModifiers.b(modifier1, 1.0F);
             long background;
             // Read and unread volumes take different theme colours. Each branch opens its own
             // keyed group so their slots never mix.
@@ -49,7 +50,7 @@ public abstract class VolumeListItemKt {
                 background = ((ThemeColors) composer.j(ComposableRunner.a)).y;
                 composer.p(false);
             }
-            Modifier2 modifier_ = BoxComposable.m(fillWidth, background, ComposeUtils.defaultShape);
+            Modifier modifier_ = BoxComposable.m(fillWidth, background, ComposeUtils.defaultShape);
             StateSource layoutSource = new StateSource(1);
             CachedStateHolder rememberedSource = new CachedStateHolder(layoutSource);
             composer.X(-1998673515);
@@ -100,11 +101,11 @@ public abstract class VolumeListItemKt {
                 composer.p(false);
             } else {
                 composer.X(-1997256040);
-                Modifier2 modifier3P = DimenHelper.A(modifier_, arcState.h);
+                Modifier modifier3P = DimenHelper.A(modifier_, arcState.h);
                 BoxMeasurePolicy boxMeasurePolicyD = BoxAlignment.d(ColorAlignments.b, false);
                 int iC = LogUtils.C(composer);
                 CompositionLocalState compositionLocalStateL = composer.l();
-                Modifier2 modifier2F = ComposedModifierHelper.F(composer, fill);
+                Modifier modifier2F = ComposedModifierHelper.F(composer, fill);
                 LayoutNodeHolder.g.getClass();
                 NodeApplier applier = NodeLayoutKeys.b;
                 composer.b0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.Volume;
 
 public abstract class VolumeUi {
@@ -8,7 +9,7 @@ public abstract class VolumeUi {
      * slot means this method must check the change itself, storing 4/32/256 when changed and
      * 2/16/128 when unchanged.
      */
-    public static final void showLabel(final String str, final FlowSource function0, Modifier2 modifier2, SettingRepository settingRepository, int i) {
+    public static final void showLabel(final String str, final FlowSource function0, Modifier modifier2, SettingRepository settingRepository, int i) {
         settingRepository.startRestartGroup(-876488781);
         int i3;
         if ((i & 6) == 0) {
@@ -33,14 +34,14 @@ public abstract class VolumeUi {
                 P = new ClickLambda(2, function0);
                 settingRepository.updateRememberedValue(P);
             }
-            Modifier2 sized = SizeModifiers.minSize(SizeModifiers.fillWidth(BoxComposable.clickable((FlowSource) P, modifier2, false, 7), 1.0f), 40.0f, 0.0f, 2);
+            Modifier sized = SizeModifiers.minSize(SizeModifiers.fillWidth(BoxComposable.clickable((FlowSource) P, modifier2, false, 7), 1.0f), 40.0f, 0.0f, 2);
             LocalKey colorsKey = ComposableRunner.colors;
-            Modifier2 styled = BoxComposable.background(ColorUtils2.border(1.0f, ((ThemeColors) settingRepository.consume(colorsKey)).alertColor, sized, LocalConfigurationCompat.roundedShape(2.0f)), ((ThemeColors) settingRepository.consume(colorsKey)).surfaceColor, LocalConfigurationCompat.roundedShape(2.0f));
+            Modifier styled = BoxComposable.background(ColorUtils2.border(1.0f, ((ThemeColors) settingRepository.consume(colorsKey)).alertColor, sized, LocalConfigurationCompat.roundedShape(2.0f)), ((ThemeColors) settingRepository.consume(colorsKey)).surfaceColor, LocalConfigurationCompat.roundedShape(2.0f));
             VerticalAlignment alignment = ColorAlignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowSpacing, alignment, settingRepository, 54);
             int hashCode = Long.hashCode(settingRepository.compoundKeyHash);
             CompositionLocalState l = settingRepository.currentLocals();
-            Modifier2 materialized = ComposedModifierHelper.materialize(settingRepository, styled);
+            Modifier materialized = ComposedModifierHelper.materialize(settingRepository, styled);
             LayoutNodeHolder.companion.getClass();
             NodeApplier applier = NodeLayoutKeys.nodeFactory;
             settingRepository.startReusableNode();
@@ -77,7 +78,7 @@ public abstract class VolumeUi {
         }
     }
 
-    public static final void showVolumeStatus(final Volume volume, final Function1 function1, Modifier2 modifier2, SettingRepository settingRepository, int i) {
+    public static final void showVolumeStatus(final Volume volume, final Function1 function1, Modifier modifier2, SettingRepository settingRepository, int i) {
         function1.getClass();
         settingRepository.startRestartGroup(388247804);
         // Unlike showLabel, volume and function1 are always checked for changes. The incoming
@@ -139,7 +140,7 @@ public abstract class VolumeUi {
         }
     }
 
-    public static final void showFreeTrialNote(final FlowSource function0, Modifier2 modifier2, SettingRepository settingRepository, int i) {
+    public static final void showFreeTrialNote(final FlowSource function0, Modifier modifier2, SettingRepository settingRepository, int i) {
         settingRepository.startRestartGroup(1516375814);
         int i3;
         if ((i & 6) == 0) {
@@ -158,13 +159,13 @@ public abstract class VolumeUi {
                 P2 = new ClickLambda(1, function0);
                 settingRepository.updateRememberedValue(P2);
             }
-            Modifier2 sized = SizeModifiers.fillWidth(SizeModifiers.minSize(BoxComposable.clickable((FlowSource) P2, modifier2, false, 7), 40.0f, 0.0f, 2), 1.0f);
+            Modifier sized = SizeModifiers.fillWidth(SizeModifiers.minSize(BoxComposable.clickable((FlowSource) P2, modifier2, false, 7), 40.0f, 0.0f, 2), 1.0f);
             LocalKey colorsKey = ComposableRunner.colors;
-            Modifier2 styled = BoxComposable.background(ColorUtils2.border(1.0f, ((ThemeColors) settingRepository.consume(colorsKey)).primaryColor, sized, LocalConfigurationCompat.roundedShape(2.0f)), ((ThemeColors) settingRepository.consume(colorsKey)).surfaceColor, LocalConfigurationCompat.roundedShape(2.0f));
+            Modifier styled = BoxComposable.background(ColorUtils2.border(1.0f, ((ThemeColors) settingRepository.consume(colorsKey)).primaryColor, sized, LocalConfigurationCompat.roundedShape(2.0f)), ((ThemeColors) settingRepository.consume(colorsKey)).surfaceColor, LocalConfigurationCompat.roundedShape(2.0f));
             BoxMeasurePolicy measurePolicy = ModifierDefaults.resolveModifierNode(ColorAlignments.center, false);
             int hashCode = Long.hashCode(settingRepository.compoundKeyHash);
             CompositionLocalState l = settingRepository.currentLocals();
-            Modifier2 materialized = ComposedModifierHelper.materialize(settingRepository, styled);
+            Modifier materialized = ComposedModifierHelper.materialize(settingRepository, styled);
             LayoutNodeHolder.companion.getClass();
             NodeApplier applier = NodeLayoutKeys.nodeFactory;
             settingRepository.startReusableNode();
