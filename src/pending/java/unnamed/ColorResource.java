@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.net.DatagramPacket;
@@ -851,7 +852,7 @@ public abstract class ColorResource {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             ModifierDefaults2 emptyModifier = ModifierDefaults2.empty;
-            UiModifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, emptyModifier);
+            Modifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, emptyModifier);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor nodeConstructor = NodeLayoutKeys.constructor;
             // The node is created while inserting and reused otherwise. endGroup(true) further
@@ -895,7 +896,7 @@ public abstract class ColorResource {
             } else {
                 offsetHolder = tooltipOffset;
                 composer.startReplaceGroup(324902782);
-                UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 boolean itemsChanged = (dirty & 0x380) == 256 | composer.changedInstance(resultState) | (dirty & 0x70000) == 131072
                         | (dirty & 0x380000) == 1048576 | composer.changedInstance(itemToasts) | (dirty & 0xe000) == 16384;
                 Object rememberedContent = composer.rememberedValue();
@@ -929,7 +930,7 @@ public abstract class ColorResource {
                     TextColors topEnd = ColorAlignments.topEnd;
                     // The label is aligned to the top end with 2 dp of end padding. The onPlaced
                     // callback is rebuilt only when offsetAmount changes.
-                    UiModifier labelModifier = PaddingModifiers.padding(ThreadPolicyProvider.INSTANCE.align(emptyModifier, topEnd), 0.0F, 0.0F, 2.0F, 0.0F, 11);
+                    Modifier labelModifier = PaddingModifiers.padding(ThreadPolicyProvider.INSTANCE.align(emptyModifier, topEnd), 0.0F, 0.0F, 2.0F, 0.0F, 11);
                     boolean offsetChanged = composer.changedFloat(offsetAmount);
                     Object offsetCallback = composer.rememberedValue();
                     if (offsetChanged || offsetCallback == empty) {
@@ -1229,11 +1230,11 @@ public abstract class ColorResource {
             // onPull and onRelease.
             CallbackReference onPull = new CallbackReference(1, pullController = pullState, PullRefreshController.class, "onPull", "onPull$material(F)F", 0, 22);
             SuspendMethodReference onRelease = new SuspendMethodReference(2, pullController, PullRefreshController.class, "onRelease", "onRelease$material(F)F", 4, 1);
-            UiModifier pullModifier = ScreenParts.nestedScroll(fillMaxSize, new PullRefreshHandlers(onPull, onRelease), null);
+            Modifier pullModifier = ScreenParts.nestedScroll(fillMaxSize, new PullRefreshHandlers(onPull, onRelease), null);
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(ColorAlignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, pullModifier);
+            Modifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, pullModifier);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor nodeConstructor = NodeLayoutKeys.constructor;
             composer.startReusableNode();
@@ -1252,7 +1253,7 @@ public abstract class ColorResource {
             // reload with books keeps the books visible.
             if (((ResultState) uiState.getValue()).error != null) {
                 composer.startReplaceGroup(-278218895);
-                UiModifier errorModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, InsetsModifiers.systemBars(composer));
+                Modifier errorModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, InsetsModifiers.systemBars(composer));
                 boolean retryModelChanged = composer.changedInstance(boughtModel);
                 Object retryRef = composer.rememberedValue();
                 if (retryModelChanged || retryRef == empty) {
@@ -1350,7 +1351,7 @@ public abstract class ColorResource {
             // passes it to the third BoughtBooksCallback.
             if (cornersDefaultColor && ((ResultState) stateValue.getValue()).showTooltip) {
                 composer.startReplaceGroup(-276712946);
-                UiModifier overlay = boxScope.matchParentSize();
+                Modifier overlay = boxScope.matchParentSize();
                 Object interactionValue = composer.rememberedValue();
                 InteractionTracker interactions = (InteractionTracker) (interactionValue == empty ? MiscUtils.rememberInteraction(composer) : interactionValue);
                 boolean dismissModelChanged = composer.changedInstance(boughtModel);
@@ -1429,7 +1430,7 @@ public abstract class ColorResource {
             String content,
             Action intent,
             Action isLoading,
-            UiModifier callback,
+            Modifier callback,
             UiComposer composer,
             int changed,
             int defaults) {
@@ -1455,7 +1456,7 @@ public abstract class ColorResource {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(callback) ? 2048 : 1024;
         }
-        UiModifier modifier;
+        Modifier modifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 modifier = ModifierDefaults2.empty;
@@ -1485,7 +1486,7 @@ public abstract class ColorResource {
             String onDismiss,
             Action action,
             ComposableBlock cancelBtn,
-            UiModifier title,
+            Modifier title,
             UiComposer composer,
             int changed) {
         composer.startRestartGroup(-214113314);
@@ -1509,7 +1510,7 @@ public abstract class ColorResource {
             ColumnRule measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, center, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, title);
+            Modifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, title);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor nodeConstructor = NodeLayoutKeys.constructor;
             composer.startReusableNode();
@@ -1578,7 +1579,7 @@ public abstract class ColorResource {
     public static final void MenuItemButton(
             String title,
             Action onDismissRequest,
-            UiModifier modifier,
+            Modifier modifier,
             UiComposer composer,
             int changed,
             int defaults) {
@@ -1601,7 +1602,7 @@ public abstract class ColorResource {
         } else {
             fullDirty = dirty | (composer.changed(modifier) ? 256 : 128);
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             resolvedModifier = modifierDefault != 0 ? ModifierDefaults2.empty : modifier;
             // fullDirty << 3 moves modifier's group from bits 7-9 to ToolbarMenu's fourth
@@ -1778,7 +1779,7 @@ public abstract class ColorResource {
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectHelpers.launchedEffect(composer, (BinaryAction) scrollEffect, startKey);
-            UiModifier listModifier = ScreenParts.nestedScroll(ClickModifiers.background(SizeModifiers.fillMaxSize,
+            Modifier listModifier = ScreenParts.nestedScroll(ClickModifiers.background(SizeModifiers.fillMaxSize,
                     ((PlayerConfig) composer.consume(LocalThemeProvider.localColors)).darkBackgroundColor, Shapes.rectangle), snapBehavior, null);
             boolean contentChanged = (fullDirty & 0xe) == 4 | (fullDirty & 0x70) == 32 | (fullDirty & 0x380) == 256 | composer.changedInstance(context)
                     | (fullDirty & 0x1c00) == 2048 | ((0xe000 & fullDirty) == 16384 ? true : playbackFlag);
@@ -1835,7 +1836,7 @@ public abstract class ColorResource {
         }
     }
 
-    public static final void QuestBanner(CurrentQuestType type, Action onShow, UnaryAction onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void QuestBanner(CurrentQuestType type, Action onShow, UnaryAction onClick, Modifier modifier, UiComposer composer, int changed) {
         onShow.getClass();
         onClick.getClass();
         composer.startRestartGroup(356043259);
@@ -1915,7 +1916,7 @@ public abstract class ColorResource {
      * Two text values are kept in saveable state and seeded from formState. A validity value is
      * derived from them through onValidate, and onSubmit is handed to the list content.
      */
-    public static final void DualInputForm(FormState formState, BinaryAction onSubmit, BinaryAction onValidate, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void DualInputForm(FormState formState, BinaryAction onSubmit, BinaryAction onValidate, Modifier modifier, UiComposer composer, int changed) {
         formState.getClass();
         onSubmit.getClass();
         onValidate.getClass();
@@ -1953,7 +1954,7 @@ public abstract class ColorResource {
                 composer.updateRememberedValue(saverValue);
             }
             MutableValue validity = (MutableValue) SaveableState.rememberSaveable(combinedInputs, (Action) saverValue, composer, 0);
-            UiModifier formModifier = UiUtils.systemBarsPadding(ClickModifiers.background(modifier.then(SizeModifiers.fillMaxSize),
+            Modifier formModifier = UiUtils.systemBarsPadding(ClickModifiers.background(modifier.then(SizeModifiers.fillMaxSize),
                     ((PlayerConfig) composer.consume(LocalThemeProvider.localColors)).backgroundColor, Shapes.rectangle));
             WeakHashMap insetsCache = InsetsCache.cache;
             // The bottom content padding equals the navigation bar inset, so the last item is not
@@ -2173,7 +2174,7 @@ public abstract class ColorResource {
      * Filled button whose omitted arguments default to: role PRIMARY, no label, no style, no
      * color, enabled true, and no custom content.
      */
-    public static final void FilledActionButton(Action onClick, UiModifier modifier, ColorRole role, String label, TextStyleHolder style, UiColor color,
+    public static final void FilledActionButton(Action onClick, Modifier modifier, ColorRole role, String label, TextStyleHolder style, UiColor color,
             boolean enabled, TernaryAction content, UiComposer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-207338857);
@@ -2269,7 +2270,7 @@ public abstract class ColorResource {
                 composer.updateRememberedValue(clickValue);
             }
             ClickHandler clickHandler = ClickModifiers.rememberClick((Action) clickValue, composer, 0);
-            UiModifier sizedModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
+            Modifier sizedModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
             RoundedShape shape = RoundedShapes.rounded(2.0F);
             EdgePadding defaultPadding = ButtonDefaultsHolder.contentPadding;
             // The container color follows the role's ordinal: 0 primary, 1 secondary, 2 positive,
@@ -2360,7 +2361,7 @@ public abstract class ColorResource {
      * Outlined button with 2 dp corners whose border and content color come from getContentColor.
      * role is read without a null check, so a null role throws NullPointerException.
      */
-    public static final void OutlinedActionButton(Action onClick, UiModifier modifier, ColorRole role, String label, TextStyleHolder style, boolean enabled,
+    public static final void OutlinedActionButton(Action onClick, Modifier modifier, ColorRole role, String label, TextStyleHolder style, boolean enabled,
             TernaryAction content, UiComposer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(1465927990);
@@ -2431,7 +2432,7 @@ public abstract class ColorResource {
                 composer.updateRememberedValue(clickValue);
             }
             ClickHandler clickHandler = ClickModifiers.rememberClick((Action) clickValue, composer, 0);
-            UiModifier sizedModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
+            Modifier sizedModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
             OutlineStroke stroke = GridWidgets.borderStroke(1.0F, roleColor);
             RoundedShape shape = RoundedShapes.rounded(2.0F);
             ButtonColorSet colors = ButtonDefaultsHolder.outlinedColors(0L, roleColor, composer, 13);
@@ -2462,7 +2463,7 @@ public abstract class ColorResource {
      * Same as OutlinedActionButton, but with square corners (0 percent). An omitted role becomes
      * PRIMARY and an omitted style becomes the title style.
      */
-    public static final void SquareOutlinedButton(Action onClick, UiModifier modifier, ColorRole role, String label, TextStyleHolder style, boolean enabled,
+    public static final void SquareOutlinedButton(Action onClick, Modifier modifier, ColorRole role, String label, TextStyleHolder style, boolean enabled,
             TernaryAction content, UiComposer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(1607539122);
@@ -2560,7 +2561,7 @@ public abstract class ColorResource {
                 composer.updateRememberedValue(clickValue);
             }
             ClickHandler clickHandler = ClickModifiers.rememberClick((Action) clickValue, composer, 0);
-            UiModifier sizedModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
+            Modifier sizedModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
             OutlineStroke stroke = GridWidgets.borderStroke(1.0F, roleColor);
             RoundedShape shape = RoundedShapes.roundedPercent(0);
             ButtonColorSet colors = ButtonDefaultsHolder.outlinedColors(0L, roleColor, composer, 13);
@@ -2591,13 +2592,13 @@ public abstract class ColorResource {
      * Pill-shaped outlined button with a 50 percent corner radius and a minimum height of 28 dp.
      * Its border and content use the primary color.
      */
-    public static final void RoundedOutlinedButton(Action onClick, UiModifier modifier, String label, TextStyleHolder style, boolean enabled,
+    public static final void RoundedOutlinedButton(Action onClick, Modifier modifier, String label, TextStyleHolder style, boolean enabled,
             TernaryAction content, UiComposer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-424732889);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -2673,7 +2674,7 @@ public abstract class ColorResource {
                 composer.updateRememberedValue(clickValue);
             }
             ClickHandler clickHandler = ClickModifiers.rememberClick((Action) clickValue, composer, 0);
-            UiModifier sizedModifier = SizeModifiers.heightIn(resolvedModifier, 28.0F, 0.0F, 2);
+            Modifier sizedModifier = SizeModifiers.heightIn(resolvedModifier, 28.0F, 0.0F, 2);
             ThemeLocal colorsLocal = LocalThemeProvider.localColors;
             OutlineStroke stroke = GridWidgets.borderStroke(1.0F, ((PlayerConfig) composer.consume(colorsLocal)).primaryColor);
             RoundedShape shape = RoundedShapes.roundedPercent(50);
@@ -2705,7 +2706,7 @@ public abstract class ColorResource {
      * empty and an omitted logger becomes null.
      */
     public static final void MyChipsScaffold(WebScreenState screenState, UnaryAction onNavigate, WebNavigator navigator, Action onReload, UnaryAction onEffect,
-            UnaryAction onStateChange, UiModifier modifier, AppLoggerViewModel logger, UiComposer composer, int changed, int defaults) {
+            UnaryAction onStateChange, Modifier modifier, AppLoggerViewModel logger, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1009442340);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2729,7 +2730,7 @@ public abstract class ColorResource {
             dirty |= composer.changedInstance(onStateChange) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             resolvedModifier = modifier;
@@ -2760,7 +2761,7 @@ public abstract class ColorResource {
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(ColorAlignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, resolvedModifier);
+            Modifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, resolvedModifier);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor nodeConstructor = NodeLayoutKeys.constructor;
             composer.startReusableNode();
@@ -2797,7 +2798,7 @@ public abstract class ColorResource {
         composer.startRestartGroup(1101547697);
         int dirty = (composer.changedInstance(onClose) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier barModifier = UiUtils.statusBarPadding(ModifierDefaults2.empty);
+            Modifier barModifier = UiUtils.statusBarPadding(ModifierDefaults2.empty);
             ZeroInsets insets = new ZeroInsets();
             TopBarColorSet barColors = TopBarDefaults.colors(((PlayerConfig) composer.consume(LocalThemeProvider.localColors)).surfaceColor, 0L, 0L, 0L, 0L, composer, 62);
             TopBars.topBar(ErrorViews.titleContent, barModifier, BackpressureHelper.rememberLambda(2110649176, new TopBarLambda(5, onClose), composer), null, 0.0F, insets,
@@ -2815,7 +2816,7 @@ public abstract class ColorResource {
      * Resolves both view models from the current owner; the chips model's extras carry an
      * initializer built from url. 0x2400 marks both model groups as unchanged.
      */
-    public static final void MyChipsScreen(String url, Navigator navigator, UiModifier modifier, MyChipsComposeViewModel chipsModel,
+    public static final void MyChipsScreen(String url, Navigator navigator, Modifier modifier, MyChipsComposeViewModel chipsModel,
             AppLoggerViewModel loggerModel, UiComposer composer, int changed) {
         navigator.getClass();
         composer.startRestartGroup(-1928783217);
@@ -3102,7 +3103,7 @@ public abstract class ColorResource {
         }
     }
 
-    public static final void SimpleBox(UiModifier modifier, BinaryAction content, UiComposer composer, int changed) {
+    public static final void SimpleBox(Modifier modifier, BinaryAction content, UiComposer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3122,7 +3123,7 @@ public abstract class ColorResource {
             MeasureRule boxPolicy = (MeasureRule) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, modifier);
+            Modifier materialized = ComposedModifierHelper.materializeModifierWithKey(composer, modifier);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor nodeConstructor = NodeLayoutKeys.constructor;
             // Reduces to (dirty >> 3) & 0xe, content's own group moved to the first parameter

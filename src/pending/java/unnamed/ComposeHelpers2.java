@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.widget.ImageView;
 
+import androidx.compose.ui.Modifier;
 import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -518,7 +519,7 @@ public final class ComposeHelpers2 {
                 radius = 9.7F;
             }
             ModifierRoot root = ModifierRoot.instance;
-            UiModifier sized = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(root, 0.0F, 1.0F, 0.0F, 0.0F, 13), boxSize);
+            Modifier sized = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(root, 0.0F, 1.0F, 0.0F, 0.0F, 13), boxSize);
             // The drawer captures radius, color and appearEmphasis, so a change to any of them
             // rebuilds it. checked is not captured; the visibility animation below handles it.
             boolean invalid = (dirtyAfterDefaults & 0x70) == 32 | composer.changedLong(color) | composer.changedFloat(radius);
@@ -529,11 +530,11 @@ public final class ComposeHelpers2 {
                 drawer = new CheckCircleDrawer(radius, color, appearEmphasis);
                 composer.updateRememberedValue(drawer);
             }
-            UiModifier drawn = DrawModifiers.drawBehind(sized, (Callback1) drawer);
+            Modifier drawn = DrawModifiers.drawBehind(sized, (Callback1) drawer);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, drawn);
+            Modifier materialized = ModifierMaterializer.materialize(composer, drawn);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -570,7 +571,7 @@ public final class ComposeHelpers2 {
      * leadingIcon, 8 trailingIcon, 0x10 maxLines, 0x20 countShape, 0x80 endGap, 0x100
      * onContentClick and 0x400 horizontalArrangement.
      */
-    public static final void ListItemLayout(PagingState state, UiModifier container, InsetValues leadingIcon,
+    public static final void ListItemLayout(PagingState state, Modifier container, InsetValues leadingIcon,
             PageSizing trailingIcon, int maxLines, float countShape, VerticalAlignment startGap, FlingHandler endGap,
             boolean onContentClick, Callback1 horizontalArrangement, NestedScrollHandler
             verticalAlignment, SnapPosition measurePolicy, OverscrollHandler headline, PageContent container2, Composer
@@ -750,7 +751,7 @@ public final class ComposeHelpers2 {
     public static final void StatusButton(
         boolean isProcessing,
         final Callback1 onClick,
-        UiModifier modifier,
+        Modifier modifier,
         CheckStyle appearanceMode,
         final String text,
         final TypeStyle textStyle,
@@ -782,7 +783,7 @@ public final class ComposeHelpers2 {
         int dirtyAll = dirty | (composer.changed(text) ? 16384 : 8192) | (composer.changed(textStyle) ? 131072 : 65536)
                 | (composer.changedLong(color) ? 1048576 : 524288) | 0xc00000;
         CheckStyle mode;
-        UiModifier mod;
+        Modifier mod;
         // 0x492492 (4793490) is the unchanged bit of all eight fields, so the body may be skipped
         // only when none reads changed and bit 0 is clear.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
@@ -813,12 +814,12 @@ public final class ComposeHelpers2 {
                 toggle = new ToggleAction(onClick, isEnabled, isProcessing);
                 composer.updateRememberedValue(toggle);
             }
-            UiModifier clickableModifier = FoundationModifiers.clickable((Callback0) toggle, mod, false, 7);
+            Modifier clickableModifier = FoundationModifiers.clickable((Callback0) toggle, mod, false, 7);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -854,7 +855,7 @@ public final class ComposeHelpers2 {
                 }
             } else {
                 composer.startReplaceGroup(-884425989);
-                UiModifier checkboxModifier = SizeModifiers.size(root, 16.0F);
+                Modifier checkboxModifier = SizeModifiers.size(root, 16.0F);
                 long primary = ((AppColors) composer.consume(ThemeLocals.colors)).primary;
                 long white = ColorValues.white;
                 CheckboxColors schemeColors = CheckboxColorDefaults.fromScheme((MaterialColors) composer.consume(MaterialLocals.colors));
@@ -969,7 +970,7 @@ public final class ComposeHelpers2 {
             Effects.launchedEffect(composer, (Callback2) effect, effectKey);
             long transparent = ColorValues.transparent;
             RectShape rectangle = Shapes.rectangle;
-            UiModifier background = FoundationModifiers.background(ModifierRoot.instance, transparent, rectangle);
+            Modifier background = FoundationModifiers.background(ModifierRoot.instance, transparent, rectangle);
             EnterAnim enter;
             // The first appearance is not animated
             if ((Boolean) firstShow.getValue()) {
@@ -1026,7 +1027,7 @@ public final class ComposeHelpers2 {
     public static final void ActionButtonRow(
             final Callback0 onLeftClick,
             final Callback0 onRightClick,
-            UiModifier modifier,
+            Modifier modifier,
             Composer composer,
             int codedOut)
 {
@@ -1034,18 +1035,18 @@ public final class ComposeHelpers2 {
         // 0x180 marks modifier as unchanged, so only the two callbacks are compared.
         int dirty = codedOut | (composer.changedInstance(onLeftClick) ? 4 : 2) | (composer.changedInstance(onRightClick) ? 32 : 16)
                 | 0x180;
-        UiModifier result;
+        Modifier result;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CompositionLocalKey colorsLocal = ThemeLocals.colors;
             long panelColor = ((AppColors) composer.consume(colorsLocal)).panelBackground;
             RectShape rectangle = Shapes.rectangle;
             ModifierRoot root = ModifierRoot.instance;
-            UiModifier panel = PaddingModifiers.padding(FoundationModifiers.background(root, panelColor, rectangle), 40.0F,
+            Modifier panel = PaddingModifiers.padding(FoundationModifiers.background(root, panelColor, rectangle), 40.0F,
                     16.0F, 40.0F, 24.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, panel);
+            Modifier materialized = ModifierMaterializer.materialize(composer, panel);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1059,7 +1060,7 @@ public final class ComposeHelpers2 {
             NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.keyHashSetter);
             NodeUpdater.applyDefaults(composer, NodeSetters.defaultsApplier);
             NodeUpdater.set(composer, NodeSetters.modifierSetter, materialized);
-            UiModifier leftModifier = FoundationModifiers.background(
+            Modifier leftModifier = FoundationModifiers.background(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F, 0.0F, 2),
                     ((AppColors) composer.consume(colorsLocal)).buttonBackground, RoundedShapes.rounded(2.0F));
             String leftLabel = StringResources.stringResource(2132018003, composer);
@@ -1069,7 +1070,7 @@ public final class ComposeHelpers2 {
             ButtonKind primaryKind = ButtonKind.PRIMARY;
             Buttons.button(onLeftClick, leftModifier, primaryKind, leftLabel, labelStyle, false, null, composer,
                     dirty & 0xe | 0x180, 96);
-            UiModifier rightModifier = FoundationModifiers.background(
+            Modifier rightModifier = FoundationModifiers.background(
                     SizeModifiers.heightIn(LayoutShortcuts.spacerThenFillWidth(root, 16.0F, composer, root, 1.0F), 52.0F,
                             0.0F, 2),
                     ((AppColors) composer.consume(colorsLocal)).buttonBackground, RoundedShapes.rounded(2.0F));
@@ -1372,7 +1373,7 @@ public final class ComposeHelpers2 {
         return new MemoizingSupplier(supplier);
     }
 
-    public static UiModifier applyModifierElement(UiModifier modifier, ModifierCallback callback) {
+    public static Modifier applyModifierElement(Modifier modifier, ModifierCallback callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -1446,7 +1447,7 @@ public final class ComposeHelpers2 {
      * Bits of defaults: 2 uses a rectangle shape, 4 clips only for positive elevation, and 0x10
      * uses the default spot color. The ambient color is always the default.
      */
-    public static UiModifier shadow(UiModifier modifier, float elevation, OutlineShape shape, boolean clip, long spotColor,
+    public static Modifier shadow(Modifier modifier, float elevation, OutlineShape shape, boolean clip, long spotColor,
             int defaults) {
         OutlineShape actualShape = (defaults & 2) != 0 ? Shapes.rectangle : shape;
         boolean actualClip = (defaults & 4) != 0 ? DpMath.compare(elevation, 0.0F) > 0 : clip;

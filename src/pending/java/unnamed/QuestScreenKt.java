@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import jp.co.dorlatia.mechacomic.android.billingflash.ui.BillingFlashViewModel;
@@ -103,11 +104,11 @@ public abstract class QuestScreenKt {
 
             // Outer box of the card
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardHeight);
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardHeight);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_CONTENT, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             // Each startReusableNode must be closed by an end(true). The box and column close at
@@ -131,18 +132,18 @@ public abstract class QuestScreenKt {
             NodeUpdater.set(composer, setModifier, boxMaterialized);
 
             // Background image clipped to the box
-            UiModifier imageModifier = ClipModifiers.clip(BoxScopeImpl.INSTANCE.matchParentSize(), CornerShapes.rounded(9.0F));
+            Modifier imageModifier = ClipModifiers.clip(BoxScopeImpl.INSTANCE.matchParentSize(), CornerShapes.rounded(9.0F));
             String imageUrl = quest.imageUrl;
             QuestTag tag = quest.tag;
             QuestCover cover = quest.cover;
             RemoteImages.image(imageUrl, imageModifier, composer, 0);
 
             // Content column
-            UiModifier columnPadding = PaddingModifiers.paddingDefault(SizeModifiers.FILL_MAX_WIDTH, 16.0F, topPadding, 16.0F, 0.0F, 8);
+            Modifier columnPadding = PaddingModifiers.paddingDefault(SizeModifiers.FILL_MAX_WIDTH, 16.0F, topPadding, 16.0F, 0.0F, 8);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_CONTENT, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnPadding);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -153,7 +154,7 @@ public abstract class QuestScreenKt {
             NodeUpdater.set(composer, setLocals, columnLocals);
             NodeUpdaterHelpers.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            UiModifier titleModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F);
+            Modifier titleModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F);
             // A null cover fails here, because its text and color are both read.
             String title = cover.text;
             TypeStyle titleStyle;
@@ -176,7 +177,7 @@ public abstract class QuestScreenKt {
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, compact ? 10.0F : 20.0F));
 
             // Horizontally scrolling row of entries
-            UiModifier rowModifier = BackgroundModifiers.background(new WeightModifier(1.0F, true),
+            Modifier rowModifier = BackgroundModifiers.background(new WeightModifier(1.0F, true),
                     ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).listBackground, Shapes.RECTANGLE);
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ArrangementAlignment(3));
             Insets contentPadding = PaddingModifiers.paddingValuesDefault(7, 0.0F, 0.0F, 2.0F);
@@ -195,12 +196,12 @@ public abstract class QuestScreenKt {
             // Without an action there is no button row, only a 10-high spacer.
             if (quest.action != null) {
                 composer.startReplaceGroup(-1729195724);
-                UiModifier buttonRowPadding = PaddingModifiers.paddingDefault(SizeModifiers.height(modifierCompanion, 64.0F),
+                Modifier buttonRowPadding = PaddingModifiers.paddingDefault(SizeModifiers.height(modifierCompanion, 64.0F),
                         0.0F, 10.0F, 0.0F, 0.0F, 13);
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.ROW_CONTENT, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonRowPadding);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonRowPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
