@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -234,13 +235,13 @@ public abstract class AppUtils implements ByteTransport {
         // unchanged, and only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ModifierDefaults2 modifier = ModifierDefaults2.INSTANCE;
-            ComposeModifier outerModifier = DimensionUtils.padding(SizeModifiers.fraction(modifier, 1.0f), 16.0f, 10.0f, 16.0f, 8.0f);
+            Modifier outerModifier = DimensionUtils.padding(SizeModifiers.fraction(modifier, 1.0f), 16.0f, 10.0f, 16.0f, 8.0f);
             HorizontalAlignment columnAlignment = ColorAlignments.CenterVertical;
             ArrangementSpec columnArrangement = ThemeProvider.columnArrangement;
             ColumnPolicy outerPolicy = DefaultValueHolder.rememberValue(columnArrangement, columnAlignment, composer, 0);
             int outerHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap outerLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier outerMaterialized = AppHelpers.materializeModifierWithKey(composer, outerModifier);
+            Modifier outerMaterialized = AppHelpers.materializeModifierWithKey(composer, outerModifier);
             NodeFactory factory = NodeLayoutKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -264,7 +265,7 @@ public abstract class AppUtils implements ByteTransport {
             RowPolicy headerPolicy = ColumnMeasureHelper.measurePolicy(ThemeProvider.rowArrangement, rowAlignment, composer, 0);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap headerLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier headerMaterialized = AppHelpers.materializeModifierWithKey(composer, modifier);
+            Modifier headerMaterialized = AppHelpers.materializeModifierWithKey(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -277,11 +278,11 @@ public abstract class AppUtils implements ByteTransport {
             NodeUpdates.set(composer, setModifier, headerMaterialized);
             InsetsConstants.bookCover(book, SizeModifiers.height(modifier, 52.0f), false, true, composer, (dirty & 14) | 24624, 12);
 
-            ComposeModifier infoModifier = DimensionUtils.paddingOf(SizeModifiers.fraction(modifier, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier infoModifier = DimensionUtils.paddingOf(SizeModifiers.fraction(modifier, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
             ColumnPolicy infoPolicy = DefaultValueHolder.rememberValue(columnArrangement, columnAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap infoLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier infoMaterialized = AppHelpers.materializeModifierWithKey(composer, infoModifier);
+            Modifier infoMaterialized = AppHelpers.materializeModifierWithKey(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -296,7 +297,7 @@ public abstract class AppUtils implements ByteTransport {
             typography(composer);
             TypeStyle titleLarge = TypographyDefaults.titleLarge;
             TextComposable.Text(bookName, null, colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 131066);
-            ComposeModifier labelModifier = DimensionUtils.paddingOf(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier labelModifier = DimensionUtils.paddingOf(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             String label = MathUtil.stringResource(2132018057, composer);
             typography(composer);
             TypeStyle labelSmall = TypographyDefaults.labelSmall;
@@ -305,11 +306,11 @@ public abstract class AppUtils implements ByteTransport {
             composer.endNode(true);
             composer.endNode(true);
 
-            ComposeModifier reviewerModifier = DimensionUtils.paddingOf(SizeModifiers.fraction(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            Modifier reviewerModifier = DimensionUtils.paddingOf(SizeModifiers.fraction(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
             RowPolicy reviewerPolicy = ColumnMeasureHelper.measurePolicy(ThemeProvider.spacedRowArrangement, rowAlignment, composer, 6);
             int reviewerHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap reviewerLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier reviewerMaterialized = AppHelpers.materializeModifierWithKey(composer, reviewerModifier);
+            Modifier reviewerMaterialized = AppHelpers.materializeModifierWithKey(composer, reviewerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -329,12 +330,12 @@ public abstract class AppUtils implements ByteTransport {
             // Closes the reviewer row.
             composer.endNode(true);
 
-            ComposeModifier titleModifier = DimensionUtils.paddingOf(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = DimensionUtils.paddingOf(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             String title = review.getTitle();
             typography(composer);
             TypeStyle titleMedium = TypographyDefaults.titleMedium;
             TextComposable.Text(title, titleModifier, colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 48, 0, 131064);
-            ComposeModifier descriptionModifier = DimensionUtils.paddingOf(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier descriptionModifier = DimensionUtils.paddingOf(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             String description = review.getDescription();
             typography(composer);
             TypeStyle bodySmall = TypographyDefaults.bodySmall;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class BlockInvoker implements Function22 {
     public final long delay;
     public final int flags;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long duration;
     public final float scale;
 
-    public BlockInvoker(ComposeModifier composeModifier, long j, float f, long j2, int i, int i2) {
+    public BlockInvoker(Modifier composeModifier, long j, float f, long j2, int i, int i2) {
         this.modifier = composeModifier;
         this.duration = j;
         this.scale = f;

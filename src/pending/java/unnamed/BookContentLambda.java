@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
 
 public final class BookContentLambda implements k54 {
     public final int switchCase;
 
     public final Book book;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public BookContentLambda(Book book, ComposeModifier modifier, int flags, int switchCase) {
+    public BookContentLambda(Book book, Modifier modifier, int flags, int switchCase) {
         this.switchCase = switchCase;
         this.book = book;
         this.modifier = modifier;
@@ -26,7 +27,7 @@ public final class BookContentLambda implements k54 {
 
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        ComposeModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Book book = this.book;
 
         Composer composer = (Composer)obj;

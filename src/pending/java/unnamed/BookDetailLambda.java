@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -149,7 +150,7 @@ public final class BookDetailLambda implements ThreeArgFunction
                     final float scaleX = ((Number)animatedValue2.valueState.getValue()).floatValue();
                     final float scaleY = ((Number)animatedValue2.valueState.getValue()).floatValue();
                     final float alpha = ((Number)animatedValue.valueState.getValue()).floatValue();
-                    final ComposeModifier withScale = AppHelpers.withScale(ModifierDefaults2.empty, scaleX, scaleY, alpha, 0.0f, null, 131064);
+                    final Modifier withScale = AppHelpers.withScale(ModifierDefaults2.empty, scaleX, scaleY, alpha, 0.0f, null, 131064);
                     final boolean b5 = composer.changedBoolean(true) | composer.changed(url) | composer.changedRef(null);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (b5 || rememberedValue6 == empty) {
@@ -158,11 +159,11 @@ public final class BookDetailLambda implements ThreeArgFunction
                         rememberedValue6 = new UrlCallback(true, url, 5);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    final ComposeModifier clickable = InteractionModifiers.clickable(withScale, false, (OneArgFunction)rememberedValue6);
+                    final Modifier clickable = InteractionModifiers.clickable(withScale, false, (OneArgFunction)rememberedValue6);
                     final BoxMeasurePolicy boxStyle = ModifierDefaults.resolveModifierNode(ColorAlignments.boxAlignment, false);
                     final int currentKey = CommonUtils2.currentKey(composer);
                     final CompositionLocalState currentCompositionLocals = composer.currentCompositionLocals();
-                    final ComposeModifier materialize = AppHelpers.materializeModifierWithKey(composer, clickable);
+                    final Modifier materialize = AppHelpers.materializeModifierWithKey(composer, clickable);
                     LayoutNodeHolder.layoutNodeMarker.getClass();
                     final NodeApplier constructor = NodeLayoutKeys.constructor;
                     // A node is created only while inserting. Otherwise the existing node at this
@@ -295,14 +296,14 @@ public final class BookDetailLambda implements ThreeArgFunction
                 final int changed = (Integer)changedArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final ComposeModifier modifier = DimensionUtils.horizontalPadding(ComposeRuntime.background(SizeModifiers.fillMaxWidth(modifierDefaults2, 1.0f),
+                    final Modifier modifier = DimensionUtils.horizontalPadding(ComposeRuntime.background(SizeModifiers.fillMaxWidth(modifierDefaults2, 1.0f),
                             ((PlayerConfig)composer.consume(LocalThemeProvider.themeLocal)).themeColor, ComposeUtils.defaultShape), 24.0f, 0.0f, 2);
                     final BoxMeasurePolicy boxStyle = ModifierDefaults.resolveModifierNode(ColorAlignments.boxAlignment, false);
                     // The key hash comes from the composition id. Unlike the nodes built with
                     // currentKey, it is written on every pass and followed by init.
                     final int currentKey = Long.hashCode(composer.compositionId);
                     final CompositionLocalState currentCompositionLocals = composer.currentCompositionLocals();
-                    final ComposeModifier materialize = AppHelpers.materializeModifierWithKey(composer, modifier);
+                    final Modifier materialize = AppHelpers.materializeModifierWithKey(composer, modifier);
                     LayoutNodeHolder.layoutNodeMarker.getClass();
                     final NodeApplier constructor = NodeLayoutKeys.constructor;
                     composer.startReusableNode();
@@ -317,7 +318,7 @@ public final class BookDetailLambda implements ThreeArgFunction
                     NodeUpdates.setInt(composer, currentKey, NodeLayoutKeys.setCompositeKeyHash);
                     NodeUpdates.init(composer, NodeLayoutKeys.init);
                     NodeUpdates.set(composer, NodeLayoutKeys.setModifier, materialize);
-                    final ComposeModifier buttonModifier = SizeModifiers.fillMaxWidth(modifierDefaults2, 1.0f);
+                    final Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierDefaults2, 1.0f);
                     // The same flag picks both the button role and the enabled state, so a button
                     // with the normal role is always disabled.
                     final ColorRole role = ((Boolean)primaryState.getValue()).booleanValue() ? ColorRole.PRIMARY : ColorRole.NORMAL;
@@ -343,7 +344,7 @@ public final class BookDetailLambda implements ThreeArgFunction
                 // Used only on the first pass. Later passes reuse the holder stored in the slot,
                 // and a new third argument is ignored.
                 Object channelHolder = (ChannelHolder)third;
-                final ComposeModifier modifier = (ComposeModifier)scopeArg;
+                final Modifier modifier = (Modifier)scopeArg;
                 final UiComposer composer = (UiComposer)composerArg;
                 ((Integer)changedArg).getClass();
                 modifier.getClass();
@@ -366,7 +367,7 @@ public final class BookDetailLambda implements ThreeArgFunction
                 else {
                     channelHolder = rememberedValue2;
                 }
-                final ComposeModifier clickableWithInteraction = ComposeUtils.clickableModifier(modifier, (ChannelHolder)channelHolder, interactionSource, true, null, onTapRef);
+                final Modifier clickableWithInteraction = ComposeUtils.clickableModifier(modifier, (ChannelHolder)channelHolder, interactionSource, true, null, onTapRef);
                 composer.endGroup(false);
                 return clickableWithInteraction;
             }
@@ -379,7 +380,7 @@ public final class BookDetailLambda implements ThreeArgFunction
                 final int changed = (Integer)changedArg;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10 ? true : otherwise)) {
-                    final ComposeModifier modifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(modifierDefaults2, 1.0f), 52.0f, 0.0f, 2);
+                    final Modifier modifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(modifierDefaults2, 1.0f), 52.0f, 0.0f, 2);
                     final int price = chapterData.chapter.getPrice();
                     Integer discountPrice;
                     // The coupon state must be one of the two wrappers. Any other type ends in
@@ -418,7 +419,7 @@ public final class BookDetailLambda implements ThreeArgFunction
                 final int changed = (Integer)changedArg;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10 ? true : otherwise)) {
-                    final ComposeModifier modifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(modifierDefaults2, 1.0f), 52.0f, 0.0f, 2);
+                    final Modifier modifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(modifierDefaults2, 1.0f), 52.0f, 0.0f, 2);
                     final int price = chapterData.chapter.getPrice();
                     Integer discountPrice;
                     if (couponState instanceof CouponWrapper) {
@@ -495,7 +496,7 @@ public final class BookDetailLambda implements ThreeArgFunction
                 }
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12 ? true : otherwise)) {
                     final ReloadBox reloadBox = ReloadBox.instance;
-                    final ComposeModifier modifier = boxScope.align(DimensionUtils.paddingValues(modifierDefaults2, padding), ColorAlignments.contentAlignment);
+                    final Modifier modifier = boxScope.align(DimensionUtils.paddingValues(modifierDefaults2, padding), ColorAlignments.contentAlignment);
                     // The reload indicator shows while the loading state reports reloading. Its
                     // colors come from the theme local.
                     final boolean isReloading = ((BookUiState)uiState.getValue()).loadingState.isReloading();
@@ -604,12 +605,12 @@ public final class BookDetailLambda implements ThreeArgFunction
                     changed |= (!composer.changed(padding) ? 2 : changedBits);
                 }
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
-                    final ComposeModifier modifier = CoroutineContextUtils.clipToShape(DimensionUtils.paddingValues(SizeModifiers.fillMaxWidth(ComposeRuntime.background(modifierDefaults2,
+                    final Modifier modifier = CoroutineContextUtils.clipToShape(DimensionUtils.paddingValues(SizeModifiers.fillMaxWidth(ComposeRuntime.background(modifierDefaults2,
                             ((PlayerConfig)composer.consume(LocalThemeProvider.themeLocal)).themeColor, ComposeUtils.defaultShape), 1.0f), padding));
                     final BoxMeasurePolicy boxStyle = ModifierDefaults.resolveModifierNode(ColorAlignments.boxAlignment, false);
                     final int currentKey = Long.hashCode(composer.compositionId);
                     final CompositionLocalState currentCompositionLocals = composer.currentCompositionLocals();
-                    final ComposeModifier materialize = AppHelpers.materializeModifierWithKey(composer, modifier);
+                    final Modifier materialize = AppHelpers.materializeModifierWithKey(composer, modifier);
                     LayoutNodeHolder.layoutNodeMarker.getClass();
                     final NodeApplier constructor = NodeLayoutKeys.constructor;
                     composer.startReusableNode();
@@ -660,11 +661,11 @@ public final class BookDetailLambda implements ThreeArgFunction
                     }
                     else {
                         composer.startGroup(-1394295686);
-                        final ComposeModifier loadingModifier = SpacerDefaults.loadingModifier;
+                        final Modifier loadingModifier = SpacerDefaults.loadingModifier;
                         final LayoutMeasurePolicy measurePolicy = ColumnMeasureHelper.measurePolicy(defaultLayout, topArrangement, composer, 48);
                         final int currentKey = CommonUtils2.currentKey(composer);
                         final CompositionLocalState currentCompositionLocals = composer.currentCompositionLocals();
-                        final ComposeModifier materialize = AppHelpers.materializeModifierWithKey(composer, loadingModifier);
+                        final Modifier materialize = AppHelpers.materializeModifierWithKey(composer, loadingModifier);
                         LayoutNodeHolder.layoutNodeMarker.getClass();
                         final NodeApplier constructor = NodeLayoutKeys.constructor;
                         composer.startReusableNode();
@@ -692,11 +693,11 @@ public final class BookDetailLambda implements ThreeArgFunction
                         composer.endGroup(false);
                     }
                     // The title column takes all remaining width through weight 1.0.
-                    final ComposeModifier weighted = rowScope.weight(SizeModifiers.fillWidthModifier, 1.0F);
+                    final Modifier weighted = rowScope.weight(SizeModifiers.fillWidthModifier, 1.0F);
                     final LayoutMeasurePolicy measurePolicy = ColumnMeasureHelper.measurePolicy(defaultLayout, topArrangement, composer, 48);
                     final int currentKey = CommonUtils2.currentKey(composer);
                     final CompositionLocalState currentCompositionLocals = composer.currentCompositionLocals();
-                    final ComposeModifier materialize = AppHelpers.materializeModifierWithKey(composer, weighted);
+                    final Modifier materialize = AppHelpers.materializeModifierWithKey(composer, weighted);
                     LayoutNodeHolder.layoutNodeMarker.getClass();
                     final NodeApplier constructor = NodeLayoutKeys.constructor;
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
 import jp.co.dorlatia.mechacomic.android.element.models.BookDetailView;
 import jp.co.dorlatia.mechacomic.android.element.models.BookTab;
@@ -16,7 +17,7 @@ public abstract class BookDetailScreen {
 		, Lambda0 onAction8, Lambda1 suspendAction4,
 		BookGroupListener bookGroupListener1, Lambda1 suspendAction5,
 		BookGroupListener bookGroupListener2, Lambda1 suspendAction6, Lambda1 suspendAction7,
-		ComposeModifier modifier, BookTab bookTab, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
+		Modifier modifier, BookTab bookTab, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
 
 	composer.startRestartGroup(-1477085291);
 
@@ -121,7 +122,7 @@ public abstract class BookDetailScreen {
 	    dirty2 |= composer.changedInt(bookTab == null ? -1 : bookTab.ordinal()) ? 16384 : 8192;
 	}
 
-	ComposeModifier currentModifier;
+	Modifier currentModifier;
 	BookTab currentTab;
 	if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
 	    if (modifierDefault != 0) {
@@ -138,7 +139,7 @@ public abstract class BookDetailScreen {
 
 	    Book book = bookDetailView.getBook();
 	    Stateful onAction0State = StateUtils.rememberUpdated(onAction0, composer);
-	    ComposeModifier screenModifier = ScreenModifiers.build(currentModifier, screenScope, onAction8);
+	    Modifier screenModifier = ScreenModifiers.build(currentModifier, screenScope, onAction8);
 	    boolean invalid = (dirty2 & 0x380) == 256 | (dirty & 0x70) == 32 | (dirty1 & 0x70) == 32 | (dirty & 0x1c00) == 2048
 	            | (dirty1 & 0xe) == 4 | (dirty & 0x70000) == 131072 | (dirty1 & 0x1c00000) == 8388608
 	            | (dirty2 & 0xe000) == 16384 | (dirty1 & 0x380) == 256 | (dirty1 & 0x70000000) == 536870912 | composer.changed(book)

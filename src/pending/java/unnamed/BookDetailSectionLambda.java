@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.TypedValue;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -112,7 +113,7 @@ public final class BookDetailSectionLambda implements m54 {
                     }
                     float dpVal = ((ot2) dpObj).a;
                     ModifierDefaults2 defaultModifier = ModifierDefaults2.Default;
-                    ComposeModifier fillModifier = SizeModifiers.fillFraction(defaultModifier, 1.0f);
+                    Modifier fillModifier = SizeModifiers.fillFraction(defaultModifier, 1.0f);
                     long ifNull;
                     if (((ColorStop) this.primary) == null) {
                         composer.X(-1994080510);
@@ -123,11 +124,11 @@ public final class BookDetailSectionLambda implements m54 {
                         composer.p(false);
                         ifNull = ((ColorStop) this.primary).color;
                     }
-                    ComposeModifier modifier = DimensionUtils.withPadding(ComposeRuntime.background(fillModifier, ifNull, ComposeUtils.defaultShape), 0.0f, 20.0f, 0.0f, 10.0f, 5);
+                    Modifier modifier = DimensionUtils.withPadding(ComposeRuntime.background(fillModifier, ifNull, ComposeUtils.defaultShape), 0.0f, 20.0f, 0.0f, 10.0f, 5);
                     RowLayout layout = DefaultValueHolder.rememberValue(ThemeProvider.colors, ColorAlignments.CenterStart, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalState locals = composer.l();
-                    ComposeModifier finalModifier = AppHelpers.materializeModifierWithKey(composer, modifier);
+                    Modifier finalModifier = AppHelpers.materializeModifierWithKey(composer, modifier);
                     LayoutNodeHolder.Instance.getClass();
                     NodeApplier applier = NodeLayoutKeys.Constructor;
                     composer.b0();
@@ -142,7 +143,7 @@ public final class BookDetailSectionLambda implements m54 {
                     n66.t(composer, NodeLayoutKeys.SetUpdate);
                     n66.u(composer, NodeLayoutKeys.SetModifier, finalModifier);
                     ColorUtils.DetailHeader((String) this.secondary, null, (String) this.title, this.onAction, composer, 0);
-                    ComposeModifier filled2 = SizeModifiers.fillFraction(defaultModifier, 1.0f);
+                    Modifier filled2 = SizeModifiers.fillFraction(defaultModifier, 1.0f);
                     FixedPaddingValues paddings = DimensionUtils.paddingValues(11.0f, 0.0f, 2);
                     boolean flag = composer.h((List) this.items) | composer.f((k54) this.onClick) | composer.c(dpVal) | composer.f((k54) this.tab);
                     Object lambda2 = composer.L();

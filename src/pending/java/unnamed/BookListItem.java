@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
@@ -57,7 +58,7 @@ public final class BookListItem implements BookGroupListener {
             }
 
             Callback1 clickCallback = (Callback1)onClick;
-            ComposeModifier modifier = SizeModifiers.size(ModifierDefaults2.INSTANCE, this.size);
+            Modifier modifier = SizeModifiers.size(ModifierDefaults2.INSTANCE, this.size);
             HostOwner owner = (HostOwner)composer.consume(LocalValues.owner);
             Callback2 bookKey = this.bookKey;
             boolean keysChanged = composer.changed(bookKey) | composer.changed(book);

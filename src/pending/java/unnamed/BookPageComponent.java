@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every drawHeader argument, so the call can be replayed with identical inputs whenever this
  * group is invoked again.
@@ -8,7 +10,7 @@ public final class BookPageComponent implements Callback2 {
     public final PageState scope;
     public final boolean enabled;
     public final boolean selected;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Callback1 header;
     public final Callback1 footer;
     public final Callback2 content;
@@ -17,7 +19,7 @@ public final class BookPageComponent implements Callback2 {
     public final Callback2 emptyContent;
     public final Callback0 onRetry;
 
-    public BookPageComponent(PageState scope, boolean enabled, boolean selected, ComposeModifier modifier, Callback1 header, Callback1 footer, Callback2 content, Callback0 onItemClick, Callback0 onItemLongClick, Callback2 emptyContent, Callback0 onRetry, int flags) {
+    public BookPageComponent(PageState scope, boolean enabled, boolean selected, Modifier modifier, Callback1 header, Callback1 footer, Callback2 content, Callback0 onItemClick, Callback0 onItemLongClick, Callback2 emptyContent, Callback0 onRetry, int flags) {
         this.scope = scope;
         this.enabled = enabled;
         this.selected = selected;

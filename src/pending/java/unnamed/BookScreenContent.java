@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel;
 import jp.co.dorlatia.mechacomic.android.book.ui.BookViewModel;
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
@@ -19,13 +20,13 @@ public final class BookScreenContent implements TwoArgFunction {
     public final SuspendFunction1 itemAction;
     public final FlowSource secondaryAction;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     /**
      * Captures every bookScreen argument, so invoke can compose the screen with only the composer
      * and flags.
      */
-    public BookScreenContent(Book book, ViewScope viewScope, AppSharedViewModel appSharedViewModel, BookViewModel bookViewModel, BookScreenState screenState, SystemActionHandler actionHandler, FlowSource primaryAction, SuspendFunction1 itemAction, FlowSource secondaryAction, ComposeModifier modifier, int i) {
+    public BookScreenContent(Book book, ViewScope viewScope, AppSharedViewModel appSharedViewModel, BookViewModel bookViewModel, BookScreenState screenState, SystemActionHandler actionHandler, FlowSource primaryAction, SuspendFunction1 itemAction, FlowSource secondaryAction, Modifier modifier, int i) {
         this.book = book;
         this.viewScope = viewScope;
         this.appSharedViewModel = appSharedViewModel;

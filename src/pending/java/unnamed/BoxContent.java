@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class BoxContent implements BinaryFunction {
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final float width;
    public final long color;
 
    /**
     * size is stored as width. flags is not kept.
     */
-   public BoxContent(ComposeModifier modifier, float size, long color, int flags) {
+   public BoxContent(Modifier modifier, float size, long color, int flags) {
       this.modifier = modifier;
       this.width = size;
       this.color = color;

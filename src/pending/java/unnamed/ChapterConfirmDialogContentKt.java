@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -395,7 +396,7 @@ public abstract class ChapterConfirmDialogContentKt {
      * shows a single prompt line. CouponWrapper shows the discount, title, usage text and
      * deadline. Any other status throws.
      */
-    public static final void CouponDetail(CouponStatus couponStatus, Function0 onClick, ComposeModifier composeModifier,
+    public static final void CouponDetail(CouponStatus couponStatus, Function0 onClick, Modifier composeModifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1037464797);
         int dirty;
@@ -418,10 +419,10 @@ public abstract class ChapterConfirmDialogContentKt {
             // The same 2-unit rounded shape is used for both the border and the outer padding, so
             // the two corners line up.
             CornerShape shape = CornerShapes.roundedCornerShape(2.0F);
-            ComposeModifier background = ComposeRuntime.background(
+            Modifier background = ComposeRuntime.background(
                     SizeModifiers.fillMaxWidth(SizeModifiers.height(composeModifier, 44.0F), 1.0F),
                     AppUtils.getAppColors(composer).backgroundColor, ComposeUtils.defaultShape);
-            ComposeModifier bordered = CommonUtils2.padded(
+            Modifier bordered = CommonUtils2.padded(
                     ShapeModifier.border(1.0F, AppUtils.getAppColors(composer).borderColor, background, shape), shape);
             // The click wrapper captures onClick, so it is rebuilt only when onClick's slot reads
             // "different" (32).
@@ -431,14 +432,14 @@ public abstract class ChapterConfirmDialogContentKt {
                 clickAction = new ClickLambda(2, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            ComposeModifier clickable = ComposeRuntime.clickable((Function0) clickAction, bordered, false, 7);
+            Modifier clickable = ComposeRuntime.clickable((Function0) clickAction, bordered, false, 7);
             VerticalAlignment centerVertically = ColorAlignments.centerVertically;
             HorizontalArrangement arrangementStart = Arrangements.start;
             RowMeasurePolicy rowPolicy = DefaultValueHolder.rememberRowMeasurePolicy(arrangementStart,
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState locals = composer.getCurrentCompositionLocalScope();
-            ComposeModifier rowModifier = AppHelpers.materializeModifier(composer, clickable);
+            Modifier rowModifier = AppHelpers.materializeModifier(composer, clickable);
             NodeApplier constructor = NodeLayoutKeys.constructor;
             // Each layout node follows this sequence: start the node, create it on first insertion
             // or reuse it otherwise, then set the measure policy, composition locals, key hash and
@@ -460,7 +461,7 @@ public abstract class ChapterConfirmDialogContentKt {
             NodeMappers.applyInitBlock(composer, initBlock);
             NodeSetterKey setModifier = NodeLayoutKeys.setModifier;
             NodeMappers.set(composer, setModifier, rowModifier);
-            ComposeModifier companion = ModifierDefaults2.companion;
+            Modifier companion = ModifierDefaults2.companion;
             ListUtil.Spacer(composer, SizeModifiers.width(companion, 8.0F));
             ImagePainter couponIcon = IconPainter.painterResource(2131231029, 6, composer);
             long iconTint = AppUtils.getAppColors(composer).iconTint;
@@ -470,7 +471,7 @@ public abstract class ChapterConfirmDialogContentKt {
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ColorAlignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState boxLocals = composer.getCurrentCompositionLocalScope();
-            ComposeModifier boxModifier = AppHelpers.materializeModifier(composer, weight);
+            Modifier boxModifier = AppHelpers.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -501,7 +502,7 @@ public abstract class ChapterConfirmDialogContentKt {
                         alignStart, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalState columnLocals = composer.getCurrentCompositionLocalScope();
-                ComposeModifier columnModifier = AppHelpers.materializeModifier(composer, companion);
+                Modifier columnModifier = AppHelpers.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -517,7 +518,7 @@ public abstract class ChapterConfirmDialogContentKt {
                         ColorAlignments.bottom, composer, 48);
                 int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalState titleRowLocals = composer.getCurrentCompositionLocalScope();
-                ComposeModifier titleRowModifier = AppHelpers.materializeModifier(composer, companion);
+                Modifier titleRowModifier = AppHelpers.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -549,7 +550,7 @@ public abstract class ChapterConfirmDialogContentKt {
                         ColorAlignments.top, composer, 0);
                 int detailRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalState detailRowLocals = composer.getCurrentCompositionLocalScope();
-                ComposeModifier detailRowModifier = AppHelpers.materializeModifier(composer, companion);
+                Modifier detailRowModifier = AppHelpers.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -726,10 +727,10 @@ public abstract class ChapterConfirmDialogContentKt {
             } else {
                 coupon = couponStatus;
             }
-            ComposeModifier companion = ModifierDefaults2.companion;
-            ComposeModifier padded = SizeModifiers.fillMaxWidth(DimensionUtils.padding(companion, 32.0F, 12.0F), 1.0F);
+            Modifier companion = ModifierDefaults2.companion;
+            Modifier padded = SizeModifiers.fillMaxWidth(DimensionUtils.padding(companion, 32.0F, 12.0F), 1.0F);
             int backgroundArgb = Palette.dialogBackgroundArgb;
-            ComposeModifier scrollable = ScrollModifiers.verticalScroll(
+            Modifier scrollable = ScrollModifiers.verticalScroll(
                     ComposeRuntime.background(padded, Palette.dialogBackgroundColor, ComposeUtils.defaultShape),
                     ScrollModifiers.rememberScrollState(composer));
             HorizontalAlignment alignStart = ColorAlignments.start;
@@ -738,7 +739,7 @@ public abstract class ChapterConfirmDialogContentKt {
                     alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState locals = composer.getCurrentCompositionLocalScope();
-            ComposeModifier columnModifier = AppHelpers.materializeModifier(composer, scrollable);
+            Modifier columnModifier = AppHelpers.materializeModifier(composer, scrollable);
             NodeApplier constructor = NodeLayoutKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -763,11 +764,11 @@ public abstract class ChapterConfirmDialogContentKt {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(2096452943);
-                ComposeModifier bannerPadding = DimensionUtils.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                Modifier bannerPadding = DimensionUtils.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F),
                         24.0F, 0.0F, 24.0F, 0.0F, 10);
                 CompositionLocalKey colorsKey = AppThemeLocals.colors;
                 long shadowColor = ((AppColors) composer.consume(colorsKey)).highlightColor;
-                ComposeModifier bannerModifier = DimensionUtils.paddingAll(ComposeRuntime.background(
+                Modifier bannerModifier = DimensionUtils.paddingAll(ComposeRuntime.background(
                         ShadowModifiers.shadow(bannerPadding, 4.0F, CornerShapes.roundedCornerShape(4.0F), false,
                                 shadowColor, 12),
                         ((AppColors) composer.consume(colorsKey)).highlightColor, CornerShapes.roundedCornerShape(4.0F)),
@@ -776,7 +777,7 @@ public abstract class ChapterConfirmDialogContentKt {
                         centerHorizontally, composer, 48);
                 int bannerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalState bannerLocals = composer.getCurrentCompositionLocalScope();
-                ComposeModifier bannerNodeModifier = AppHelpers.materializeModifier(composer, bannerModifier);
+                Modifier bannerNodeModifier = AppHelpers.materializeModifier(composer, bannerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -803,7 +804,7 @@ public abstract class ChapterConfirmDialogContentKt {
                 ListUtil.Spacer(composer, SizeModifiers.height(companion, 24.0F));
                 composer.end(false);
             }
-            ComposeModifier headerModifier = DimensionUtils.padding(SizeModifiers.fillMaxWidth(
+            Modifier headerModifier = DimensionUtils.padding(SizeModifiers.fillMaxWidth(
                     ComposeRuntime.background(companion, ColorResources.colorResource(2131099679, composer),
                             CornerShapes.roundedCornerShape(10.0F, 10.0F, 0.0F, 0.0F, 12)),
                     1.0F), 16.0F, 8.0F);
@@ -813,7 +814,7 @@ public abstract class ChapterConfirmDialogContentKt {
                     centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState headerLocals = composer.getCurrentCompositionLocalScope();
-            ComposeModifier headerNodeModifier = AppHelpers.materializeModifier(composer, headerModifier);
+            Modifier headerNodeModifier = AppHelpers.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -832,14 +833,14 @@ public abstract class ChapterConfirmDialogContentKt {
             // Closes the header row.
             composer.end(true);
             CompositionLocalKey colorsKey = AppThemeLocals.colors;
-            ComposeModifier bodyModifier = SizeModifiers.fillMaxWidth(ComposeRuntime.background(companion,
+            Modifier bodyModifier = SizeModifiers.fillMaxWidth(ComposeRuntime.background(companion,
                     ((AppColors) composer.consume(colorsKey)).surfaceColor,
                     CornerShapes.roundedCornerShape(0.0F, 0.0F, 10.0F, 10.0F, 3)), 1.0F);
             ColumnMeasurePolicy bodyPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(arrangementTop,
                     alignStart, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState bodyLocals = composer.getCurrentCompositionLocalScope();
-            ComposeModifier bodyNodeModifier = AppHelpers.materializeModifier(composer, bodyModifier);
+            Modifier bodyNodeModifier = AppHelpers.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -850,12 +851,12 @@ public abstract class ChapterConfirmDialogContentKt {
             NodeMappers.set(composer, setCompositionLocals, bodyLocals);
             ComposerHelpers.updateCompositeKeyHash(bodyKeyHash, composer, setCompositeKeyHash, composer, initBlock);
             NodeMappers.set(composer, setModifier, bodyNodeModifier);
-            ComposeModifier contentModifier = DimensionUtils.paddingWithDefaults(companion, 16.0F, 0.0F, 2);
+            Modifier contentModifier = DimensionUtils.paddingWithDefaults(companion, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy contentPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(arrangementTop,
                     alignStart, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState contentLocals = composer.getCurrentCompositionLocalScope();
-            ComposeModifier contentNodeModifier = AppHelpers.materializeModifier(composer, contentModifier);
+            Modifier contentNodeModifier = AppHelpers.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -884,7 +885,7 @@ public abstract class ChapterConfirmDialogContentKt {
             // called on it.
             if (subtitle.length() > 0) {
                 composer.startReplaceableGroup(987594252);
-                ComposeModifier subtitleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier subtitleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 String subtitleText = MathUtil.stringResource(2132017344, new Object[]{subtitle}, composer);
                 composer.consume(typographyKey);
                 TextStyle labelStyle = AppTypography.labelStyle;
@@ -911,13 +912,13 @@ public abstract class ChapterConfirmDialogContentKt {
                     purchaseAction = new ClickLambda(1, onPurchaseClick);
                     composer.updateRememberedValue(purchaseAction);
                 }
-                ComposeModifier priceRowModifier = DimensionUtils.padding(
+                Modifier priceRowModifier = DimensionUtils.padding(
                         ComposeRuntime.clickable((Function0) purchaseAction, alignCenter, false, 7), 16.0F, 0.0F);
                 RowMeasurePolicy priceRowPolicy = DefaultValueHolder.rememberRowMeasurePolicy(arrangementStart,
                         centerVertically, composer, 48);
                 int priceRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalState priceRowLocals = composer.getCurrentCompositionLocalScope();
-                ComposeModifier priceRowNodeModifier = AppHelpers.materializeModifier(composer, priceRowModifier);
+                Modifier priceRowNodeModifier = AppHelpers.materializeModifier(composer, priceRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1344,7 +1345,7 @@ public abstract class ChapterConfirmDialogContentKt {
      * that same formatted text.
      */
     public static final void ChapterPriceButton(int price, Integer discountedPrice, SuspendFunction1 onClick,
-            ComposeModifier modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1862830595);
         int dirty = changed | (composer.changed(price) ? 4 : 2) | (composer.changed(discountedPrice) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);

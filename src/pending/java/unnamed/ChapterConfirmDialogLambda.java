@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.chapter.ui.dialog.ChapterConfirmDialogViewModel;
 
 /**
@@ -53,7 +54,7 @@ public final class ChapterConfirmDialogLambda implements k54 {
     /**
      * Variant 1 fills the same slots with row objects, in the order the default case casts them.
      */
-    public ChapterConfirmDialogLambda(String text, w44 callback, ComposeModifier composeModifier, int number, boolean enabled, TextStyleHolder textStyleHolder, k54 content, ChapterItemStyle chapterItemStyle, ChapterItemActions chapterItemActions, ChapterItemViewModel chapterItemViewModel, int changed, int changedFlags, int defaultFlags) {
+    public ChapterConfirmDialogLambda(String text, w44 callback, Modifier composeModifier, int number, boolean enabled, TextStyleHolder textStyleHolder, k54 content, ChapterItemStyle chapterItemStyle, ChapterItemActions chapterItemActions, ChapterItemViewModel chapterItemViewModel, int changed, int changedFlags, int defaultFlags) {
         this.variant = 1;
         this.text = text;
         this.callback = callback;
@@ -99,7 +100,7 @@ public final class ChapterConfirmDialogLambda implements k54 {
                 return unit;
             }
             default: {
-                ComposeModifier composeModifier = (ComposeModifier) modifierValue;
+                Modifier composeModifier = (Modifier) modifierValue;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) styleValue;
                 k54 content = (k54) functionValue;
                 ChapterItemStyle chapterItemStyle = (ChapterItemStyle) itemStyleValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
 import jp.co.dorlatia.mechacomic.android.element.models.ChapterFreeStatus;
@@ -17,7 +18,7 @@ public abstract class ChapterItemRenderer {
         new Chapter(1, 1, "チャプター名", 99, false, false, ChapterFreeStatus.NotOwnedStatus.INSTANCE, null, null, null, 99);
     }
 
-    public static final void renderByFreeStatus(final Chapter chapter, final Book book, final ComposeModifier composeModifier, final ComposableLambda composableLambda, Composer $composer, final int $changed) {
+    public static final void renderByFreeStatus(final Chapter chapter, final Book book, final Modifier composeModifier, final ComposableLambda composableLambda, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1464547094);
         int $dirty;
         // If the caller already filled the chapter slot (mask 6), that value is kept as given.
@@ -98,7 +99,7 @@ public abstract class ChapterItemRenderer {
      * and the group keys. The difference only shows for NotOwnedStatus, the one branch that runs
      * the lambda.
      */
-    public static final void renderChapterItem(final Chapter chapter, final Book book, final ComposeModifier composeModifier, Composer $composer, final int $changed) {
+    public static final void renderChapterItem(final Chapter chapter, final Book book, final Modifier composeModifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-424560909);
         // Chapter and book are compared on every call, even when the caller already filled their
         // slots. The modifier is never compared, so skipping requires the caller to set 128 for
@@ -120,7 +121,7 @@ public abstract class ChapterItemRenderer {
     /**
      * Same as renderChapterItem, but with ChapterStatusContent mode 0.
      */
-    public static final void renderChapterStatusRow(final Chapter chapter, final Book book, final ComposeModifier composeModifier, Composer $composer, final int $changed) {
+    public static final void renderChapterStatusRow(final Chapter chapter, final Book book, final Modifier composeModifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-796653869);
         int $dirty = ($composer.changed(chapter) ? 4 : 2) | $changed | ($composer.changed(book) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -138,7 +139,7 @@ public abstract class ChapterItemRenderer {
      * A box of width 66 holding an image of width 54. The icon and its padding depend on the
      * book's charging state, the short flag and the gift state.
      */
-    public static final void renderChargeIcon(final Book book, final ComposeModifier composeModifier, Composer $composer, final int $changed) {
+    public static final void renderChargeIcon(final Book book, final Modifier composeModifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(754314405);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -150,11 +151,11 @@ public abstract class ChapterItemRenderer {
             $dirty |= $composer.changed(composeModifier) ? 32 : 16;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ComposeModifier defaultColor = ZeroUtils.width(composeModifier, 66.0F);
+            Modifier defaultColor = ZeroUtils.width(composeModifier, 66.0F);
             LayoutPolicy contentAlignment = ColorLoggers.boxPolicy(ColorAlignments.boxAlignment, false);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalState compositionLocalScope = $composer.getCurrentCompositionLocalScope();
-            ComposeModifier modifier = ComposeModifierComposable.materializeModifierWithKey($composer, defaultColor);
+            Modifier modifier = ComposeModifierComposable.materializeModifierWithKey($composer, defaultColor);
             LayoutNodeHolder.companion.getClass();
             NodeApplier factory = NodeLayoutKeys.nodeFactory;
             // When inserting, a new node is built from the factory. Otherwise the node already at
@@ -171,13 +172,13 @@ public abstract class ChapterItemRenderer {
             NodeUpdater.reconcile($composer, NodeLayoutKeys.applyUpdate);
             NodeUpdater.set($composer, NodeLayoutKeys.setModifier, modifier);
             ModifierDefaults2 columnSelector = ModifierDefaults2.instance;
-            ComposeModifier composeModifier2 = ZeroUtils.width(columnSelector, 54.0F);
+            Modifier composeModifier2 = ZeroUtils.width(columnSelector, 54.0F);
             // Four cases are checked in order. First, not charging and short. Second, not
             // charging. Third, charging without a usable gift, where a null context or null gift
             // counts as unusable; this case splits again on short. Fourth, charging with a usable
             // gift.
-            ComposeModifier composeModifier3 = !book.isCharging() && book.isFreeSerialChargeShort() ? PaddingModifiers.padding(ZeroUtils.height(columnSelector, 29.0F), 13.0F, 1.0F, 12.0F, 0.0F) : !book.isCharging() ? PaddingModifiers.padding(ZeroUtils.height(columnSelector, 30.0F), 13.0F, 2.0F, 13.0F, 1.0F) : book.getFreeSerialContext() == null || book.getFreeSerialContext().getGiftInformation() == null || !book.getFreeSerialContext().getGiftInformation().isUsable() ? book.isFreeSerialChargeShort() ? PaddingModifiers.padding(ZeroUtils.height(columnSelector, 29.0F), 13.0F, 1.0F, 12.0F, 0.0F) : PaddingModifiers.padding(ZeroUtils.height(columnSelector, 30.0F), 13.0F, 2.0F, 13.0F, 1.0F) : ZeroUtils.height(PaddingModifiers.paddingWithOffsets(columnSelector, 12.0F, 0.0F, 12.0F, 0.0F, 10), 30.0F);
-            ComposeModifier composeModifier4 = composeModifier2.then(composeModifier3);
+            Modifier composeModifier3 = !book.isCharging() && book.isFreeSerialChargeShort() ? PaddingModifiers.padding(ZeroUtils.height(columnSelector, 29.0F), 13.0F, 1.0F, 12.0F, 0.0F) : !book.isCharging() ? PaddingModifiers.padding(ZeroUtils.height(columnSelector, 30.0F), 13.0F, 2.0F, 13.0F, 1.0F) : book.getFreeSerialContext() == null || book.getFreeSerialContext().getGiftInformation() == null || !book.getFreeSerialContext().getGiftInformation().isUsable() ? book.isFreeSerialChargeShort() ? PaddingModifiers.padding(ZeroUtils.height(columnSelector, 29.0F), 13.0F, 1.0F, 12.0F, 0.0F) : PaddingModifiers.padding(ZeroUtils.height(columnSelector, 30.0F), 13.0F, 2.0F, 13.0F, 1.0F) : ZeroUtils.height(PaddingModifiers.paddingWithOffsets(columnSelector, 12.0F, 0.0F, 12.0F, 0.0F, 10), 30.0F);
+            Modifier composeModifier4 = composeModifier2.then(composeModifier3);
             // Must follow the same case order as the padding above, so each icon keeps its
             // padding. For example, the charging-and-short case reuses the 29-high padding but
             // picks a different icon from the not-charging-and-short case.
@@ -194,7 +195,7 @@ public abstract class ChapterItemRenderer {
         }
     }
 
-    public static final void renderFreeLabel(final ComposeModifier composeModifier, Composer $composer, final int $changed) {
+    public static final void renderFreeLabel(final Modifier composeModifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-997588726);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -205,15 +206,15 @@ public abstract class ChapterItemRenderer {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Uses the same 66 by 30 size and padding as renderPurchasedLabel and renderPriceRow.
             // renderOffSaleLabel uses 32 for the height instead.
-            ComposeModifier defaultColor2 = PaddingModifiers.padding(ZeroUtils.height(ZeroUtils.width(composeModifier, 66.0F), 30.0F), 0.0F, 4.0F, 1);
+            Modifier defaultColor2 = PaddingModifiers.padding(ZeroUtils.height(ZeroUtils.width(composeModifier, 66.0F), 30.0F), 0.0F, 4.0F, 1);
             CompositionLocalKey colorsKey = LocalThemeProvider.colors;
-            ComposeModifier defaultColor3 = ButtonComposable.background(1.0F, ((ThemeColors) $composer.consume(colorsKey)).accent, defaultColor2, CornerShape.roundedCorners(2.0F));
+            Modifier defaultColor3 = ButtonComposable.background(1.0F, ((ThemeColors) $composer.consume(colorsKey)).accent, defaultColor2, CornerShape.roundedCorners(2.0F));
             RoundedShape shape = CornerShape.roundedCorners(2.0F);
-            ComposeModifier defaultColor4 = ComposeRuntime.background(defaultColor3, ColorResource.colorResource(2131100688, $composer), shape);
+            Modifier defaultColor4 = ComposeRuntime.background(defaultColor3, ColorResource.colorResource(2131100688, $composer), shape);
             LayoutPolicy contentAlignment = ColorLoggers.boxPolicy(ColorAlignments.boxAlignment, false);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalState compositionLocalScope = $composer.getCurrentCompositionLocalScope();
-            ComposeModifier modifier = ComposeModifierComposable.materializeModifierWithKey($composer, defaultColor4);
+            Modifier modifier = ComposeModifierComposable.materializeModifierWithKey($composer, defaultColor4);
             LayoutNodeHolder.companion.getClass();
             NodeApplier factory = NodeLayoutKeys.nodeFactory;
             $composer.startNode();
@@ -227,7 +228,7 @@ public abstract class ChapterItemRenderer {
             NodeUpdater.setInt($composer, currentCompositeKeyHash, NodeLayoutKeys.setKeyHash);
             NodeUpdater.reconcile($composer, NodeLayoutKeys.applyUpdate);
             NodeUpdater.set($composer, NodeLayoutKeys.setModifier, modifier);
-            ComposeModifier defaultColor5 = PaddingModifiers.paddingWithOffsets(ModifierDefaults2.instance, 0.0F, 0.0F, 0.0F, 1.0F, 7);
+            Modifier defaultColor5 = PaddingModifiers.paddingWithOffsets(ModifierDefaults2.instance, 0.0F, 0.0F, 0.0F, 1.0F, 7);
             String stringResource = MathUtil.stringResource(2132017674, $composer);
             long j = ((ThemeColors) $composer.consume(colorsKey)).accent;
             ((ThemeTypography) $composer.consume(LocalThemeProvider.typography)).getClass();
@@ -242,7 +243,7 @@ public abstract class ChapterItemRenderer {
         }
     }
 
-    public static final void renderOffSaleLabel(final ComposeModifier composeModifier, Composer $composer, final int $changed) {
+    public static final void renderOffSaleLabel(final Modifier composeModifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(754890876);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -251,11 +252,11 @@ public abstract class ChapterItemRenderer {
             $dirty = $changed;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ComposeModifier composeModifier3 = ZeroUtils.height(ZeroUtils.width(composeModifier, 66.0F), 32.0F);
+            Modifier composeModifier3 = ZeroUtils.height(ZeroUtils.width(composeModifier, 66.0F), 32.0F);
             LayoutPolicy defaultColor = ColorLoggers.boxPolicy(ColorAlignments.boxAlignment, false);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalState compositionLocalScope = $composer.getCurrentCompositionLocalScope();
-            ComposeModifier modifier = ComposeModifierComposable.materializeModifierWithKey($composer, composeModifier3);
+            Modifier modifier = ComposeModifierComposable.materializeModifierWithKey($composer, composeModifier3);
             LayoutNodeHolder.companion.getClass();
             NodeApplier factory = NodeLayoutKeys.nodeFactory;
             $composer.startNode();
@@ -287,7 +288,7 @@ public abstract class ChapterItemRenderer {
      * Price badge. The coupon layout is used only when z is true and the chapter has a coupon
      * price. Otherwise only the regular price is shown.
      */
-    public static final void renderPriceRow(final Chapter chapter, final boolean z, final ComposeModifier composeModifier, Composer $composer, final int $changed) {
+    public static final void renderPriceRow(final Chapter chapter, final boolean z, final Modifier composeModifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-502055551);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -302,14 +303,14 @@ public abstract class ChapterItemRenderer {
             $dirty |= $composer.changed(composeModifier) ? 256 : 128;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            ComposeModifier defaultColor2 = PaddingModifiers.padding(ZeroUtils.height(ZeroUtils.width(composeModifier, 66.0F), 30.0F), 0.0F, 4.0F, 1);
-            ComposeModifier defaultColor3 = ButtonComposable.background(1.0F, AppTheme.colors($composer).priceText, defaultColor2, CornerShape.roundedCorners(2.0F));
+            Modifier defaultColor2 = PaddingModifiers.padding(ZeroUtils.height(ZeroUtils.width(composeModifier, 66.0F), 30.0F), 0.0F, 4.0F, 1);
+            Modifier defaultColor3 = ButtonComposable.background(1.0F, AppTheme.colors($composer).priceText, defaultColor2, CornerShape.roundedCorners(2.0F));
             RoundedShape shape = CornerShape.roundedCorners(2.0F);
-            ComposeModifier modifier = ComposeRuntime.background(defaultColor3, AppTheme.colors($composer).priceBackground, shape);
+            Modifier modifier = ComposeRuntime.background(defaultColor3, AppTheme.colors($composer).priceBackground, shape);
             LayoutPolicy contentAlignment = ColorLoggers.boxPolicy(ColorAlignments.boxAlignment, false);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalState compositionLocalScope = $composer.getCurrentCompositionLocalScope();
-            ComposeModifier modifier2 = ComposeModifierComposable.materializeModifierWithKey($composer, modifier);
+            Modifier modifier2 = ComposeModifierComposable.materializeModifierWithKey($composer, modifier);
             LayoutNodeHolder.companion.getClass();
             NodeApplier factory = NodeLayoutKeys.nodeFactory;
             $composer.startNode();
@@ -329,7 +330,7 @@ public abstract class ChapterItemRenderer {
             int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalState compositionLocalScope2 = $composer.getCurrentCompositionLocalScope();
             ModifierDefaults2 columnModifier = ModifierDefaults2.instance;
-            ComposeModifier modifier3 = ComposeModifierComposable.materializeModifierWithKey($composer, columnModifier);
+            Modifier modifier3 = ComposeModifierComposable.materializeModifierWithKey($composer, columnModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -349,7 +350,7 @@ public abstract class ChapterItemRenderer {
                 RowPolicy centerAlignment2 = ColorBindings.align(ThemeProvider.rowArrangement, ColorAlignments.couponRowAlignment, $composer, 48);
                 int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalState compositionLocalScope3 = $composer.getCurrentCompositionLocalScope();
-                ComposeModifier modifier4 = ComposeModifierComposable.materializeModifierWithKey($composer, columnModifier);
+                Modifier modifier4 = ComposeModifierComposable.materializeModifierWithKey($composer, columnModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory);
@@ -399,7 +400,7 @@ public abstract class ChapterItemRenderer {
         }
     }
 
-    public static final void renderPurchasedLabel(final ComposeModifier composeModifier, Composer $composer, final int $changed) {
+    public static final void renderPurchasedLabel(final Modifier composeModifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-732483243);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -408,14 +409,14 @@ public abstract class ChapterItemRenderer {
             $dirty = $changed;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ComposeModifier composeModifier3 = PaddingModifiers.padding(ZeroUtils.height(ZeroUtils.width(composeModifier, 66.0F), 30.0F), 0.0F, 4.0F, 1);
+            Modifier composeModifier3 = PaddingModifiers.padding(ZeroUtils.height(ZeroUtils.width(composeModifier, 66.0F), 30.0F), 0.0F, 4.0F, 1);
             RoundedShape shape = CornerShape.roundedCorners(2.0F);
             CompositionLocalKey colorsKey = LocalThemeProvider.colors;
-            ComposeModifier modifier = ComposeRuntime.background(composeModifier3, ((ThemeColors) $composer.consume(colorsKey)).highlight, shape);
+            Modifier modifier = ComposeRuntime.background(composeModifier3, ((ThemeColors) $composer.consume(colorsKey)).highlight, shape);
             LayoutPolicy contentAlignment = ColorLoggers.boxPolicy(ColorAlignments.boxAlignment, false);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalState compositionLocalScope = $composer.getCurrentCompositionLocalScope();
-            ComposeModifier modifier2 = ComposeModifierComposable.materializeModifierWithKey($composer, modifier);
+            Modifier modifier2 = ComposeModifierComposable.materializeModifierWithKey($composer, modifier);
             LayoutNodeHolder.companion.getClass();
             NodeApplier factory = NodeLayoutKeys.nodeFactory;
             $composer.startNode();
@@ -447,7 +448,7 @@ public abstract class ChapterItemRenderer {
      * Precondition: the chapter's status must be RentingStatus, or the cast below throws
      * ClassCastException. renderByFreeStatus calls this only from that branch.
      */
-    public static final void renderRentingStatus(final Chapter chapter, final ComposeModifier composeModifier, Composer $composer, final int $changed) {
+    public static final void renderRentingStatus(final Chapter chapter, final Modifier composeModifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1006170902);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -466,7 +467,7 @@ public abstract class ChapterItemRenderer {
             RowLayout rememberValue = DefaultValueHolder.rememberValue(ThemeProvider.columnArrangement, ColorAlignments.columnAlignment, $composer, 48);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalState compositionLocalScope = $composer.getCurrentCompositionLocalScope();
-            ComposeModifier modifier = ComposeModifierComposable.materializeModifierWithKey($composer, composeModifier);
+            Modifier modifier = ComposeModifierComposable.materializeModifierWithKey($composer, composeModifier);
             LayoutNodeHolder.companion.getClass();
             NodeApplier factory = NodeLayoutKeys.nodeFactory;
             $composer.startNode();

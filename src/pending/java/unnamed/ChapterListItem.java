@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
 import jp.co.dorlatia.mechacomic.android.element.models.Chapter;
 import jp.co.dorlatia.mechacomic.android.element.models.Promotion;
@@ -45,7 +46,7 @@ public final class ChapterListItem extends BaseLambda implements k54 {
         // conditional open their own distinct key, so the groups stay paired.
         $this$invoke_u24lambda_u2438.X(-1295405264);
         ModifierDefaults2 it$iv = ModifierDefaults2.DEFAULT;
-        ComposeModifier testTagModifier = ComposeUtils.withTestTag(it$iv, "divider");
+        Modifier testTagModifier = ComposeUtils.withTestTag(it$iv, "divider");
         long disableColor;
         // Read chapters take the divider color from queueLimitUs, unread ones from reuseWindowUs.
         if (this.chapter.isRead()) {
@@ -71,7 +72,7 @@ public final class ChapterListItem extends BaseLambda implements k54 {
         // structure balanced.
         if (this.showCover) {
             $this$invoke_u24lambda_u2438.X(-1294874793);
-            ComposeModifier it$iv2 = ComposeUtils.withTestTag(it$iv, "book_cover");
+            Modifier it$iv2 = ComposeUtils.withTestTag(it$iv, "book_cover");
             VolumeCoverComposable.render(this.volume, it$iv2, $this$invoke_u24lambda_u2438, 48);
             $this$invoke_u24lambda_u2438.p(false);
         } else {
@@ -85,7 +86,7 @@ public final class ChapterListItem extends BaseLambda implements k54 {
         TextStyleHolder bodyStyle = TypographyDefaults.bodyStyle;
         bo1 composer = $this$invoke_u24lambda_u2438;
         TextComposable.text(name, DimensionUtils.padding(ComposeUtils.withTestTag(it$iv, "chapter_name"), 0.0f, 2.0f, 0.0f, 16.0f, 5), chapterListItemTitleTextColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 48, 24960, 110584);
-        ComposeModifier testTagModifier2 = ComposeUtils.withTestTag(it$iv, "chapter_badge");
+        Modifier testTagModifier2 = ComposeUtils.withTestTag(it$iv, "chapter_badge");
         ChapterItemRenderer.renderChapterStatusRow(this.chapter, this.book, testTagModifier2, $this$invoke_u24lambda_u2438, 384);
         // The price label is drawn only when the chapter has a promotion. Its background color
         // depends on the promotion type.
@@ -99,7 +100,7 @@ public final class ChapterListItem extends BaseLambda implements k54 {
             SpeechBubbleSize speechBubbleSize = SpeechBubbleSize.Small;
             long promotionPriceLabelBackgroundColor = ShelfHelpers.promotionColor(promotion.getType(), $this$invoke_u24lambda_u2438);
             AlignmentValue colorAlignments = ColorAlignments.LABEL_ALIGNMENT;
-            ComposeModifier testTagModifier3 = ComposeUtils.withTestTag(it$iv, "chapter_promotion");
+            Modifier testTagModifier3 = ComposeUtils.withTestTag(it$iv, "chapter_promotion");
             ShelfHelpers.priceLabel(promotionMessage, testTagModifier3, 0L, speechBubbleSize, promotionPriceLabelBackgroundColor, colorAlignments, 30.0f, 0, $this$invoke_u24lambda_u2438, 1772592, 388);
             $this$invoke_u24lambda_u2438.p(false);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ComposableAction implements TwoArgFunction {
     /**
      * Always builds a kind 3 row, with text in data and the modifier in extra.
      */
-    public ComposableAction(int i, FlowSource callbacks, ComposeModifier modifier, String text, boolean flag) {
+    public ComposableAction(int i, FlowSource callbacks, Modifier modifier, String text, boolean flag) {
         this.kind = 3; this.flag = flag; this.data = text; this.callback = callbacks; this.extra = modifier;
     }
     /**
@@ -38,7 +39,7 @@ public final class ComposableAction implements TwoArgFunction {
         this.kind = 6; this.data = scope; this.extra = list; this.flag = flag; this.callback = callback;
     }
 
-    public ComposableAction(List items, FlowSource callbacks, ComposeModifier modifier, boolean flag, int i) {
+    public ComposableAction(List items, FlowSource callbacks, Modifier modifier, boolean flag, int i) {
         this.kind = 1; this.data = items; this.callback = callbacks; this.extra = modifier; this.flag = flag;
     }
 
@@ -63,7 +64,7 @@ public final class ComposableAction implements TwoArgFunction {
             case 1: {
                 List items = (List) data;
                 FlowSource callbacks = (FlowSource) callback;
-                ComposeModifier modifier = (ComposeModifier) extra;
+                Modifier modifier = (Modifier) extra;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int i = DimenHelper.updateChangedFlags(385);
@@ -128,7 +129,7 @@ public final class ComposableAction implements TwoArgFunction {
             case 3: {
                 String text = (String) data;
                 FlowSource callbacks = (FlowSource) callback;
-                ComposeModifier modifier = (ComposeModifier) extra;
+                Modifier modifier = (Modifier) extra;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int changed = DimenHelper.updateChangedFlags(3073);
@@ -139,7 +140,7 @@ public final class ComposableAction implements TwoArgFunction {
             case 4: {
                 BooksSortField field = (BooksSortField) data;
                 ViewScope scope = (ViewScope) extra;
-                ComposeModifier modifier = (ComposeModifier) callback;
+                Modifier modifier = (Modifier) callback;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int changed = DimenHelper.updateChangedFlags(3073);
@@ -150,7 +151,7 @@ public final class ComposableAction implements TwoArgFunction {
             case 5: {
                 String text = (String) data;
                 CommentSummary summary = (CommentSummary) extra;
-                ComposeModifier modifier = (ComposeModifier) callback;
+                Modifier modifier = (Modifier) callback;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int changed = DimenHelper.updateChangedFlags(3073);
@@ -168,7 +169,7 @@ public final class ComposableAction implements TwoArgFunction {
                     // Keyed by scope, so this group's state moves with the scope rather than with
                     // its position.
                     comp.startMovableGroup(-809925307, scope);
-                    ComposeModifier modifier = PaddingModifiers.withPadding(EmptyModifier.INSTANCE, 0.0F, 10.0F, 1);
+                    Modifier modifier = PaddingModifiers.withPadding(EmptyModifier.INSTANCE, 0.0F, 10.0F, 1);
                     SelectableLists.selectableList(list, this.flag, onSelect, modifier, comp, 3072);
                     comp.endGroup(false);
                 } else {
@@ -180,7 +181,7 @@ public final class ComposableAction implements TwoArgFunction {
             default: {
                 List list = (List) data;
                 SuspendFunction1 onSelect = (SuspendFunction1) extra;
-                ComposeModifier modifier = (ComposeModifier) callback;
+                Modifier modifier = (Modifier) callback;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int changed = DimenHelper.updateChangedFlags(3073);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import jp.co.dorlatia.mechacomic.android.account.edit.password.ui.ResetPasswordFragment;
@@ -281,7 +282,7 @@ public final class ComposableBlock implements Function2 {
                 Composer composer = (Composer) arg0;
                 if (composer.shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     ModifierDefaults2 modifier = ModifierDefaults2.INSTANCE;
-                    ComposeModifier composeModifier = CoroutineContextUtils.toModifier(modifier);
+                    Modifier composeModifier = CoroutineContextUtils.toModifier(modifier);
                     // Only CHAPTER picks the first string. Every other AdditionalType, and null,
                     // picks the second.
                     int stringId = ((AdditionalType) first) == AdditionalType.CHAPTER ? 2132017932 : 2132017933;
@@ -529,7 +530,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer.shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     ModifierDefaults2 modifier = ModifierDefaults2.INSTANCE;
                     String stringResource = ((TitledItem) first).getTitle();
-                    ComposeModifier composeModifier = CoroutineContextUtils.toModifier(modifier);
+                    Modifier composeModifier = CoroutineContextUtils.toModifier(modifier);
                     LambdaHolder lambdaHolder = new LambdaHolder(17, (Function0) second);
                     InsetsConstants.TitleBar(stringResource, composeModifier, false, BackpressureHelper.composableLambda(-1103612155, lambdaHolder, composer), null, composer, 3072, 20);
                 } else {
@@ -623,12 +624,12 @@ public final class ComposableBlock implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                CommonUtils2.captureOriginFromBundle((ResetMailText) first, (ComposeModifier) second, (Composer) arg0, ComposeUtils2.changedFlags(1));
+                CommonUtils2.captureOriginFromBundle((ResetMailText) first, (Modifier) second, (Composer) arg0, ComposeUtils2.changedFlags(1));
                 return Unit.INSTANCE;
             }
             // This branch handles kind 29 and any kind without its own case.
             default: {
-                Await.AuthEntry((AuthEntryItem) first, (ComposeModifier) second, (Composer) arg0, ComposeUtils2.changedFlags(1));
+                Await.AuthEntry((AuthEntryItem) first, (Modifier) second, (Composer) arg0, ComposeUtils2.changedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableContentInvoker implements Function22 {
     public final boolean enabled;
-    public final ComposeModifier state;
+    public final Modifier state;
     public final int changed;
     public final int flags;
 
-    public ComposableContentInvoker(boolean z, ComposeModifier composeModifier, int i, int i2) {
+    public ComposableContentInvoker(boolean z, Modifier composeModifier, int i, int i2) {
         this.enabled = z;
         this.state = composeModifier;
         this.changed = i;

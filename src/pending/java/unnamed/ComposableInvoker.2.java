@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The first argument must be a ComposeContext; the second is ignored. Kind 0 renders through
  * ClickableComposables, any other kind through InsetsConstants.
@@ -7,13 +9,13 @@ package unnamed;
 public final class ComposableInvoker implements BinaryFunction
 {
     public final ValueProvider action;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int kind;
     
     /**
      * changed is not stored; both paths pass changedFlags(1) instead.
      */
-    public ComposableInvoker(final ValueProvider action, final ComposeModifier modifier, final int changed, final int kind) {
+    public ComposableInvoker(final ValueProvider action, final Modifier modifier, final int changed, final int kind) {
         this.kind = kind;
         this.action = action;
         this.modifier = modifier;
@@ -23,7 +25,7 @@ public final class ComposableInvoker implements BinaryFunction
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final UnitValue unit = UnitValue.INSTANCE;
-        final ComposeModifier modifier = this.modifier;
+        final Modifier modifier = this.modifier;
         final ValueProvider action = this.action;
         final ComposeContext context = (ComposeContext)o;
         switch (kind) {

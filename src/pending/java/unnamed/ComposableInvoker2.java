@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes one of two composables. mode is fixed by the constructor and decides the target and
  * how param1 to param3 are cast.
@@ -20,7 +22,7 @@ public final class ComposableInvoker2 implements Function2 {
 
     public final boolean flag;
 
-    public final ComposeModifier state;
+    public final Modifier state;
 
     public final int defaultFlags;
 
@@ -69,7 +71,7 @@ public final class ComposableInvoker2 implements Function2 {
         return unit;
     }
 
-    public ComposableInvoker2(Function0 content, ComposeModifier state, boolean flag, DisplayState displayState, DisplayColors colors, FloatRangeSpec range, ContentBlock block, int changedFlags, int defaultFlags) {
+    public ComposableInvoker2(Function0 content, Modifier state, boolean flag, DisplayState displayState, DisplayColors colors, FloatRangeSpec range, ContentBlock block, int changedFlags, int defaultFlags) {
         this.mode = 0;
 
         this.content = content;
@@ -87,7 +89,7 @@ public final class ComposableInvoker2 implements Function2 {
      * Mode 1 constructor. Here param3 holds a ContentSlot, not a FloatRangeSpec, so objects built
      * by the two constructors are not interchangeable.
      */
-    public ComposableInvoker2(boolean flag, Function0 content, ComposeModifier state, LazyValue lazyValue, JobHolder jobHolder, ContentBlock block, ContentSlot slot, int changedFlags, int defaultFlags) {
+    public ComposableInvoker2(boolean flag, Function0 content, Modifier state, LazyValue lazyValue, JobHolder jobHolder, ContentBlock block, ContentSlot slot, int changedFlags, int defaultFlags) {
         this.mode = 1;
 
         this.flag = flag;

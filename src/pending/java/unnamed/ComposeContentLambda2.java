@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class holds the bodies for switch values 0 to 28 plus a default. switchField is fixed at
  * construction and decides which body every invoke runs. Each body treats receiver as its scope,
@@ -142,7 +144,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The final 14 sets bits 1 to 3, which line up with the three zero padding
                     // values. Only the first value, 16, is non-zero. The padded modifier is then
                     // weighted at 1.0 within the TextScope.
-                    ComposeModifier weighted = textScope5.weight(DimensionUtils.paddingWithDefaults(ModifierDefaults2.EMPTY, 16.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+                    Modifier weighted = textScope5.weight(DimensionUtils.paddingWithDefaults(ModifierDefaults2.EMPTY, 16.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f);
                     ((TypographyDefaults) composer5.consume(LocalThemeProvider.LocalTypography)).getClass();
                     TextComposable.Text("\u5404\u30bf\u30d6\u306e\u30c8\u30c3\u30d7\u30da\u30fc\u30b8", weighted, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, TypographyDefaults.captionStyle, composer5, 6, 24960, 110588);
                 } else {
@@ -155,7 +157,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int intValue6 = ((Number) changedArg).intValue();
                 scopeHolder3.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    ComposeModifier paddingAll = DimensionUtils.paddingAll(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), 16.0f);
+                    Modifier paddingAll = DimensionUtils.paddingAll(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), 16.0f);
                     BoxMeasurePolicy resolveModifierNode = ModifierDefaults.resolveModifierNode(ColorAlignments.CENTER, false);
                     // The key hash, the composition local scope and the materialised modifier are
                     // all read before startReusableNode and written into the node after it.
@@ -163,7 +165,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // ^ 1 = 0.
                     int hashCodeLong = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalState currentCompositionLocalScope = composer6.currentCompositionLocalScope();
-                    ComposeModifier materializeModifierWithKey = AppHelpers.materializeModifierWithKey(composer6, paddingAll);
+                    Modifier materializeModifierWithKey = AppHelpers.materializeModifierWithKey(composer6, paddingAll);
                     LayoutNodeHolder.constructor.getClass();
                     CompositeContentKey compositeContentKey = NodeLayoutKeys.applier;
                     // Every startReusableNode must be matched by exactly one endNode(true).
@@ -220,11 +222,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The colour given to cornerRadius is PlayerConfig.queueLimitUs from
                     // LocalPlayerConfig. A null local throws at the field access, before the box
                     // node is started.
-                    ComposeModifier background = ComposeRuntime.cornerRadius(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), ((PlayerConfig) composer9.consume(LocalThemeProvider.LocalPlayerConfig)).queueLimitUs, ComposeUtils.defaultShape);
+                    Modifier background = ComposeRuntime.cornerRadius(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), ((PlayerConfig) composer9.consume(LocalThemeProvider.LocalPlayerConfig)).queueLimitUs, ComposeUtils.defaultShape);
                     BoxMeasurePolicy resolveModifierNode2 = ModifierDefaults.resolveModifierNode(ColorAlignments.CENTER, false);
                     int hashCodeLong2 = Long.hashCode(composer9.compoundKeyHash);
                     CompositionLocalState currentCompositionLocalScope2 = composer9.currentCompositionLocalScope();
-                    ComposeModifier materializeModifierWithKey2 = AppHelpers.materializeModifierWithKey(composer9, background);
+                    Modifier materializeModifierWithKey2 = AppHelpers.materializeModifierWithKey(composer9, background);
                     LayoutNodeHolder.constructor.getClass();
                     CompositeContentKey compositeContentKey2 = NodeLayoutKeys.applier;
                     // Outer of two nested nodes. This one fills the parent with the rounded
@@ -252,11 +254,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     int stable = MetadataRow.stable;
                     // The inner node reuses the outer node's applier key and setter references.
                     // Only its measure policy (CENTER_START), locals, hash and modifier differ.
-                    ComposeModifier sizeIn = SizeModifiers.sizeIn(modifierDefaults2, 0.0f, 824.0f, 1);
+                    Modifier sizeIn = SizeModifiers.sizeIn(modifierDefaults2, 0.0f, 824.0f, 1);
                     BoxMeasurePolicy resolveModifierNode3 = ModifierDefaults.resolveModifierNode(ColorAlignments.CENTER_START, false);
                     int hashCodeLong3 = Long.hashCode(composer9.compoundKeyHash);
                     CompositionLocalState currentCompositionLocalScope3 = composer9.currentCompositionLocalScope();
-                    ComposeModifier materializeModifierWithKey3 = AppHelpers.materializeModifierWithKey(composer9, sizeIn);
+                    Modifier materializeModifierWithKey3 = AppHelpers.materializeModifierWithKey(composer9, sizeIn);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(compositeContentKey2);
@@ -269,7 +271,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // same setters that the outer node applies one by one.
                     CompositeKeys.applyHashAndUpdate(hashCodeLong3, composer9, setCompositeKeyHash, composer9, setUpdate);
                     NodeUpdater.setValue(composer9, setModifier, materializeModifierWithKey3);
-                    ComposeModifier rowPadding = DimensionUtils.paddingSymmetric(modifierDefaults2, 16.0f, 10.0f);
+                    Modifier rowPadding = DimensionUtils.paddingSymmetric(modifierDefaults2, 16.0f, 10.0f);
                     String title = MathUtil.stringResource(2132017990, composer9);
                     String subtitle = MathUtil.stringResource(2132017989, composer9);
                     MetadataRow.Content(2131231095, title, subtitle, rowPadding, composer9, 3072);
@@ -287,11 +289,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 int intValue10 = ((Number) changedArg).intValue();
                 scopeHolder34.getClass();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    ComposeModifier background2 = ComposeRuntime.cornerRadius(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), ((PlayerConfig) composer10.consume(LocalThemeProvider.LocalPlayerConfig)).queueLimitUs, ComposeUtils.defaultShape);
+                    Modifier background2 = ComposeRuntime.cornerRadius(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), ((PlayerConfig) composer10.consume(LocalThemeProvider.LocalPlayerConfig)).queueLimitUs, ComposeUtils.defaultShape);
                     BoxMeasurePolicy resolveModifierNode4 = ModifierDefaults.resolveModifierNode(ColorAlignments.CENTER_START, false);
                     int hashCodeLong4 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalState currentCompositionLocalScope4 = composer10.currentCompositionLocalScope();
-                    ComposeModifier materializeModifierWithKey4 = AppHelpers.materializeModifierWithKey(composer10, background2);
+                    Modifier materializeModifierWithKey4 = AppHelpers.materializeModifierWithKey(composer10, background2);
                     LayoutNodeHolder.constructor.getClass();
                     CompositeContentKey compositeContentKey3 = NodeLayoutKeys.applier;
                     composer10.startReusableNode();
@@ -357,16 +359,16 @@ public final class ComposeContentLambda2 implements Function3 {
                     intValue14 |= composer14.changedValue(configKey) ? 4 : 2;
                 }
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 19) != 18)) {
-                    ComposeModifier height48 = SizeModifiers.height(modifierDefaults2, 48.0f);
+                    Modifier height48 = SizeModifiers.height(modifierDefaults2, 48.0f);
                     CompositionLocalKey localPlayerConfig = LocalThemeProvider.LocalPlayerConfig;
                     // Built in this order: height 48, then cornerRadius with queueLimitUs and a 24
                     // rounded corner, then padding. The mask 10 sets bits 1 and 3, which line up
                     // with the zeros between and after the 16 and the 20.
-                    ComposeModifier rowModifier = DimensionUtils.paddingWithDefaults(ComposeRuntime.cornerRadius(height48, ((PlayerConfig) composer14.consume(localPlayerConfig)).queueLimitUs, ShapeFactory.roundedCorner(24.0f)), 16.0f, 0.0f, 20.0f, 0.0f, 10);
+                    Modifier rowModifier = DimensionUtils.paddingWithDefaults(ComposeRuntime.cornerRadius(height48, ((PlayerConfig) composer14.consume(localPlayerConfig)).queueLimitUs, ShapeFactory.roundedCorner(24.0f)), 16.0f, 0.0f, 20.0f, 0.0f, 10);
                     LayoutMeasurePolicy columnMeasurePolicy = ColumnMeasureHelper.columnMeasurePolicy(columnLayout, ColorAlignments.CENTER_HORIZONTALLY, composer14, 48);
                     int hashCodeLong5 = Long.hashCode(composer14.compoundKeyHash);
                     CompositionLocalState currentCompositionLocalScope5 = composer14.currentCompositionLocalScope();
-                    ComposeModifier materializeModifierWithKey5 = AppHelpers.materializeModifierWithKey(composer14, rowModifier);
+                    Modifier materializeModifierWithKey5 = AppHelpers.materializeModifierWithKey(composer14, rowModifier);
                     LayoutNodeHolder.constructor.getClass();
                     CompositeContentKey compositeContentKey4 = NodeLayoutKeys.applier;
                     composer14.startReusableNode();
@@ -380,7 +382,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeUpdater.setInt(composer14, hashCodeLong5, NodeLayoutKeys.setCompositeKeyHash);
                     NodeUpdater.setUpdate(composer14, NodeLayoutKeys.setUpdate);
                     NodeUpdater.setValue(composer14, NodeLayoutKeys.setModifier, materializeModifierWithKey5);
-                    ComposeModifier iconWidth = SizeModifiers.width(modifierDefaults2, 24.0f);
+                    Modifier iconWidth = SizeModifiers.width(modifierDefaults2, 24.0f);
                     ComposeRuntime.SmallIcon(IconPainter.tintedPainter(2131231092, 6, composer14), null, iconWidth, null, 0.0f, null, composer14, 432, 120);
                     ListUtil.Spacer(composer14, SizeModifiers.size(modifierDefaults2, 8.0f));
                     // configKey.target must be non-null. A null target throws here, after
@@ -405,13 +407,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     intValue15 |= composer15.changedValue(configKey2) ? 4 : 2;
                 }
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 19) != 18)) {
-                    ComposeModifier height482 = SizeModifiers.height(modifierDefaults2, 48.0f);
+                    Modifier height482 = SizeModifiers.height(modifierDefaults2, 48.0f);
                     CompositionLocalKey localPlayerConfig2 = LocalThemeProvider.LocalPlayerConfig;
-                    ComposeModifier rowModifier2 = DimensionUtils.paddingWithDefaults(ComposeRuntime.cornerRadius(height482, ((PlayerConfig) composer15.consume(localPlayerConfig2)).queueLimitUs, ShapeFactory.roundedCorner(24.0f)), 16.0f, 0.0f, 20.0f, 0.0f, 10);
+                    Modifier rowModifier2 = DimensionUtils.paddingWithDefaults(ComposeRuntime.cornerRadius(height482, ((PlayerConfig) composer15.consume(localPlayerConfig2)).queueLimitUs, ShapeFactory.roundedCorner(24.0f)), 16.0f, 0.0f, 20.0f, 0.0f, 10);
                     LayoutMeasurePolicy columnMeasurePolicy2 = ColumnMeasureHelper.columnMeasurePolicy(columnLayout, ColorAlignments.CENTER_HORIZONTALLY, composer15, 48);
                     int hashCodeLong6 = Long.hashCode(composer15.compoundKeyHash);
                     CompositionLocalState currentCompositionLocalScope6 = composer15.currentCompositionLocalScope();
-                    ComposeModifier materializeModifierWithKey6 = AppHelpers.materializeModifierWithKey(composer15, rowModifier2);
+                    Modifier materializeModifierWithKey6 = AppHelpers.materializeModifierWithKey(composer15, rowModifier2);
                     LayoutNodeHolder.constructor.getClass();
                     CompositeContentKey compositeContentKey5 = NodeLayoutKeys.applier;
                     composer15.startReusableNode();
@@ -425,7 +427,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeUpdater.setInt(composer15, hashCodeLong6, NodeLayoutKeys.setCompositeKeyHash);
                     NodeUpdater.setUpdate(composer15, NodeLayoutKeys.setUpdate);
                     NodeUpdater.setValue(composer15, NodeLayoutKeys.setModifier, materializeModifierWithKey6);
-                    ComposeModifier iconWidth2 = SizeModifiers.width(modifierDefaults2, 24.0f);
+                    Modifier iconWidth2 = SizeModifiers.width(modifierDefaults2, 24.0f);
                     ComposeRuntime.SmallIcon(IconPainter.tintedPainter(2131231092, 6, composer15), null, iconWidth2, null, 0.0f, null, composer15, 432, 120);
                     ListUtil.Spacer(composer15, SizeModifiers.size(modifierDefaults2, 8.0f));
                     String displayName2 = configKey2.target.displayName;
@@ -446,7 +448,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     intValue16 |= composer16.changedValue(textScope7) ? 4 : 2;
                 }
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 19) != 18)) {
-                    ComposeModifier weighted2 = textScope7.weight(modifierDefaults2, 1.0f);
+                    Modifier weighted2 = textScope7.weight(modifierDefaults2, 1.0f);
                     String text16 = MathUtil.stringResource(2132018009, composer16);
                     ((TypographyDefaults) composer16.consume(LocalThemeProvider.LocalTypography)).getClass();
                     TextStyleHolder captionStyle = TypographyDefaults.captionStyle;
@@ -488,7 +490,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int intValue19 = ((Number) changedArg).intValue();
                 scopeHolder37.getClass();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    ComposeModifier padded = DimensionUtils.padding(ComposeRuntime.cornerRadius(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), ((PlayerConfig) composer19.consume(LocalThemeProvider.LocalPlayerConfig)).queueLimitUs, ComposeUtils.defaultShape), 24.0f, 24.0f, 24.0f, 10.0f);
+                    Modifier padded = DimensionUtils.padding(ComposeRuntime.cornerRadius(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), ((PlayerConfig) composer19.consume(LocalThemeProvider.LocalPlayerConfig)).queueLimitUs, ComposeUtils.defaultShape), 24.0f, 24.0f, 24.0f, 10.0f);
                     String text19 = MathUtil.stringResource(2132017223, composer19);
                     ((TypographyDefaults) composer19.consume(LocalThemeProvider.LocalTypography)).getClass();
                     TextComposable.Text(text19, padded, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.subtitleStyle, composer19, 0, 0, 131068);
@@ -502,7 +504,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int intValue20 = ((Number) changedArg).intValue();
                 scopeHolder38.getClass();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    ComposeModifier padded2 = DimensionUtils.paddingWithDefaults(ComposeRuntime.cornerRadius(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), ((PlayerConfig) composer20.consume(LocalThemeProvider.LocalPlayerConfig)).queueLimitUs, ComposeUtils.defaultShape), 24.0f, 0.0f, 24.0f, 10.0f, 2);
+                    Modifier padded2 = DimensionUtils.paddingWithDefaults(ComposeRuntime.cornerRadius(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), ((PlayerConfig) composer20.consume(LocalThemeProvider.LocalPlayerConfig)).queueLimitUs, ComposeUtils.defaultShape), 24.0f, 0.0f, 24.0f, 10.0f, 2);
                     String text20 = MathUtil.stringResource(2132017220, composer20);
                     ((TypographyDefaults) composer20.consume(LocalThemeProvider.LocalTypography)).getClass();
                     TextComposable.Text(text20, padded2, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.subtitleStyle, composer20, 0, 0, 131068);
@@ -516,7 +518,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int intValue21 = ((Number) changedArg).intValue();
                 scopeHolder39.getClass();
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    ComposeModifier padded3 = DimensionUtils.paddingWithDefaults(ComposeRuntime.cornerRadius(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), ((PlayerConfig) composer21.consume(LocalThemeProvider.LocalPlayerConfig)).queueLimitUs, ComposeUtils.defaultShape), 24.0f, 0.0f, 24.0f, 2.0f, 2);
+                    Modifier padded3 = DimensionUtils.paddingWithDefaults(ComposeRuntime.cornerRadius(SizeModifiers.fillMaxSize(modifierDefaults2, 1.0f), ((PlayerConfig) composer21.consume(LocalThemeProvider.LocalPlayerConfig)).queueLimitUs, ComposeUtils.defaultShape), 24.0f, 0.0f, 24.0f, 2.0f, 2);
                     String text21 = MathUtil.stringResource(2132017270, composer21);
                     ((TypographyDefaults) composer21.consume(LocalThemeProvider.LocalTypography)).getClass();
                     TextComposable.Text(text21, padded3, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.bodyStyle, composer21, 0, 0, 131068);
@@ -548,7 +550,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ModifierDefaults2 modifierDefaults22 = ModifierDefaults2.EMPTY;
                     // The column node gets the bare EMPTY modifier. That same EMPTY instance is
                     // also the base for the icon's padding below.
-                    ComposeModifier materializeModifierWithKey7 = AppHelpers.materializeModifierWithKey(composer23, modifierDefaults22);
+                    Modifier materializeModifierWithKey7 = AppHelpers.materializeModifierWithKey(composer23, modifierDefaults22);
                     LayoutNodeHolder.constructor.getClass();
                     CompositeContentKey compositeContentKey6 = NodeLayoutKeys.applier;
                     composer23.startReusableNode();
@@ -645,7 +647,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int intValue28 = ((Number) changedArg).intValue();
                 textScope14.getClass();
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
-                    ComposeModifier iconWidth3 = SizeModifiers.width(modifierDefaults2, 16.0f);
+                    Modifier iconWidth3 = SizeModifiers.width(modifierDefaults2, 16.0f);
                     ComposeRuntime.Icon(PainterResources.painterResource(2131231108, composer28), null, iconWidth3, null, null, 0.0f, null, composer28, 440, 120);
                     ListUtil.Spacer(composer28, SizeModifiers.size(modifierDefaults2, 2.0f));
                     String text28 = MathUtil.stringResource(2132017748, composer28);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ public final class ComposeContentLambda3 implements k54 {
         this.measurePolicy = composableLambda2;
     }
 
-    public ComposeContentLambda3(ComposeModifier composeModifier, MeasureScopeHolder measureScopeHolder, nl1 composableLambda) {
+    public ComposeContentLambda3(Modifier composeModifier, MeasureScopeHolder measureScopeHolder, nl1 composableLambda) {
         this.kind = 0;
         this.modifier = composeModifier;
         this.measurePolicy = measureScopeHolder;
@@ -50,12 +51,12 @@ public final class ComposeContentLambda3 implements k54 {
                 // only when the low two bits equal 2, e.g. flags 2 or 6. When composer.O refuses,
                 // R() skips the group instead.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeModifier filledModifier = UiAndMediaUtils.applyFillModifier(DimensionUtils.z0((ComposeModifier) composeModifier, 0.0f, 8.0f, 1));
-                    ComposeModifier combinedModifier = b15.k0(filledModifier, (MeasureScopeHolder) measurePolicy);
+                    Modifier filledModifier = UiAndMediaUtils.applyFillModifier(DimensionUtils.z0((Modifier) composeModifier, 0.0f, 8.0f, 1));
+                    Modifier combinedModifier = b15.k0(filledModifier, (MeasureScopeHolder) measurePolicy);
                     RowLayout rowLayout = DefaultValueHolder.rememberValue(ThemeProvider.c, ColorAlignments.L, composer, 0);
                     int currentKey = CommonUtils2.currentKey(composer);
                     CompositionLocalState localState = composer.l();
-                    ComposeModifier materialized = AppHelpers.materializeModifierWithKey(composer, combinedModifier);
+                    Modifier materialized = AppHelpers.materializeModifierWithKey(composer, combinedModifier);
                     LayoutNodeHolder.g.getClass();
                     NodeApplier nodeApplier = NodeLayoutKeys.b;
                     // b0() opens the node. With composer.S set, a new node is created through
@@ -97,7 +98,7 @@ public final class ComposeContentLambda3 implements k54 {
                         composer2.h0(cached);
                     }
                     mq9 spatialState = (mq9) cached;
-                    ComposeModifier fillModifier = SizeModifiers.b(modifierDefaults2, 1.0f);
+                    Modifier fillModifier = SizeModifiers.b(modifierDefaults2, 1.0f);
                     // Content order is fixed: content first, the middle k54 second, and then the
                     // last lambda wrapped together with spatialState.
                     List contents = CoroutineContextUtils.Q(new k54[]{composableLambda, (k54) composeModifier, y96.L(-1333331860, new fc0((nl1) measurePolicy, spatialState, 10), composer2)});
@@ -119,7 +120,7 @@ public final class ComposeContentLambda3 implements k54 {
                     h76 layoutPolicy = (h76) cached3;
                     int currentKey2 = CommonUtils2.currentKey(composer2);
                     CompositionLocalState localState2 = composer2.l();
-                    ComposeModifier materialized2 = AppHelpers.materializeModifierWithKey(composer2, fillModifier);
+                    Modifier materialized2 = AppHelpers.materializeModifierWithKey(composer2, fillModifier);
                     LayoutNodeHolder.g.getClass();
                     NodeApplier nodeApplier2 = NodeLayoutKeys.b;
                     composer2.b0();
@@ -148,12 +149,12 @@ public final class ComposeContentLambda3 implements k54 {
                 if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
                     r4a holder = (r4a) composeModifier;
                     // The box modifier is derived from holder through IconLambda kind 4.
-                    ComposeModifier boxModifier = AppHelpers.withModifier(modifierDefaults2, new IconLambda(4, holder));
+                    Modifier boxModifier = AppHelpers.withModifier(modifierDefaults2, new IconLambda(4, holder));
                     u0a scope = (u0a) measurePolicy;
                     h76 boxPolicy = ModifierDefaults.d(ColorAlignments.b, false);
                     int currentKey3 = CommonUtils2.currentKey(composer3);
                     CompositionLocalState localState3 = composer3.l();
-                    ComposeModifier materialized3 = AppHelpers.materializeModifierWithKey(composer3, boxModifier);
+                    Modifier materialized3 = AppHelpers.materializeModifierWithKey(composer3, boxModifier);
                     LayoutNodeHolder.g.getClass();
                     NodeApplier nodeApplier3 = NodeLayoutKeys.b;
                     composer3.b0();

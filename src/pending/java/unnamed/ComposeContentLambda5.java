@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -105,11 +106,11 @@ public final class ComposeContentLambda5 implements Function3 {
                         // This keeps the slot table apart per state. Removing an empty group would
                         // misalign remembered slots on a state switch.
                         composer.startReplaceableGroup(-707082883);
-                        ComposeModifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer));
+                        Modifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer));
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalState localScope = composer.localScope();
-                        ComposeModifier materializeModifierWithKey = AppHelpers.materializeModifierWithKey(composer, modifier);
+                        Modifier materializeModifierWithKey = AppHelpers.materializeModifierWithKey(composer, modifier);
                         LayoutNodeHolder.instance.getClass();
                         NodeApplier nodeConstructor = NodeLayoutKeys.constructorKey;
                         composer.startNode();
@@ -164,7 +165,7 @@ public final class ComposeContentLambda5 implements Function3 {
             // every invocation.
             case 1: {
                 PrefetchState prefetchState = (PrefetchState) this.first;
-                ComposeModifier modifier = (ComposeModifier) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) this.third;
                 MutableStateHolder itemProviderState = (MutableStateHolder) this.fourth;
                 SaveableHolder saveableHolder = (SaveableHolder) receiver;
@@ -236,7 +237,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 composer.endGroup(false);
                 int prefetchConstant = PrefetchConstants.value;
                 if (prefetchState != null) {
-                    ComposeModifier prefetchModifier = modifier.then(new PrefetchModifierElement(prefetchState));
+                    Modifier prefetchModifier = modifier.then(new PrefetchModifierElement(prefetchState));
                     if (prefetchModifier != null) {
                         modifier = prefetchModifier;
                     }
@@ -284,7 +285,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer.endGroup(false);
                     } else if (!((PickupUiState) stateHolder.getValue()).loadState.isInProgress()) {
                         composer.startReplaceableGroup(721695359);
-                        ComposeModifier modifier = PaddingModifiers.paddingFrom(ModifierCompanion.INSTANCE, contentPadding).then(SizeModifiers.fillMaxSize);
+                        Modifier modifier = PaddingModifiers.paddingFrom(ModifierCompanion.INSTANCE, contentPadding).then(SizeModifiers.fillMaxSize);
                         FixedPadding listPadding = PaddingModifiers.paddingOf(7, 0.0f, 0.0f, 24.0f);
                         boolean changed = composer.changed(stateHolder) | composer.changedInstance(pickupAction) | composer.changedInstance(pickupViewModel);
                         Object rememberedValue = composer.rememberedValue();
@@ -318,7 +319,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Only the bottom inset of contentPadding is applied; the other three sides
                     // are 0.
-                    ComposeModifier modifier = PaddingModifiers.padding(ComposeRuntime.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(LocalThemeProvider.themeLocal)).background, ComposeUtils.defaultShape), 0.0f, 0.0f, 0.0f, contentPadding.bottom(), 7);
+                    Modifier modifier = PaddingModifiers.padding(ComposeRuntime.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(LocalThemeProvider.themeLocal)).background, ComposeUtils.defaultShape), 0.0f, 0.0f, 0.0f, contentPadding.bottom(), 7);
                     // list is compared by instance, so an equal but new list object still rebuilds
                     // the content lambda.
                     boolean changed = composer.changed(shortDramaHomeView) | composer.changedInstance(list) | composer.changed(function3);
@@ -573,7 +574,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 itemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // A fraction of 1.0 fills the full available width.
-                    ComposeModifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     boolean changed = composer.changed(onCategoryClick) | composer.changed(themeHolder) | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ColorTokens.emptyMarker) {
@@ -596,12 +597,12 @@ public final class ComposeContentLambda5 implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 itemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeModifier modifier = PaddingModifiers.padding(ComposeRuntime.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ((AppColors) composer.consume(LocalThemeProvider.themeLocal)).surface, ComposeUtils.defaultShape), 24.0f, 0.0f, 24.0f, 24.0f, 2);
+                    Modifier modifier = PaddingModifiers.padding(ComposeRuntime.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ((AppColors) composer.consume(LocalThemeProvider.themeLocal)).surface, ComposeUtils.defaultShape), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                     // Same node-emitting sequence as case 0, here with a centered box policy.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalState localScope = composer.localScope();
-                    ComposeModifier materializeModifierWithKey = AppHelpers.materializeModifierWithKey(composer, modifier);
+                    Modifier materializeModifierWithKey = AppHelpers.materializeModifierWithKey(composer, modifier);
                     LayoutNodeHolder.instance.getClass();
                     NodeApplier nodeConstructor = NodeLayoutKeys.constructorKey;
                     composer.startNode();
@@ -615,7 +616,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     NodeUpdater.setIntValue(composer, hashCode, NodeLayoutKeys.hashKey);
                     NodeUpdater.apply(composer, NodeLayoutKeys.initKey);
                     NodeUpdater.setValue(composer, NodeLayoutKeys.modifierKey, materializeModifierWithKey);
-                    ComposeModifier buttonModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // validationState drives both the button's color role and its enabled state.
                     // It is PRIMARY and enabled only when the passwords are valid, otherwise
                     // NORMAL and disabled.
@@ -658,7 +659,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-421617040);
-                        ComposeModifier modifier = PaddingModifiers.paddingFrom(ModifierCompanion.INSTANCE, contentPadding);
+                        Modifier modifier = PaddingModifiers.paddingFrom(ModifierCompanion.INSTANCE, contentPadding);
                         boolean changed = composer.changedInstance(processingState) | composer.changed(onItemClick);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == ColorTokens.emptyMarker) {
@@ -727,12 +728,12 @@ public final class ComposeContentLambda5 implements Function3 {
                 FieldState fieldState = (FieldState) this.second;
                 FieldValue fieldValue = (FieldValue) this.third;
                 ContentColorHolder contentColorHolder = (ContentColorHolder) this.fourth;
-                ComposeModifier modifier = (ComposeModifier) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) flags).intValue();
                 // Without the cursor conditions the result is the empty
                 // ModifierCompanion.INSTANCE, not the receiver modifier.
-                ComposeModifier result = ModifierCompanion.INSTANCE;
+                Modifier result = ModifierCompanion.INSTANCE;
                 composer.startReplaceableGroup(-84507373);
                 boolean booleanValue = ((Boolean) composer.consume(CompositionLocals.flagLocal)).booleanValue();
                 boolean changedBool = composer.changedBool(booleanValue);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
@@ -279,11 +280,11 @@ public abstract class ComposeHelpers {
         return s != null && s.length() != 0 && PatternHolder.pattern.matcher(s).matches();
     }
 
-    public static final ComposeModifier createBridge(final NodeState nodeState, final AppDelegate appDelegate, final Orientation orientation) {
+    public static final Modifier createBridge(final NodeState nodeState, final AppDelegate appDelegate, final Orientation orientation) {
         return new NodeElement(nodeState, appDelegate, orientation);
     }
 
-    public static final ComposeModifier applyModifier(final ComposeModifier composeModifier, final SuspendFunction1 suspendFunction1) {
+    public static final Modifier applyModifier(final Modifier composeModifier, final SuspendFunction1 suspendFunction1) {
         return composeModifier.then(new BlockModifierElement(suspendFunction1));
     }
 
@@ -389,18 +390,18 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void BookHeader(Book book, ComposeModifier composeModifier, Composer composer, int flags) {
+    public static final void BookHeader(Book book, Modifier composeModifier, Composer composer, int flags) {
         book.getClass();
         composer.beginGroup(1002837645);
         // Book and modifier are always compared and the results ORed onto flags. 18 in the skip
         // test means both read unchanged: 2 + 16.
         int dirty = flags | (composer.changed(book) ? 4 : 2) | (composer.changed(composeModifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier padded = DimensionUtils.paddingHorizontalVertical(composeModifier, 8.0f, 6.0f);
+            Modifier padded = DimensionUtils.paddingHorizontalVertical(composeModifier, 8.0f, 6.0f);
             ColumnLayout measurePolicy = ColumnMeasurePolicy.rememberValue(ThemeProvider.columnArrangement, ColorAlignments.CENTER_VERTICAL, composer, 0);
             final int hashCode = Long.hashCode(composer.uniqueId);
             final CompositionLocalState compositionLocalState = composer.getCompositionLocals();
-            ComposeModifier materialized = AppHelpers.materializeModifierWithKey(composer, padded);
+            Modifier materialized = AppHelpers.materializeModifierWithKey(composer, padded);
             LayoutNodeHolder.INSTANCE.getClass();
             final NodeApplier constructor = NodeLayoutKeys.CONSTRUCTOR;
             composer.startNodeInit();
@@ -512,13 +513,13 @@ public abstract class ComposeHelpers {
         int dirty = flags | (composer.changed(book) ? 4 : 2) | (composer.changed(chapter) ? 32 : 16) | (composer.changed(comment) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             final ModifierDefaults2 empty = ModifierDefaults2.EMPTY;
-            ComposeModifier outerModifier = DimensionUtils.paddingFourSides(SizeModifiers.fillWidth(empty, 1.0f), 16.0f, 10.0f, 16.0f, 8.0f);
+            Modifier outerModifier = DimensionUtils.paddingFourSides(SizeModifiers.fillWidth(empty, 1.0f), 16.0f, 10.0f, 16.0f, 8.0f);
             HorizontalAlignment columnAlignment = ColorAlignments.CENTER_VERTICAL;
             VerticalArrangement columnArrangement = ThemeProvider.columnArrangement;
             ColumnLayout outerPolicy = ColumnMeasurePolicy.rememberValue(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.uniqueId);
             CompositionLocalState compositionLocals = composer.getCompositionLocals();
-            ComposeModifier outerMaterialized = AppHelpers.materializeModifierWithKey(composer, outerModifier);
+            Modifier outerMaterialized = AppHelpers.materializeModifierWithKey(composer, outerModifier);
             LayoutNodeHolder.INSTANCE.getClass();
             final NodeApplier constructor = NodeLayoutKeys.CONSTRUCTOR;
             composer.startNodeInit();
@@ -542,7 +543,7 @@ public abstract class ComposeHelpers {
             RowLayout headerPolicy = RowMeasurePolicy.rememberValue(ThemeProvider.rowArrangement, rowAlignment, composer, 0);
             int headerHash = Long.hashCode(composer.uniqueId);
             CompositionLocalState headerLocals = composer.getCompositionLocals();
-            ComposeModifier headerMaterialized = AppHelpers.materializeModifierWithKey(composer, empty);
+            Modifier headerMaterialized = AppHelpers.materializeModifierWithKey(composer, empty);
             composer.startNodeInit();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -556,11 +557,11 @@ public abstract class ComposeHelpers {
             // The book's slot (0xe) is forwarded as drawCover's first slot.
             InsetsConstants.drawCover(book, SizeModifiers.heightIn(empty, 52.0f), false, true, composer, dirty & 0xe | 0x6030, 12);
 
-            ComposeModifier titleModifier = DimensionUtils.paddingWithDefaults(SizeModifiers.fillWidth(empty, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleModifier = DimensionUtils.paddingWithDefaults(SizeModifiers.fillWidth(empty, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
             ColumnLayout titlePolicy = ColumnMeasurePolicy.rememberValue(columnArrangement, columnAlignment, composer, 0);
             int titleHash = Long.hashCode(composer.uniqueId);
             CompositionLocalState titleLocals = composer.getCompositionLocals();
-            ComposeModifier titleMaterialized = AppHelpers.materializeModifierWithKey(composer, titleModifier);
+            Modifier titleMaterialized = AppHelpers.materializeModifierWithKey(composer, titleModifier);
             composer.startNodeInit();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -577,7 +578,7 @@ public abstract class ComposeHelpers {
             DisplayHelpers.drawText(name, null, AppUtils.getAppColors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131066);
             DisplayHelpers.drawText(ColorResource.getChapterTitle(chapter, composer), null, AtMostLayout.colorsOf(composer, composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
                     0, 0, 131066);
-            ComposeModifier labelModifier = DimensionUtils.paddingWithDefaults(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier labelModifier = DimensionUtils.paddingWithDefaults(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             String label = MathUtil.stringResource(2132018057, composer);
             AppUtils.getAppTypography(composer).getClass();
             final TextStyleHolder bodyStyle = TypographyDefaults.bodyStyle;
@@ -586,11 +587,11 @@ public abstract class ComposeHelpers {
             composer.endKeyed(true);
             composer.endKeyed(true);
 
-            ComposeModifier authorModifier = DimensionUtils.paddingWithDefaults(SizeModifiers.fillWidth(empty, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            Modifier authorModifier = DimensionUtils.paddingWithDefaults(SizeModifiers.fillWidth(empty, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
             RowLayout authorPolicy = RowMeasurePolicy.rememberValue(ThemeProvider.spacedRowArrangement, rowAlignment, composer, 6);
             int authorHash = Long.hashCode(composer.uniqueId);
             CompositionLocalState authorLocals = composer.getCompositionLocals();
-            ComposeModifier authorMaterialized = AppHelpers.materializeModifierWithKey(composer, authorModifier);
+            Modifier authorMaterialized = AppHelpers.materializeModifierWithKey(composer, authorModifier);
             composer.startNodeInit();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -610,7 +611,7 @@ public abstract class ComposeHelpers {
             // Closes the author row.
             composer.endKeyed(true);
 
-            ComposeModifier descriptionModifier = DimensionUtils.paddingWithDefaults(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier descriptionModifier = DimensionUtils.paddingWithDefaults(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             final String description = comment.getDescription();
             AppUtils.getAppTypography(composer).getClass();
             final TextStyleHolder titleStyle = TypographyDefaults.titleStyle;
@@ -721,7 +722,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawShadow(float value, final long firstColor, final long secondColor, ComposeModifier composeModifier, Composer composer, int flags) {
+    public static final void drawShadow(float value, final long firstColor, final long secondColor, Modifier composeModifier, Composer composer, int flags) {
         composer.beginGroup(1327634725);
         final int dirty = flags | (composer.changedFloat(value) ? 4 : 2) | (composer.changedLong(firstColor) ? 32 : 16) | (composer.changedLong(secondColor) ? 256 : 128) | (composer.changed(composeModifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
@@ -748,7 +749,7 @@ public abstract class ComposeHelpers {
      * Bit 0x10 of flags2 means composeModifier was not supplied. The empty modifier is then used
      * in its place.
      */
-    public static final void FavoriteBookList(FavoriteBookState favoriteBookState, SuspendFunction1 suspendFunction1, Function0 function0, Function0 function2, ComposeModifier composeModifier, List list, Composer composer, int flags, int flags2) {
+    public static final void FavoriteBookList(FavoriteBookState favoriteBookState, SuspendFunction1 suspendFunction1, Function0 function0, Function0 function2, Modifier composeModifier, List list, Composer composer, int flags, int flags2) {
         composer.beginGroup(-1159845052);
         int dirty = (composer.changedValue(favoriteBookState) ? 4 : 2) | flags;
         if ((flags & 0x30) == 0) {
@@ -761,7 +762,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.changedValue(function2) ? 2048 : 1024;
         }
         int modifierDefault = flags2 & 0x10;
-        ComposeModifier modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             // 0x6000 reads as unchanged under the skip mask, so the ignored modifier never forces
             // a recomposition.
@@ -776,7 +777,7 @@ public abstract class ComposeHelpers {
         // List is always compared, whatever the caller's bits.
         int dirtyAll = dirty | (composer.changedValue(list) ? 131072 : 65536);
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            ComposeModifier empty = ModifierDefaults2.EMPTY;
+            Modifier empty = ModifierDefaults2.EMPTY;
             if (modifierDefault != 0) {
                 modifier = empty;
             }
@@ -792,12 +793,12 @@ public abstract class ComposeHelpers {
             }
             ScrollEndObserver.observe(listState, 0, (Function0) loadMoreSlot, composer, 0);
             composer.endKeyed(false);
-            ComposeModifier boxModifier = modifier.then(SizeModifiers.FULL_SIZE);
+            Modifier boxModifier = modifier.then(SizeModifiers.FULL_SIZE);
             Alignment boxAlignment = ColorAlignments.CENTER;
             BoxMeasurePolicy boxPolicy = BoxAlignment.resolveModifierNode(boxAlignment, false);
             final int hashCode = Long.hashCode(composer.uniqueId);
             CompositionLocalState compositionLocals = composer.getCompositionLocals();
-            ComposeModifier boxMaterialized = AppHelpers.materializeModifierWithKey(composer, boxModifier);
+            Modifier boxMaterialized = AppHelpers.materializeModifierWithKey(composer, boxModifier);
             LayoutNodeHolder.INSTANCE.getClass();
             final NodeApplier constructor = NodeLayoutKeys.CONSTRUCTOR;
             composer.startNodeInit();
@@ -826,13 +827,13 @@ public abstract class ComposeHelpers {
             }
             ButtonComposable.drawButton(null, listState, null, null, null, null, false, null, (SuspendFunction1) itemsSlot, composer, 0, 509);
             Alignment bottomAlignment = ColorAlignments.BOTTOM;
-            ComposeModifier buttonAreaModifier = DimensionUtils.paddingAll(ComposeRuntime.drawBackground(
+            Modifier buttonAreaModifier = DimensionUtils.paddingAll(ComposeRuntime.drawBackground(
                     SizeModifiers.fillWidth(ThreadPolicyProvider.INSTANCE.apply(empty, bottomAlignment), 1.0f),
                     ColorResource.colorResource(2131099696, composer), ComposeUtils.defaultShape), 20.0f);
             BoxMeasurePolicy buttonAreaPolicy = BoxAlignment.resolveModifierNode(boxAlignment, false);
             int buttonAreaHash = Long.hashCode(composer.uniqueId);
             CompositionLocalState buttonAreaLocals = composer.getCompositionLocals();
-            ComposeModifier buttonAreaMaterialized = AppHelpers.materializeModifierWithKey(composer, buttonAreaModifier);
+            Modifier buttonAreaMaterialized = AppHelpers.materializeModifierWithKey(composer, buttonAreaModifier);
             composer.startNodeInit();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -850,7 +851,7 @@ public abstract class ComposeHelpers {
                 composer.updateValue(deleteSlot);
             }
             final ComposableRefHolder rememberRef = ComposeRuntime.rememberRef((Function0) deleteSlot, composer, 0);
-            final ComposeModifier buttonModifier = SizeModifiers.sizeIn(SizeModifiers.fillWidth(empty, 1.0f), 56.0f, 0.0f, 2);
+            final Modifier buttonModifier = SizeModifiers.sizeIn(SizeModifiers.fillWidth(empty, 1.0f), 56.0f, 0.0f, 2);
             final ShapeModifier rounded = CornerShape.rounded(4.0f);
             final FixedPaddingValues zeroPadding = ContentDefaults.ZERO_PADDING;
             CompositionLocalKey colorsKey = LocalThemeProvider.LOCAL_COLORS;
@@ -877,7 +878,7 @@ public abstract class ComposeHelpers {
      * The body shows, in this order of priority: the error effect, the book list when non-empty, a
      * loading indicator until the state is LOADED, and otherwise the empty-state image.
      */
-    public static final void FavoriteEditContent(BooksSortField sortField, Function0 function0, ComposeModifier composeModifier, FavoriteEditViewModel favoriteEditViewModel, Composer composer, int flags) {
+    public static final void FavoriteEditContent(BooksSortField sortField, Function0 function0, Modifier composeModifier, FavoriteEditViewModel favoriteEditViewModel, Composer composer, int flags) {
         composer.beginGroup(-863249207);
         int dirty = flags | (composer.changedInt(sortField.ordinal()) ? 4 : 2) | (composer.changedValue(function0) ? 32 : 16)
                 | (composer.changed(composeModifier) ? 256 : 128) | 0x400;
@@ -924,16 +925,16 @@ public abstract class ComposeHelpers {
             }
             EffectHelpers.runEffect(composer, (Function22) nextSlot2, unit);
             SizeModifier fullSize = SizeModifiers.FULL_SIZE;
-            ComposeModifier then = composeModifier.then(fullSize);
+            Modifier then = composeModifier.then(fullSize);
             CompositionLocalKey colorsKey = LocalThemeProvider.LOCAL_COLORS;
             long backgroundColor = ((ColorCustom8) composer.consume(colorsKey)).backgroundColor;
             Shape defaultShape = ComposeUtils.defaultShape;
-            ComposeModifier background = ComposeRuntime.drawBackground(then, backgroundColor, defaultShape);
+            Modifier background = ComposeRuntime.drawBackground(then, backgroundColor, defaultShape);
             Alignment centerAlignment = ColorAlignments.CENTER;
             BoxMeasurePolicy boxPolicy = BoxAlignment.resolveModifierNode(centerAlignment, false);
             int hashCode = Long.hashCode(composer.uniqueId);
             CompositionLocalState compositionLocals = composer.getCompositionLocals();
-            ComposeModifier materializeModifierWithKey = AppHelpers.materializeModifierWithKey(composer, background);
+            Modifier materializeModifierWithKey = AppHelpers.materializeModifierWithKey(composer, background);
             LayoutNodeHolder.INSTANCE.getClass();
             NodeApplier constructor = NodeLayoutKeys.CONSTRUCTOR;
             composer.startNodeInit();
@@ -1004,11 +1005,11 @@ public abstract class ComposeHelpers {
                     composer.endKeyed(false);
                 } else {
                     composer.beginReplaceGroup(-381677109);
-                    ComposeModifier emptyModifier = ComposeUtils3.defaultPadding(ComposeRuntime.drawBackground(fullSize, ((ColorCustom8) composer.consume(colorsKey)).backgroundColor, defaultShape), ComposeUtils3.defaultPaddingValues(composer));
+                    Modifier emptyModifier = ComposeUtils3.defaultPadding(ComposeRuntime.drawBackground(fullSize, ((ColorCustom8) composer.consume(colorsKey)).backgroundColor, defaultShape), ComposeUtils3.defaultPaddingValues(composer));
                     BoxMeasurePolicy emptyPolicy = BoxAlignment.resolveModifierNode(centerAlignment, false);
                     int emptyHash = Long.hashCode(composer.uniqueId);
                     CompositionLocalState emptyLocals = composer.getCompositionLocals();
-                    ComposeModifier emptyMaterialized = AppHelpers.materializeModifierWithKey(composer, emptyModifier);
+                    Modifier emptyMaterialized = AppHelpers.materializeModifierWithKey(composer, emptyModifier);
                     composer.startNodeInit();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1020,7 +1021,7 @@ public abstract class ComposeHelpers {
                     NodeUpdateHelpers.setHashAndReset(emptyHash, composer, setHash, composer, resetSetters);
                     ResultKt.setValue(composer, setModifier, emptyMaterialized);
                     ImageResource painterResource = IconResources.painterResource(2131231128, composer);
-                    ComposeModifier imageModifier = SizeModifiers.width(SizeModifiers.heightIn(DimensionUtils.paddingWithDefaults(ModifierDefaults2.EMPTY, 0.0f, 80.0f, 0.0f, 0.0f, 13), 216.0f), 197.0f);
+                    Modifier imageModifier = SizeModifiers.width(SizeModifiers.heightIn(DimensionUtils.paddingWithDefaults(ModifierDefaults2.EMPTY, 0.0f, 80.0f, 0.0f, 0.0f, 13), 216.0f), 197.0f);
                     Alignment centerStart = ColorAlignments.CENTER_START;
                     ComposeRuntime.drawIcon(painterResource, null, ThreadPolicyProvider.INSTANCE.apply(imageModifier, centerStart), null, null, 0.0f, null, composer, 56, 120);
                     composer.endKeyed(true);
@@ -1054,7 +1055,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void RenderWithState(ComposeModifier composeModifier, ComposableLambda composableLambda, Composer composer, int flags) {
+    public static final void RenderWithState(Modifier composeModifier, ComposableLambda composableLambda, Composer composer, int flags) {
         composer.beginGroup(2064964257);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1083,7 +1084,7 @@ public abstract class ComposeHelpers {
      * The middle slot (0x30) always stands for a null argument. A caller that sets it nonzero
      * spares the comparison.
      */
-    public static final void RenderSurface(ComposeModifier composeModifier, ComposableLambda composableLambda, Composer composer, int flags) {
+    public static final void RenderSurface(Modifier composeModifier, ComposableLambda composableLambda, Composer composer, int flags) {
         composer.beginGroup(771959668);
         int dirty;
         if ((flags & 6) == 0) {

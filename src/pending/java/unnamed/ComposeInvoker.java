@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeInvoker extends BaseLambda implements Function22 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ObservableState state;
     public final int changed;
     public final Function22 content;
 
-    public ComposeInvoker(ObservableState state, ComposeModifier modifier, Function22 content, int changed) {
+    public ComposeInvoker(ObservableState state, Modifier modifier, Function22 content, int changed) {
         super(2);
         this.state = state;
         this.modifier = modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public final class ComposeLambda implements Function2 {
                     RowLayout rememberValue = DefaultValueHolder.rememberValue(arrangement, ColorAlignments.centerVertical, composer, 0);
                     int currentKey = CommonUtils2.currentKey(composer);
                     CompositionLocalState localState = composer.currentCompositionLocalScope();
-                    ComposeModifier materializeModifierWithKey = AppHelpers.materializeModifierWithKey(composer, modifier);
+                    Modifier materializeModifierWithKey = AppHelpers.materializeModifierWithKey(composer, modifier);
                     NodeApplier nodeApplier = NodeLayoutKeys.constructor;
                     // A node must be started, and then either created on first composition or
                     // reused, before any setter runs, because the setters target the current node.
@@ -156,11 +157,11 @@ public final class ComposeLambda implements Function2 {
                     // This case opens three nodes: the row, the box and the dot column. The three
                     // endReplaceableGroup(true) calls further down close them innermost first, so
                     // adding or removing a node means adjusting those closes too.
-                    ComposeModifier p3 = BackgroundModifiers.background(SizeModifiers.width(modifierDefaults22, 280.0f), ColorStop.cardBackground, CornerShape.rounded(8.0f));
+                    Modifier p3 = BackgroundModifiers.background(SizeModifiers.width(modifierDefaults22, 280.0f), ColorStop.cardBackground, CornerShape.rounded(8.0f));
                     RowLayout rememberValue2 = DefaultValueHolder.rememberValue(arrangement, ColorAlignments.centerVertical, composer3, 0);
                     int hashCode = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalState localState2 = composer3.currentCompositionLocalScope();
-                    ComposeModifier materializeModifierWithKey2 = AppHelpers.materializeModifierWithKey(composer3, p3);
+                    Modifier materializeModifierWithKey2 = AppHelpers.materializeModifierWithKey(composer3, p3);
                     NodeApplier nodeApplier2 = NodeLayoutKeys.constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -183,7 +184,7 @@ public final class ComposeLambda implements Function2 {
                     BoxMeasurePolicy resolveModifierNode = ModifierDefaults.resolveModifierNode(ColorAlignments.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalState localState3 = composer3.currentCompositionLocalScope();
-                    ComposeModifier materializeModifierWithKey3 = AppHelpers.materializeModifierWithKey(composer3, modifierDefaults22);
+                    Modifier materializeModifierWithKey3 = AppHelpers.materializeModifierWithKey(composer3, modifierDefaults22);
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeApplier2);
@@ -195,13 +196,13 @@ public final class ComposeLambda implements Function2 {
                     MiscUtils.updateCompositeKeyHash(hashCode2, composer3, nodeSetterKey4, composer3, nodeSetterValue);
                     ResultKt.set(composer3, nodeSetterKey5, materializeModifierWithKey3);
                     ProgressIndicators.linear(horizontalPagerIndicator, CommonUtils2.clip(modifierDefaults22, CornerShape.rounded(8.0f)), null, null, 0, 0.0f, null, null, false, null, null, null, null, ComposeDefaults.pagerContent, composer3, 0, 24576, 16380);
-                    ComposeModifier B0 = DimensionUtils.paddingWithDefaults(modifierDefaults22, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier B0 = DimensionUtils.paddingWithDefaults(modifierDefaults22, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     AlignmentSpec centerStart = ColorAlignments.centerStart;
-                    ComposeModifier alignedModifier = ThreadPolicyProvider.INSTANCE.apply(B0, centerStart);
+                    Modifier alignedModifier = ThreadPolicyProvider.INSTANCE.apply(B0, centerStart);
                     ColumnLayout rememberValue3 = RowPolicies.rememberRowPolicy(new ColumnLayoutSpec(8.0f, true, new SpacingSpec(3)), ColorAlignments.spacing, composer3, 6);
                     int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalState localState4 = composer3.currentCompositionLocalScope();
-                    ComposeModifier materializeModifierWithKey4 = AppHelpers.materializeModifierWithKey(composer3, alignedModifier);
+                    Modifier materializeModifierWithKey4 = AppHelpers.materializeModifierWithKey(composer3, alignedModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeApplier2);
@@ -219,7 +220,7 @@ public final class ComposeLambda implements Function2 {
                     int pageCount = horizontalPagerIndicator.pageCount();
                     // One dot per page; the current page is drawn in the primary color.
                     for (int i = 0; i < pageCount; i++) {
-                        ComposeModifier dot = CommonUtils2.clip(modifierDefaults22, CornerShape.circle);
+                        Modifier dot = CommonUtils2.clip(modifierDefaults22, CornerShape.circle);
                         long dotColor;
                         // Each colour branch has its own group key. Moving the current page swaps
                         // the group only for the two dots whose colour changes. Dots are 6 across
@@ -240,7 +241,7 @@ public final class ComposeLambda implements Function2 {
                     composer3.endReplaceableGroup(true);
                     // The button card fills the width, with 16 of horizontal padding and a minimum
                     // height of 52.
-                    ComposeModifier D = SizeModifiers.heightIn(DimensionUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierDefaults22, 1.0f), 0.0f, 16.0f, 1), 52.0f, 0.0f, 2);
+                    Modifier D = SizeModifiers.heightIn(DimensionUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierDefaults22, 1.0f), 0.0f, 16.0f, 1), 52.0f, 0.0f, 2);
                     FixedPaddingValues p2 = ContentDefaults.contentPadding;
                     CompositionLocalKey colorsKey = LocalTheme.colors;
                     ContentColors colors = ContentDefaults.colors(((AppColors) composer3.consume(colorsKey)).surface, ((AppColors) composer3.consume(colorsKey)).onSurface, 0L, 0L, composer3, 12);
@@ -261,7 +262,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 4:
-                ComicUiUtils.volumeItem((PublishingVolume) first, (ComposeModifier) second, (Composer) obj, DimenHelper.updateChangedFlags(49));
+                ComicUiUtils.volumeItem((PublishingVolume) first, (Modifier) second, (Composer) obj, DimenHelper.updateChangedFlags(49));
                 return unit;
             case 5: {
                 NavController navController = (NavController) first;
@@ -281,7 +282,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 6:
-                CoroutineContextUtils.drawBargainList((List) first, (ComposeModifier) second, (Composer) obj, DimenHelper.updateChangedFlags(1));
+                CoroutineContextUtils.drawBargainList((List) first, (Modifier) second, (Composer) obj, DimenHelper.updateChangedFlags(1));
                 return unit;
             case 7: {
                 StyledText message = (StyledText) first;
@@ -297,11 +298,11 @@ public final class ComposeLambda implements Function2 {
                     // height capped at 536 and no minimum. This case opens three nodes: the
                     // container box, the inner row and the body row. The three
                     // endReplaceableGroup(true) calls at the end close them innermost first.
-                    ComposeModifier container = SizeModifiers.heightIn(BackgroundModifiers.background(modifierDefaults2, surface, shape), 0.0f, 536.0f, 1);
+                    Modifier container = SizeModifiers.heightIn(BackgroundModifiers.background(modifierDefaults2, surface, shape), 0.0f, 536.0f, 1);
                     BoxMeasurePolicy boxPolicy = ModifierDefaults.resolveModifierNode(ColorAlignments.boxAlignment, false);
                     int hashCode = Long.hashCode(composer5.compositeKeyHash);
                     CompositionLocalState localState = composer5.currentCompositionLocalScope();
-                    ComposeModifier materialized = AppHelpers.materializeModifierWithKey(composer5, container);
+                    Modifier materialized = AppHelpers.materializeModifierWithKey(composer5, container);
                     NodeApplier nodeApplier = NodeLayoutKeys.constructor;
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -323,7 +324,7 @@ public final class ComposeLambda implements Function2 {
                     RowLayout columnPolicy = DefaultValueHolder.rememberValue(arrangement, centerVertical, composer5, 0);
                     int hashCode1 = Long.hashCode(composer5.compositeKeyHash);
                     CompositionLocalState localState1 = composer5.currentCompositionLocalScope();
-                    ComposeModifier materialized1 = AppHelpers.materializeModifierWithKey(composer5, modifierDefaults2);
+                    Modifier materialized1 = AppHelpers.materializeModifierWithKey(composer5, modifierDefaults2);
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeApplier);
@@ -347,11 +348,11 @@ public final class ComposeLambda implements Function2 {
                             false, 0, 0, null, titleStyle, composer5, 0, 0, 130040);
                     // The body padding is 20, 34, 20 and 16. The message adds its own padding of
                     // 42, which is the only non-default value it sets.
-                    ComposeModifier bodyPadding = DimensionUtils.padding(modifierDefaults2, 20.0f, 34.0f, 20.0f, 16.0f);
+                    Modifier bodyPadding = DimensionUtils.padding(modifierDefaults2, 20.0f, 34.0f, 20.0f, 16.0f);
                     RowLayout bodyPolicy = DefaultValueHolder.rememberValue(arrangement, centerVertical, composer5, 0);
                     int hashCode2 = Long.hashCode(composer5.compositeKeyHash);
                     CompositionLocalState localState2 = composer5.currentCompositionLocalScope();
-                    ComposeModifier materialized2 = AppHelpers.materializeModifierWithKey(composer5, bodyPadding);
+                    Modifier materialized2 = AppHelpers.materializeModifierWithKey(composer5, bodyPadding);
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeApplier);
@@ -368,7 +369,7 @@ public final class ComposeLambda implements Function2 {
                     TextViews.styledText(message, DimensionUtils.paddingWithDefaults(modifierDefaults2, 0.0f, 0.0f, 0.0f, 42.0f, 7), onSurface, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             bodyStyle, composer5, 48, 262136);
                     String buttonLabel = StringResources.get(2132017739, composer5);
-                    ComposeModifier buttonModifier = SizeModifiers.fillMaxWidth(modifierDefaults2, 1.0f);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierDefaults2, 1.0f);
                     // The button's click wrapper is rebuilt only when onClick2 changes.
                     boolean changed = composer5.changed(onClick2);
                     Object rememberedValue = composer5.rememberedValue();
@@ -424,7 +425,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 11:
-                Checks.optionsRow((ComposeModifier) first, (Function1) second, (Composer) obj, DimenHelper.updateChangedFlags(1));
+                Checks.optionsRow((Modifier) first, (Function1) second, (Composer) obj, DimenHelper.updateChangedFlags(1));
                 return unit;
             case 12: {
                 Chapter chapter = (Chapter) first;
@@ -432,7 +433,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeModifier itemModifier = CoroutineContextUtils.defaultItemModifier(modifier);
+                    Modifier itemModifier = CoroutineContextUtils.defaultItemModifier(modifier);
                     // The null and non-null chapter branches use different group keys to keep
                     // their slots apart. A null chapter leaves title null, which becomes an empty
                     // top-bar title. Otherwise the title is the number label and the name joined
@@ -456,7 +457,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeModifier itemModifier = CoroutineContextUtils.defaultItemModifier(modifier);
+                    Modifier itemModifier = CoroutineContextUtils.defaultItemModifier(modifier);
                     int groupKey;
                     int titleRes;
                     // EditMode and every other mode use separate group keys as well as separate
@@ -678,7 +679,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 24:
-                EditScreens.fieldContent((EditFieldState) first, (ComposeModifier) second, (Composer) obj, DimenHelper.updateChangedFlags(1));
+                EditScreens.fieldContent((EditFieldState) first, (Modifier) second, (Composer) obj, DimenHelper.updateChangedFlags(1));
                 return unit;
             case 25: {
                 NavController navController = (NavController) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambda2 implements TwoArgFunction {
 
     public final int id;
@@ -20,19 +22,19 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 SlotContent slot = (SlotContent) captured;
                 if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String string = StringResources.getString(2132017805, composer);
-                    ComposeModifier slotModifier = (ComposeModifier) slot.modifier;
-                    ComposeModifier widthModifier = SizeModifiers.constrainWidth(slotModifier, 280.0f, 0.0f, 560.0f, 10);
+                    Modifier slotModifier = (Modifier) slot.modifier;
+                    Modifier widthModifier = SizeModifiers.constrainWidth(slotModifier, 280.0f, 0.0f, 560.0f, 10);
                     boolean labelChanged = composer.changed(string);
                     Object semanticsAction = composer.rememberedValue();
                     if(labelChanged || semanticsAction == RememberSentinel.EMPTY) {
                         semanticsAction = new LabelSemantics(string, 2);
                         composer.updateRememberedValue(semanticsAction);
                     }
-                    ComposeModifier labelledModifier = widthModifier.then(SemanticsModifiers.semantics(emptyModifier, false, (SingleArgFunction) semanticsAction));
+                    Modifier labelledModifier = widthModifier.then(SemanticsModifiers.semantics(emptyModifier, false, (SingleArgFunction) semanticsAction));
                     LayoutPolicy policy = ModifierDefaults.boxPolicy(ColorAlignments.BOX_ALIGNMENT, true);
                     int keyHash = CommonUtils2.currentKeyHash(composer);
                     CompositionLocalState locals = composer.localMap();
-                    ComposeModifier materialized = AppHelpers.materialize(composer, labelledModifier);
+                    Modifier materialized = AppHelpers.materialize(composer, labelledModifier);
                     LayoutNodeHolder.COMPANION.getClass();
                     NodeApplier constructor = NodeLayoutKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -63,7 +65,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     final RowLayoutPolicy policy = RowPolicies.rowPolicy(ThemeProvider.DEFAULT, rowAlignment, composer, 54);
                     final int keyHash = CommonUtils2.currentKeyHash(composer);
                     final CompositionLocalState locals = composer.localMap();
-                    final ComposeModifier materialized = AppHelpers.materialize(composer, emptyModifier);
+                    final Modifier materialized = AppHelpers.materialize(composer, emptyModifier);
                     LayoutNodeHolder.COMPANION.getClass();
                     final NodeApplier constructor = NodeLayoutKeys.CONSTRUCTOR;
                     composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda implements Function3 {
 
     public final LazyValue transition;
@@ -23,7 +25,7 @@ public final class ContentLambda implements Function3 {
         // The body is skipped only when flags & 19 equals exactly 18.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             TransitionRenderer renderer = TransitionRenderer.INSTANCE;
-            ComposeModifier m = st.align(ModifierDefaults2.Default, ColorAlignments.Center);
+            Modifier m = st.align(ModifierDefaults2.Default, ColorAlignments.Center);
             renderer.render(this.transition, isSheetVisible, m, 0L, 0L, 0.0f, composer, 1572864, 56);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two modes chosen by kind. Kind 0 draws a full-width labeled item whose body is this class with
  * kind 1. Any other kind draws the action item.
@@ -31,7 +33,7 @@ public final class ContentLambda3 implements Function22 {
 
         // When composer.O returns false nothing is drawn and composer.R runs instead.
         if (composer.O(changed & 0x00000001, (changed & 0x00000003) != 2)) {
-          final ComposeModifier modifierAfter = CoroutineContextUtils.fillWidth(ModifierDefaults2.base);
+          final Modifier modifierAfter = CoroutineContextUtils.fillWidth(ModifierDefaults2.base);
 
           // AlternateButtonConfig selects the other label key and string resource id. Every other
           // config uses the default pair.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda5 implements Function22 {
    public final float padding;
    public final long color;
@@ -22,11 +24,11 @@ public final class ContentLambda5 implements Function22 {
          float xp = this.padding;
          // Builds the box modifier from fixed minimum sizes, this padding value and the shared
          // content padding.
-         ComposeModifier paramModifier = DimensionUtils.padding(SizeModifiers.minSize(ModifierDefaults2.EMPTY, 40.0F, 24.0F, xp, 8), ContentDefaults.CONTENT_PADDING);
+         Modifier paramModifier = DimensionUtils.padding(SizeModifiers.minSize(ModifierDefaults2.EMPTY, 40.0F, 24.0F, xp, 8), ContentDefaults.CONTENT_PADDING);
          BoxMeasurePolicy boxMeasurePolicy = ModifierDefaults.boxPolicy(ColorAlignments.DEFAULT, false);
          int currentCompositeKeyHash = CommonUtils2.compositeKeyHash(composer);
          CompositionLocalState localState = composer.currentLocals();
-         ComposeModifier composeModifier = AppHelpers.materialize(composer, paramModifier);
+         Modifier composeModifier = AppHelpers.materialize(composer, paramModifier);
          LayoutNodeHolder.COMPANION.getClass();
          NodeApplier factory = NodeLayoutKeys.CONSTRUCTOR;
          // startNode must pair with endNode below. The node is created while inserting and reused

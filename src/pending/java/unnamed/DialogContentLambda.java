@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DialogContentLambda implements k54 {
     public final int kind;
     public final DialogKind state;
@@ -49,7 +51,7 @@ public final class DialogContentLambda implements k54 {
                 bo1 composer = (bo1) obj;
                 int flags = (Integer) obj2;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    ComposeModifier modifier = CoroutineContextUtils.wrapModifier(ModifierDefaults2.base);
+                    Modifier modifier = CoroutineContextUtils.wrapModifier(ModifierDefaults2.base);
                     // This PrimaryDialogKind test must stay in step with the one that picks the
                     // key passed to readStringField, or the key and the title resource no longer
                     // match.

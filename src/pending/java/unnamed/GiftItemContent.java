@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import jp.co.dorlatia.mechacomic.android.element.models.Gift;
@@ -20,7 +21,7 @@ public final class GiftItemContent implements BookGroupListener {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        ComposeModifier sizeModifier;
+        Modifier sizeModifier;
         ScopeHolder3 $this$items = (ScopeHolder3) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
+import androidx.compose.ui.Modifier;
 
 public final class IconLambda implements m54 {
 
@@ -18,7 +19,7 @@ public final class IconLambda implements m54 {
         bo1 composer;
         int counter;
         ContainerScope scope;
-        ComposeModifier modifier;
+        Modifier modifier;
         int scopeKind = this.kind;
         if (scopeKind == 0) {
             composer = (bo1) o1;
@@ -64,7 +65,7 @@ public final class IconLambda implements m54 {
             }
             return dea.a;
         } else {
-            modifier = (ComposeModifier) o;
+            modifier = (Modifier) o;
             composer = (bo1) o1;
             ((Number) o2).intValue();
             composer.X(-1498516085);
@@ -118,7 +119,7 @@ public final class IconLambda implements m54 {
             composer.X(-281714272);
             composer.p(false);
             m4a alpha = TransitionHelper.animateToggle(toggleState, alpha1, alpha2, spec2, pair, composer, 196608);
-            ComposeModifier result = AppHelpers.withScale(modifier, ((Number) scale.H.getValue()).floatValue(), ((Number) scale.H.getValue()).floatValue(), ((Number) alpha.H.getValue()).floatValue(), 0.0f, null, 131064);
+            Modifier result = AppHelpers.withScale(modifier, ((Number) scale.H.getValue()).floatValue(), ((Number) scale.H.getValue()).floatValue(), ((Number) alpha.H.getValue()).floatValue(), 0.0f, null, 131064);
             composer.p(false);
             return result;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.compose.ui.Modifier;
 
 public abstract class IndicatorComposables
 {
@@ -12,7 +13,7 @@ public abstract class IndicatorComposables
     public static final float spacing;
     public static final AnimSpec animationSpec;
 
-    public static final void drawScrollIndicator(final ScrollState2 scrollState, final long color, final ComposeModifier modifier, final UiComposer composer, final int changed) {
+    public static final void drawScrollIndicator(final ScrollState2 scrollState, final long color, final Modifier modifier, final UiComposer composer, final int changed) {
         composer.startRestartGroup(-486016981);
         final int dirty = changed | (composer.changedInstance(scrollState) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -37,7 +38,7 @@ public abstract class IndicatorComposables
                 semanticsBlock = new ModifierBlock(4);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final ComposeModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1)semanticsBlock);
+            final Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1)semanticsBlock);
             final boolean invalid = composer.changedInstance(scrollState) | composer.changed(animated) | ((dirty & 0x70) == 32) | composer.changedInstance(pathWrapper);
             Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == empty) {
@@ -56,7 +57,7 @@ public abstract class IndicatorComposables
         }
     }
 
-    public static final void drawExpandableIndicator(final boolean expanded, final ScrollState2 scrollState, final ComposeModifier composeModifier, long color, long contentColor, final UiComposer composer, final int changed) {
+    public static final void drawExpandableIndicator(final boolean expanded, final ScrollState2 scrollState, final Modifier composeModifier, long color, long contentColor, final UiComposer composer, final int changed) {
         composer.startRestartGroup(308716636);
         final int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changedInstance(scrollState) ? 32 : 16) | (composer.changed(composeModifier) ? 256 : 128) | 0x32400;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -95,15 +96,15 @@ public abstract class IndicatorComposables
                 overlayColor = new ColorValue(applied);
             }
             final long background = overlayColor != null ? overlayColor.value : color;
-            final ComposeModifier actionModifier = ModifierChains.withAction(GraphicsLayers.layer(SizeModifiers.size(composeModifier, 40.0f), new ModifierBlock(5)), new IndicatorAction(11, scrollState));
+            final Modifier actionModifier = ModifierChains.withAction(GraphicsLayers.layer(SizeModifiers.size(composeModifier, 40.0f), new ModifierBlock(5)), new IndicatorAction(11, scrollState));
             // The shadow is only shown while the indicator is visible.
             final float shadowElevation = !((Boolean)stateHolder.getValue()).booleanValue() ? 0.0f : elevation;
             final ShapeModifier indicatorShape = IndicatorComposables.shape;
-            final ComposeModifier styledModifier = BackgroundModifiers.background(ShadowModifiers.shadow(actionModifier, shadowElevation, indicatorShape, true, 0L, 24), background, indicatorShape);
+            final Modifier styledModifier = BackgroundModifiers.background(ShadowModifiers.shadow(actionModifier, shadowElevation, indicatorShape, true, 0L, 24), background, indicatorShape);
             final LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             final int currentKey = LogUtils.currentKey(composer);
             final LocalScope localScope = composer.currentCompositionLocalScope();
-            final ComposeModifier materialized = ModifierChains.materialize(composer, styledModifier);
+            final Modifier materialized = ModifierChains.materialize(composer, styledModifier);
             UiNode.COMPANION.getClass();
             final NodeFactory factory = NodeLayoutKeys.CONSTRUCTOR;
             composer.startNode();

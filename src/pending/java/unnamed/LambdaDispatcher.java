@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -167,13 +168,13 @@ public final class LambdaDispatcher implements Action3 {
                     composer_3.skipToGroupEnd();
                     return unit;
                 }
-                ComposeModifier modifier = ComposeWidgets.background(SizeModifiers.fillMaxWidth(base_modifier, 1.0f), ((AppColors) composer_3.consume(LocalThemeProvider.colors)).background, UiParts.shape);
+                Modifier modifier = ComposeWidgets.background(SizeModifiers.fillMaxWidth(base_modifier, 1.0f), ((AppColors) composer_3.consume(LocalThemeProvider.colors)).background, UiParts.shape);
                 BoxMeasurePolicy box_measure_policy = BoxLayouts.measurePolicy(Alignments.TOP_CENTER, false);
                 // The compound key hash is folded from long to int here so it can be stored on the
                 // node.
                 int composition_key = Long.hashCode(composer_3.compoundKeyHash);
                 CompositionLocalState composition_local_state = composer_3.currentLocalMap();
-                ComposeModifier composed_modifier = ModifierMaterializer.materialize(composer_3, modifier);
+                Modifier composed_modifier = ModifierMaterializer.materialize(composer_3, modifier);
                 LayoutNodeHolder layout_node_holder = LayoutNodeHolder.companion;
                 layout_node_holder.getClass();
                 NodeApplier node_applier = NodeLayoutKeys.constructor;
@@ -192,11 +193,11 @@ public final class LambdaDispatcher implements Action3 {
                 NodeUpdater.reuse(composer_3, NodeLayoutKeys.onReuse);
                 NodeUpdater.update(composer_3, NodeLayoutKeys.setModifier, composed_modifier);
                 // The inner column may grow up to 824 in height and no further.
-                ComposeModifier modifier_2 = SizeModifiers.heightIn(base_modifier, 0.0f, 824.0f, 1);
+                Modifier modifier_2 = SizeModifiers.heightIn(base_modifier, 0.0f, 824.0f, 1);
                 ColumnMeasurePolicy column_measure_policy = ColumnLayouts.measurePolicy(top_arrangement, Alignments.START, composer_3, 0);
                 int composition_key_2 = Long.hashCode(composer_3.compoundKeyHash);
                 CompositionLocalState composition_local_state_2 = composer_3.currentLocalMap();
-                ComposeModifier composed_modifier_2 = ModifierMaterializer.materialize(composer_3, modifier_2);
+                Modifier composed_modifier_2 = ModifierMaterializer.materialize(composer_3, modifier_2);
                 composer_3.startReusableNode();
                 if (composer_3.inserting) {
                     composer_3.createNode(node_applier);
@@ -207,7 +208,7 @@ public final class LambdaDispatcher implements Action3 {
                 NodeUpdater.update(composer_3, NodeLayoutKeys.setLocalMap, composition_local_state_2);
                 ComposeSupport.updateKeyHashAndReuse(composition_key_2, composer_3, NodeLayoutKeys.setKeyHash, composer_3, NodeLayoutKeys.onReuse);
                 NodeUpdater.update(composer_3, NodeLayoutKeys.setModifier, composed_modifier_2);
-                ComposeModifier rowModifier = PaddingModifiers.paddingEdges(base_modifier, 16.0f, 10.0f, 16.0f, 0.0f, 8);
+                Modifier rowModifier = PaddingModifiers.paddingEdges(base_modifier, 16.0f, 10.0f, 16.0f, 0.0f, 8);
                 long badgeColor = ((AppColors) composer_3.consume(LocalThemeProvider.colors)).accent;
                 CouponScreens.counterRow(2131231029, 21.0f, StringResources.string(2132017991, composer_3), present_list_view.getCouponCount(), on_dismiss, rowModifier, new ColorValue(badgeColor), composer_3, 196656, 0);
                 // The two endGroup(true) calls close the column node first and then the outer box
@@ -252,7 +253,7 @@ public final class LambdaDispatcher implements Action3 {
                     composer_5.skipToGroupEnd();
                     return unit;
                 }
-                ComposeModifier contained_modifier = PaddingModifiers.paddingEdges(ComposeWidgets.background(SizeModifiers.fillMaxWidth(base_modifier, 1.0f), ((AppColors) composer_5.consume(LocalThemeProvider.colors)).background, UiParts.shape), 24.0f, 0.0f, 24.0f, 20.0f, 2);
+                Modifier contained_modifier = PaddingModifiers.paddingEdges(ComposeWidgets.background(SizeModifiers.fillMaxWidth(base_modifier, 1.0f), ((AppColors) composer_5.consume(LocalThemeProvider.colors)).background, UiParts.shape), 24.0f, 0.0f, 24.0f, 20.0f, 2);
                 TextStyleHolder text_style_holder = ((TypographyDefaults) composer_5.consume(LocalThemeProvider.typography)).bodyStyle;
                 TextFieldConfig text_field_config = new TextFieldConfig(6, 7, 115);
                 String keyword_value = (String) keyword.getValue();
@@ -376,7 +377,7 @@ public final class LambdaDispatcher implements Action3 {
                     flags_11 |= composer_11.changed(popup_padding) ? 4 : 2;
                 }
                 if (composer_11.shouldExecute(flags_11 & 1, (flags_11 & 19) != 18 ? true : forced)) {
-                    ComposeModifier composed_modifier_wrapper = PaddingModifiers.padding(base_modifier, popup_padding);
+                    Modifier composed_modifier_wrapper = PaddingModifiers.padding(base_modifier, popup_padding);
                     boolean click_changed_wrapper = composer_11.changed(on_dismiss_2);
                     Object click_wrapper = composer_11.rememberedValue();
                     if (click_changed_wrapper || click_wrapper == empty) {
@@ -404,14 +405,14 @@ public final class LambdaDispatcher implements Action3 {
                     // the list page does not.
                     if (app_page_state instanceof DetailPageState) {
                         composer_12.startGroup(-795454451);
-                        ComposeModifier composed_modifier_2 = PaddingModifiers.padding(base_modifier, page_padding);
+                        Modifier composed_modifier_2 = PaddingModifiers.padding(base_modifier, page_padding);
                         PageContent.detail((DetailPageState) app_page_state, page_callback, composed_modifier_2, composer_12, 0);
                         composer_12.endGroup(false);
                         return unit;
                     }
                     if (app_page_state instanceof ListPageState) {
                         composer_12.startGroup(-795280851);
-                        ComposeModifier composed_modifier_3 = PaddingModifiers.padding(base_modifier, page_padding);
+                        Modifier composed_modifier_3 = PaddingModifiers.padding(base_modifier, page_padding);
                         PageContent.list((ListPageState) app_page_state, composed_modifier_3, composer_12, 0);
                         composer_12.endGroup(false);
                         return unit;
@@ -465,7 +466,7 @@ public final class LambdaDispatcher implements Action3 {
                     ColumnMeasurePolicy column_measure_policy_2 = ColumnLayouts.measurePolicy(top_arrangement, Alignments.START, composer_14, 0);
                     int composition_key_3 = Long.hashCode(composer_14.compoundKeyHash);
                     CompositionLocalState composition_local_state_3 = composer_14.currentLocalMap();
-                    ComposeModifier composed_modifier_row = ModifierMaterializer.materialize(composer_14, base_modifier);
+                    Modifier composed_modifier_row = ModifierMaterializer.materialize(composer_14, base_modifier);
                     LayoutNodeHolder layout_node_holder_2 = LayoutNodeHolder.companion;
                     layout_node_holder_2.getClass();
                     NodeApplier node_applier_2 = NodeLayoutKeys.constructor;
@@ -536,7 +537,7 @@ public final class LambdaDispatcher implements Action3 {
                     ColumnMeasurePolicy column_layout = ColumnLayouts.measurePolicy(top_arrangement, Alignments.START, composer_15, 0);
                     int composition_key_4 = Long.hashCode(composer_15.compoundKeyHash);
                     CompositionLocalState composition_local_state_4 = composer_15.currentLocalMap();
-                    ComposeModifier composed_modifier_4 = ModifierMaterializer.materialize(composer_15, base_modifier);
+                    Modifier composed_modifier_4 = ModifierMaterializer.materialize(composer_15, base_modifier);
                     LayoutNodeHolder layout_node_holder_3 = LayoutNodeHolder.companion;
                     layout_node_holder_3.getClass();
                     NodeApplier node_applier_3 = NodeLayoutKeys.constructor;
@@ -668,11 +669,11 @@ public final class LambdaDispatcher implements Action3 {
                 UiComposer composer_18 = (UiComposer) arg2;
                 int flags_18 = (Integer) arg3;
                 if (composer_18.shouldExecute(flags_18 & 1, (flags_18 & 17) != 16)) {
-                    ComposeModifier full_width_modifier = SizeModifiers.fillMaxWidth(base_modifier, 1.0f);
+                    Modifier full_width_modifier = SizeModifiers.fillMaxWidth(base_modifier, 1.0f);
                     BoxMeasurePolicy box_measure_policy_2 = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                     int composition_key_5 = Long.hashCode(composer_18.compoundKeyHash);
                     CompositionLocalState composition_local_state_5 = composer_18.currentLocalMap();
-                    ComposeModifier composed_modifier_5 = ModifierMaterializer.materialize(composer_18, full_width_modifier);
+                    Modifier composed_modifier_5 = ModifierMaterializer.materialize(composer_18, full_width_modifier);
                     LayoutNodeHolder layout_node_holder_4 = LayoutNodeHolder.companion;
                     layout_node_holder_4.getClass();
                     NodeApplier node_applier_4 = NodeLayoutKeys.constructor;
@@ -691,8 +692,8 @@ public final class LambdaDispatcher implements Action3 {
                     // cast applies to the width first. For example, 1080 and 540 give 2.0. A
                     // width or height of 0 keeps no aspect ratio. The height is
                     // capped at 420 and the padding is 16/8/16/0.
-                    ComposeModifier sized_modifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(PaddingModifiers.paddingEdges(base_modifier, 16.0f, 8.0f, 16.0f, 0.0f, 8), 0.0f, 420.0f, 1), 1.0f);
-                    ComposeModifier aspect_modifier = banner.getImageWidth() > 0 && banner.getImageHeight() > 0 ? ComposeExtras.aspectRatio(sized_modifier, (float) banner.getImageWidth() / banner.getImageHeight()) : sized_modifier;
+                    Modifier sized_modifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(PaddingModifiers.paddingEdges(base_modifier, 16.0f, 8.0f, 16.0f, 0.0f, 8), 0.0f, 420.0f, 1), 1.0f);
+                    Modifier aspect_modifier = banner.getImageWidth() > 0 && banner.getImageHeight() > 0 ? ComposeExtras.aspectRatio(sized_modifier, (float) banner.getImageWidth() / banner.getImageHeight()) : sized_modifier;
                     // The click action is rebuilt when either the click callback or the banner
                     // changes, so a new banner never reuses the old banner's action.
                     boolean action_changed_2 = composer_18.changed(banner_click) | composer_18.changed(banner);
@@ -702,7 +703,7 @@ public final class LambdaDispatcher implements Action3 {
                         composer_18.updateRememberedValue(banner_action);
                         click_handler_2 = banner_action;
                     }
-                    ComposeModifier clickable_modifier = ComposeWidgets.clickable((Action0) click_handler_2, aspect_modifier, false, 7);
+                    Modifier clickable_modifier = ComposeWidgets.clickable((Action0) click_handler_2, aspect_modifier, false, 7);
                     // The same painter resource fills both image placeholder arguments.
                     RemoteImage.show(banner.getImageUrl(), null, clickable_modifier, PainterResources.painter(2131231334, composer_18), PainterResources.painter(2131231334, composer_18), null, IconTint.DEFAULT, composer_18, 36912, 6, 31712);
                     composer_18.endGroup(true);
@@ -716,7 +717,7 @@ public final class LambdaDispatcher implements Action3 {
             default: {
                 Action1 work_launcher = (Action1) this.second;
                 GestureState gesture_state = (GestureState) this.first;
-                ComposeModifier incoming_modifier = (ComposeModifier) arg1;
+                Modifier incoming_modifier = (Modifier) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 ((Integer) arg3).intValue();
                 composer.startGroup(-102778667);
@@ -763,7 +764,7 @@ public final class LambdaDispatcher implements Action3 {
                 }
                 // pointerInput is keyed on gesture_state, and this modifier, not UnitValue, is
                 // what the default branch returns.
-                ComposeModifier composed_result = PointerInput.pointerInput(base_modifier, gesture_state, (PointerInputEventHandler) pointer_scope);
+                Modifier composed_result = PointerInput.pointerInput(base_modifier, gesture_state, (PointerInputEventHandler) pointer_scope);
                 composer.endGroup(false);
                 return composed_result;
             }
@@ -778,7 +779,7 @@ public final class LambdaDispatcher implements Action3 {
     private final Object renderAnimatedContent(Object arg1, Object arg2, Object arg3) {
         Action0 target_animation_value = (Action0) this.first;
         Action1 content_slot = (Action1) this.second;
-        ComposeModifier target_view = (ComposeModifier) arg1;
+        Modifier target_view = (Modifier) arg1;
         UiComposer composer = (UiComposer) arg2;
         ((Integer) arg3).intValue();
         composer.startGroup(759876635);
@@ -820,9 +821,9 @@ public final class LambdaDispatcher implements Action3 {
             composer.updateRememberedValue(state_reader);
             animation_result = state_reader;
         }
-        // content_slot must return a ComposeModifier, or the cast throws. This modifier is the
+        // content_slot must return a Modifier, or the cast throws. This modifier is the
         // method's result.
-        ComposeModifier animated_content = (ComposeModifier) content_slot.invoke((Action0) animation_result);
+        Modifier animated_content = (Modifier) content_slot.invoke((Action0) animation_result);
         composer.endGroup(false);
         return animated_content;
     }
@@ -845,7 +846,7 @@ public final class LambdaDispatcher implements Action3 {
             // modifier. Any other PaneState throws.
             if (pane_scaffold_state instanceof DataState) {
                 composer.startGroup(-1534020469);
-                ComposeModifier padded_modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, pane_padding);
+                Modifier padded_modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, pane_padding);
                 PaneContent.dataPane((DataState) pane_scaffold_state, pane_content_slot, padded_modifier, composer, 0);
                 composer.endGroup(false);
             } else {
@@ -853,7 +854,7 @@ public final class LambdaDispatcher implements Action3 {
                     throw ComposeSupport.unexpectedBranch(-1850601613, composer, false);
                 }
                 composer.startGroup(-1533837972);
-                ComposeModifier composed_modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, pane_padding);
+                Modifier composed_modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, pane_padding);
                 PaneContent.errorPane((ErrorState) pane_scaffold_state, composed_modifier, composer, 0);
                 composer.endGroup(false);
             }

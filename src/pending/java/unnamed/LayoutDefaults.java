@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LayoutDefaults {
 
     public static final SpecCallback wrapContentSpec = new SpecCallback(3, 0, null);
     public static final SpecCallback fillSpec = new SpecCallback(3, 1, null);
 
-    public static ComposeModifier attach(
-        ComposeModifier modifier,
+    public static Modifier attach(
+        Modifier modifier,
         AlignmentSource alignment,
         BoundsMode bounds,
         boolean fill,

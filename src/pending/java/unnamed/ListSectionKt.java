@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public abstract class ListSectionKt {
@@ -7,7 +8,7 @@ public abstract class ListSectionKt {
      * Compose entry point. n carries the caller's change flags and is passed back unchanged when
      * the scope restarts.
      */
-    public static final void ListSection(final ConfirmState confirmState, u44 onCancel, u44 onConfirm, ComposeModifier modifier, bo1 composer, final int n) {
+    public static final void ListSection(final ConfirmState confirmState, u44 onCancel, u44 onConfirm, Modifier modifier, bo1 composer, final int n) {
         confirmState.getClass();
         onCancel.getClass();
         onConfirm.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class RenderDispatcher implements BinaryFunction {
     public final Object second;
     public final Object third;
 
-    public RenderDispatcher(ComposeModifier modifier, ComposableContent content, String title) {
+    public RenderDispatcher(Modifier modifier, ComposableContent content, String title) {
         kind = 23;
         this.first = modifier;
         this.third = content;
@@ -61,7 +62,7 @@ public final class RenderDispatcher implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     ProviderArgs state = (ProviderArgs) second;
                     ComposableContent content = (ComposableContent) third;
                     UiComposer composer = (UiComposer) firstArgument;
@@ -78,11 +79,11 @@ public final class RenderDispatcher implements BinaryFunction {
                             remembered = new ProviderSupplier(state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier boxModifier = CommentComposables.applyModifier(modifierArg, (OneArgFunction) remembered);
+                        Modifier boxModifier = CommentComposables.applyModifier(modifierArg, (OneArgFunction) remembered);
                         LayoutPolicy policy = ModifierDefaults.resolveModifierNode(Alignments.boxCenter, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalState locals = composer.currentLocals();
-                        ComposeModifier materialized = AppHelpers.materializeModifierWithKey(composer, boxModifier);
+                        Modifier materialized = AppHelpers.materializeModifierWithKey(composer, boxModifier);
                         NodeApplier applier = NodeLayoutKeys.applier;
                         // A new layout node is created only while the composer is inserting, on
                         // first composition or a newly added group. Otherwise the existing node is
@@ -113,7 +114,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     Banner banner = (Banner) second;
                     NoArgFunction onClick = (NoArgFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     // Kinds that only forward their three stored objects to another composable
                     // pass changedFlags(1) rather than the caller's flags. Some pass 385 or 49
@@ -154,7 +155,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     Report report = (Report) second;
                     BinaryFunction content = (BinaryFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     UiAndMediaUtils.reportContent(report, content, modifierArg, composer, ComposeUtils2.changedFlags(1));
                     return unit;
@@ -170,7 +171,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 }
             case 6:
                 {
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     ClipboardController controller = (ClipboardController) second;
                     ComposableContent content = (ComposableContent) third;
                     UiComposer composer = (UiComposer) firstArgument;
@@ -190,13 +191,13 @@ public final class RenderDispatcher implements BinaryFunction {
                         // Case 7 emits three nested nodes: an outer column, a header box, and a
                         // list column that holds one row per item. Each startNode below is matched
                         // by one endGroup(true), in reverse order.
-                        ComposeModifier columnModifier = ModifierChain.then(SizeModifiers.fillFraction(modifier, 1.0F),
+                        Modifier columnModifier = ModifierChain.then(SizeModifiers.fillFraction(modifier, 1.0F),
                                 ModifierChain.current(composer));
                         HorizontalAlignment horizontal = Alignments.centerVertical;
                         RowLayout columnPolicy = ColorTokens.rememberValue(columnArrangement, horizontal, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalState locals = composer.currentLocals();
-                        ComposeModifier materialized = AppHelpers.materializeModifierWithKey(composer, columnModifier);
+                        Modifier materialized = AppHelpers.materializeModifierWithKey(composer, columnModifier);
                         NodeApplier applier = NodeLayoutKeys.applier;
                         composer.startNode();
                         if (composer.inserting) {
@@ -218,14 +219,14 @@ public final class RenderDispatcher implements BinaryFunction {
                         // The header gets rounded top corners (10, 10) and square bottom corners.
                         // The list below gets the opposite, so the two read as one card rounded at
                         // both ends.
-                        ComposeModifier headerModifier = DimensionUtils.paddingSymmetric(SizeModifiers.fillFraction(
+                        Modifier headerModifier = DimensionUtils.paddingSymmetric(SizeModifiers.fillFraction(
                                 ComposeHelpers.background(modifier, ColorResource.colorResource(2131099679, composer),
                                         CornerShape.corners(10.0F, 10.0F, 0.0F, 0.0F, 12)),
                                 1.0F), 16.0F, 8.0F);
                         LayoutPolicy headerPolicy = ModifierDefaults.resolveModifierNode(Alignments.boxAlignment, false);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalState headerLocals = composer.currentLocals();
-                        ComposeModifier headerMaterialized = AppHelpers.materializeModifierWithKey(composer, headerModifier);
+                        Modifier headerMaterialized = AppHelpers.materializeModifierWithKey(composer, headerModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -245,14 +246,14 @@ public final class RenderDispatcher implements BinaryFunction {
                         // Closes the header box; the list column that follows is a sibling inside
                         // the outer column.
                         composer.endGroup(true);
-                        ComposeModifier listModifier = SizeModifiers.fillFraction(DimensionUtils.paddingSymmetric(
+                        Modifier listModifier = SizeModifiers.fillFraction(DimensionUtils.paddingSymmetric(
                                 ComposeHelpers.background(modifier, ((AppColors) composer.consume(colorsKey)).surface,
                                         CornerShape.corners(0.0F, 0.0F, 10.0F, 10.0F, 3)),
                                 16.0F, 20.0F), 1.0F);
                         RowLayout listPolicy = ColorTokens.rememberValue(columnArrangement, horizontal, composer, 0);
                         int listHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalState listLocals = composer.currentLocals();
-                        ComposeModifier listMaterialized = AppHelpers.materializeModifierWithKey(composer, listModifier);
+                        Modifier listMaterialized = AppHelpers.materializeModifierWithKey(composer, listModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -300,7 +301,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     ListItemModel listItemModel = (ListItemModel) second;
                     OneArgFunction onSelect = (OneArgFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     ScreenComposables.ListSection(listItemModel, onSelect, modifierArg, composer, ComposeUtils2.changedFlags(1));
                     return unit;
@@ -346,7 +347,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     FreeBooksSortField field = (FreeBooksSortField) second;
                     OneArgFunction onSelect = (OneArgFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     SortFieldViews.sortFieldSelector(field, onSelect, modifierArg, composer, ComposeUtils2.changedFlags(385));
                     return unit;
@@ -363,13 +364,13 @@ public final class RenderDispatcher implements BinaryFunction {
                         // Case 13 emits a card column with: a 72-high header box, spacer, image,
                         // description, an optional notice for INIT, a chip column for the three
                         // categories, prompt text, a save button, and trailing spacing.
-                        ComposeModifier paddedModifier = DimensionUtils.paddingSides(
+                        Modifier paddedModifier = DimensionUtils.paddingSides(
                                 ModifierChain.then(modifier, ModifierChain.current(composer)), 32.0F, 0.0F, 32.0F, 48.0F, 2);
                         DensityScope density = (DensityScope) composer.consume(UiLocals.density);
                         // getDimension yields pixels, and dividing by the density converts that to
                         // the dp unit heightIn takes. For example, 480 px at density 3.0 gives a
                         // 160 dp maximum height.
-                        ComposeModifier cardModifier = ClipModifiers.clip(ComposeHelpers.background(
+                        Modifier cardModifier = ClipModifiers.clip(ComposeHelpers.background(
                                 SizeModifiers.fillFraction(SizeModifiers.heightIn(paddedModifier, 0.0F,
                                         ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(2131165393)
                                                 / density.getDensity(), 1), 1.0F),
@@ -378,7 +379,7 @@ public final class RenderDispatcher implements BinaryFunction {
                         RowLayout columnPolicy = ColorTokens.rememberValue(columnArrangement, horizontal, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalState locals = composer.currentLocals();
-                        ComposeModifier materialized = AppHelpers.materializeModifierWithKey(composer, cardModifier);
+                        Modifier materialized = AppHelpers.materializeModifierWithKey(composer, cardModifier);
                         NodeApplier applier = NodeLayoutKeys.applier;
                         composer.startNode();
                         if (composer.inserting) {
@@ -397,13 +398,13 @@ public final class RenderDispatcher implements BinaryFunction {
                         NodeUpdates.update(composer, inserted);
                         NodeSetter modifierKey = NodeLayoutKeys.modifierKey;
                         NodeUpdates.set(composer, modifierKey, materialized);
-                        ComposeModifier headerModifier = ComposeHelpers.background(
+                        Modifier headerModifier = ComposeHelpers.background(
                                 SizeModifiers.setHeight(SizeModifiers.fillFraction(modifier, 1.0F), 72.0F),
                                 UiHelpers.getAppColors(composer).background, PanelComposables.defaultShape);
                         LayoutPolicy headerPolicy = ModifierDefaults.resolveModifierNode(Alignments.boxAlignment, false);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalState headerLocals = composer.currentLocals();
-                        ComposeModifier headerMaterialized = AppHelpers.materializeModifierWithKey(composer, headerModifier);
+                        Modifier headerMaterialized = AppHelpers.materializeModifierWithKey(composer, headerModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -414,7 +415,7 @@ public final class RenderDispatcher implements BinaryFunction {
                         NodeUpdates.set(composer, compositionLocals, headerLocals);
                         ComposeSupport.updateCompositeHash(headerHash, composer, compositeHash, composer, inserted);
                         NodeUpdates.set(composer, modifierKey, headerMaterialized);
-                        ComposeModifier welcomeModifier = SizeModifiers.weightBy(modifier, 3);
+                        Modifier welcomeModifier = SizeModifiers.weightBy(modifier, 3);
                         HomeCategoryField initField = HomeCategoryField.INIT;
                         // Each branch reads its string inside its own replace group with a
                         // distinct key. Switching the field between INIT and another value then
@@ -428,10 +429,10 @@ public final class RenderDispatcher implements BinaryFunction {
                                 null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                         composer.endGroup(true);
                         ListUtil.spacer(composer, SizeModifiers.setHeight(modifier, 28.0F));
-                        ComposeModifier imageModifier = SizeModifiers.setHeight(SizeModifiers.fillFraction(modifier, 1.0F), 112.0F);
+                        Modifier imageModifier = SizeModifiers.setHeight(SizeModifiers.fillFraction(modifier, 1.0F), 112.0F);
                         ComposeHelpers.Icon(IconPainter.painterResource(2131231129, 6, composer), null, imageModifier, null, 0.0F,
                                 null, composer, 432, 120);
-                        ComposeModifier descriptionModifier = DimensionUtils.paddingWith(
+                        Modifier descriptionModifier = DimensionUtils.paddingWith(
                                 CommonHelpers.layoutPair(modifier, 20.0F, composer, modifier, 1.0F), 20.0F, 0.0F, 2);
                         String description = MathUtil.stringRes(2132017700, composer);
                         UiHelpers.getAppTypography(composer);
@@ -447,7 +448,7 @@ public final class RenderDispatcher implements BinaryFunction {
                         if (field == initField) {
                             composer.startReplaceGroup(-1579470597);
                             ListUtil.spacer(composer, SizeModifiers.setHeight(modifier, 10.0F));
-                            ComposeModifier noticeModifier = DimensionUtils.paddingWith(modifier, 20.0F, 0.0F, 2)
+                            Modifier noticeModifier = DimensionUtils.paddingWith(modifier, 20.0F, 0.0F, 2)
                                     .then(new SourceNodeElement(noticeAlignment = alignmentAlt));
                             TextViews.Text(MathUtil.stringRes(2132017710, composer), noticeModifier,
                                     HashUtil.themeOf(composer, composer).text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -464,14 +465,14 @@ public final class RenderDispatcher implements BinaryFunction {
                         ListUtil.spacer(composer, SizeModifiers.setHeight(modifier, 10.0F));
                         // The chip column is capped at 282 in height and padded 12 on the sides.
                         // It shares the alignment element used by the INIT notice.
-                        ComposeModifier chipsModifier = ClickableModifiers.clickable(
+                        Modifier chipsModifier = ClickableModifiers.clickable(
                                 SizeModifiers.heightIn(DimensionUtils.paddingWith(modifier, 12.0F, 0.0F, 2), 0.0F, 282.0F, 1)
                                         .then(new SourceNodeElement(noticeAlignment)),
                                 false, new ClickAction(26));
                         RowLayout chipsPolicy = ColorTokens.rememberValue(columnArrangement, horizontal, composer, 0);
                         int chipsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalState chipsLocals = composer.currentLocals();
-                        ComposeModifier chipsMaterialized = AppHelpers.materializeModifierWithKey(composer, chipsModifier);
+                        Modifier chipsMaterialized = AppHelpers.materializeModifierWithKey(composer, chipsModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -485,7 +486,7 @@ public final class RenderDispatcher implements BinaryFunction {
                         // The three chips below follow the same pattern in a fixed order: LADY,
                         // MAN, ALL. Each chip is 48 high and full width. It is marked selected
                         // when the query's current category equals that field's number.
-                        ComposeModifier ladyModifier = SizeModifiers.setHeight(SizeModifiers.fillFraction(modifier, 1.0F), 48.0F);
+                        Modifier ladyModifier = SizeModifiers.setHeight(SizeModifiers.fillFraction(modifier, 1.0F), 48.0F);
                         HomeCategoryField ladyField = HomeCategoryField.LADY;
                         int ladyNum = ladyField.getNum();
                         String ladyLabel = CategoryLabels.labelFor(ladyField, field, composer);
@@ -507,7 +508,7 @@ public final class RenderDispatcher implements BinaryFunction {
                         }
                         ScopeVisitorBase.CategoryChip(ladySelected, (OneArgFunction) ladyListener, ladyNum, ladyModifier, ladyLabel,
                                 chipStyle, 0L, false, composer, 3120);
-                        ComposeModifier manModifier = SizeModifiers.setHeight(SizeModifiers.fillFraction(modifier, 1.0F), 48.0F);
+                        Modifier manModifier = SizeModifiers.setHeight(SizeModifiers.fillFraction(modifier, 1.0F), 48.0F);
                         HomeCategoryField manField = HomeCategoryField.MAN;
                         int manNum = manField.getNum();
                         String manLabel = CategoryLabels.labelFor(manField, field, composer);
@@ -520,7 +521,7 @@ public final class RenderDispatcher implements BinaryFunction {
                         }
                         ScopeVisitorBase.CategoryChip(manSelected, (OneArgFunction) manListener, manNum, manModifier, manLabel,
                                 chipStyle, 0L, false, composer, 3120);
-                        ComposeModifier allModifier = SizeModifiers.setHeight(SizeModifiers.fillFraction(modifier, 1.0F), 48.0F);
+                        Modifier allModifier = SizeModifiers.setHeight(SizeModifiers.fillFraction(modifier, 1.0F), 48.0F);
                         HomeCategoryField allField = HomeCategoryField.ALL;
                         int allNum = allField.getNum();
                         String allLabel = CategoryLabels.labelFor(allField, field, composer);
@@ -537,14 +538,14 @@ public final class RenderDispatcher implements BinaryFunction {
                         // belong to the outer card column.
                         composer.endGroup(true);
                         ListUtil.spacer(composer, SizeModifiers.setHeight(modifier, 10.0F));
-                        ComposeModifier promptModifier = DimensionUtils.paddingWith(modifier, 28.0F, 0.0F, 2);
+                        Modifier promptModifier = DimensionUtils.paddingWith(modifier, 28.0F, 0.0F, 2);
                         String prompt = MathUtil.stringRes(2132017705, composer);
                         UiHelpers.getAppTypography(composer);
                         TextStyleSpec headlineStyle = AppTypography.headlineStyle;
                         TextViews.Text(prompt, promptModifier, UiHelpers.getAppColors(composer).textStrong, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 131064);
                         ListUtil.spacer(composer, SizeModifiers.setHeight(modifier, 10.0F));
-                        ComposeModifier buttonModifier = SizeModifiers.widthIn(
+                        Modifier buttonModifier = SizeModifiers.widthIn(
                                 SizeModifiers.fillFraction(DimensionUtils.paddingWith(modifier, 28.0F, 0.0F, 2), 1.0F), 54.0F, 0.0F,
                                 2);
                         String buttonLabel = MathUtil.stringRes(2132017701, composer);
@@ -620,7 +621,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     Banner banner = (Banner) second;
                     OneArgFunction onClick = (OneArgFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     CoroutineContextUtils.drawBanner(banner, onClick, modifierArg, composer, ComposeUtils2.changedFlags(385));
                     return unit;
@@ -629,7 +630,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     List list = (List) second;
                     OneArgFunction onClick = (OneArgFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     CoroutineContextUtils.drawList(list, onClick, modifierArg, composer, ComposeUtils2.changedFlags(385));
                     return unit;
@@ -638,7 +639,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     LicenseFragment licenseFragment = (LicenseFragment) second;
                     List list = (List) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     // This case passes changedFlags(49) rather than 1 or 385; the value is tied to
                     // this callee.
@@ -649,7 +650,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     LicenseFragment licenseFragment = (LicenseFragment) second;
                     LicenseItem licenseItem = (LicenseItem) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     licenseFragment.renderLicenseDetail(licenseItem, modifierArg, composer, ComposeUtils2.changedFlags(1));
                     return unit;
@@ -658,7 +659,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     Book book = (Book) second;
                     NoArgFunction onClick = (NoArgFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     AppUiUtils.BookItem(book, onClick, modifierArg, composer, ComposeUtils2.changedFlags(1));
                     return unit;
@@ -674,7 +675,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 }
             case 23:
                 {
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     ComposableContent content = (ComposableContent) third;
                     ComposableContent defaultContent = PointerIcons.defaultContent;
                     String title = (String) second;
@@ -722,7 +723,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     CouponTabs couponTabs = (CouponTabs) second;
                     OneArgFunction onSelect = (OneArgFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     CouponScreensKt.CouponTabRow(couponTabs, onSelect, modifierArg, composer, ComposeUtils2.changedFlags(385));
                     return unit;
@@ -731,7 +732,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     NoArgFunction onFirstClick = (NoArgFunction) second;
                     NoArgFunction onSecondClick = (NoArgFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     ShopComposables.ShopSection(onFirstClick, onSecondClick, modifierArg, composer, ComposeUtils2.changedFlags(1));
                     return unit;
@@ -740,7 +741,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     DiagnosticTile diagnosticTile = (DiagnosticTile) second;
                     BinaryFunction content = (BinaryFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     ExecutionHelper.drawTile(diagnosticTile, content, modifierArg, composer, ComposeUtils2.changedFlags(1));
                     return unit;
@@ -749,7 +750,7 @@ public final class RenderDispatcher implements BinaryFunction {
                 {
                     WidgetTile widgetTile = (WidgetTile) second;
                     BinaryFunction content = (BinaryFunction) third;
-                    ComposeModifier modifierArg = (ComposeModifier) first;
+                    Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     TileComposables.renderTile(widgetTile, content, modifierArg, composer, ComposeUtils2.changedFlags(1));
                     return unit;
@@ -772,7 +773,7 @@ public final class RenderDispatcher implements BinaryFunction {
      * Puts the modifier in first and the two values in second and third. This is the layout the
      * forwarding cases with a leading modifier expect. The int before kind is not stored.
      */
-    public RenderDispatcher(Object second, Object third, ComposeModifier modifier, int ignored, int kind) {
+    public RenderDispatcher(Object second, Object third, Modifier modifier, int ignored, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import jp.co.dorlatia.mechacomic.android.element.models.Book;
@@ -78,7 +79,7 @@ public final class RenderLambda implements BinaryCallback {
      * The caller supplies switchId. This overload, and the four below it, differ only in how
      * arguments map to fields. Pick the one whose layout matches the casts of the chosen case.
      */
-    public RenderLambda(Object obj, Action onAction, ContentBlock contentBlock, ComposeModifier composeModifier, int i, int i2) {
+    public RenderLambda(Object obj, Action onAction, ContentBlock contentBlock, Modifier composeModifier, int i, int i2) {
         this.switchId = i2;
         this.payload = obj;
         this.owner = onAction;
@@ -96,7 +97,7 @@ public final class RenderLambda implements BinaryCallback {
         this.changedBits = i;
     }
 
-    public RenderLambda(Object obj, Object obj2, Action onAction, ComposeModifier composeModifier, int i, int i2) {
+    public RenderLambda(Object obj, Object obj2, Action onAction, Modifier composeModifier, int i, int i2) {
         this.switchId = i2;
         this.payload = obj;
         this.state = obj2;
@@ -105,7 +106,7 @@ public final class RenderLambda implements BinaryCallback {
         this.changedBits = i;
     }
 
-    public RenderLambda(Object obj, Object obj2, Object obj3, ComposeModifier composeModifier, int i, int i2) {
+    public RenderLambda(Object obj, Object obj2, Object obj3, Modifier composeModifier, int i, int i2) {
         this.switchId = i2;
         this.owner = obj;
         this.payload = obj2;
@@ -126,7 +127,7 @@ public final class RenderLambda implements BinaryCallback {
     /**
      * Used for case 17. The argument i is not stored, and changedBits takes i2.
      */
-    public RenderLambda(String text, ComposeModifier composeModifier, ComposableBlock composableBlock, RenderBlock renderBlock, int i, int i2) {
+    public RenderLambda(String text, Modifier composeModifier, ComposableBlock composableBlock, RenderBlock renderBlock, int i, int i2) {
         this.switchId = 17;
         this.owner = text;
         this.data = composeModifier;
@@ -138,7 +139,7 @@ public final class RenderLambda implements BinaryCallback {
     /**
      * Used for case 4. The first string becomes payload and the second becomes state.
      */
-    public RenderLambda(String str, ComposeModifier composeModifier, String str2, Action onAction, int i) {
+    public RenderLambda(String str, Modifier composeModifier, String str2, Action onAction, int i) {
         this.switchId = 4;
         this.payload = str;
         this.data = composeModifier;
@@ -150,7 +151,7 @@ public final class RenderLambda implements BinaryCallback {
     /**
      * Used for case 5.
      */
-    public RenderLambda(Chapter chapter, Book book, ComposeModifier composeModifier, ComposableBlock composableBlock, int i) {
+    public RenderLambda(Chapter chapter, Book book, Modifier composeModifier, ComposableBlock composableBlock, int i) {
         this.switchId = 5;
         this.owner = chapter;
         this.payload = book;
@@ -175,7 +176,7 @@ public final class RenderLambda implements BinaryCallback {
         switch (this.switchId) {
             case 0:
                 Action function0 = (Action) obj2;
-                ComposeModifier composeModifier = (ComposeModifier) obj;
+                Modifier composeModifier = (Modifier) obj;
                 TransitionSettings animationItem = (TransitionSettings) obj3;
                 ComposableBlock composableLambda = (ComposableBlock) obj4;
                 ComposeContext composer2 = (ComposeContext) p1;
@@ -214,13 +215,13 @@ public final class RenderLambda implements BinaryCallback {
                 Book book = (Book) obj3;
                 Action onBookPurchaseClick = ((Action) obj2);
                 Action onDetailClick = (Action) obj4;
-                ComposeModifier composeModifier2 = (ComposeModifier) obj;
+                Modifier composeModifier2 = (Modifier) obj;
                 ((Integer) p2).intValue();
                 ComposeUtils.BookPriceSection(book, onBookPurchaseClick, onDetailClick, composeModifier2, (ComposeContext) p1, ComposeUtils2.updateChangedFlags(i | 1));
                 return unit;
             case 4:
                 String str = (String) obj3;
-                ComposeModifier composeModifier3 = (ComposeModifier) obj;
+                Modifier composeModifier3 = (Modifier) obj;
                 String str2 = (String) obj4;
                 Action function04 = (Action) obj2;
                 ComposeContext composer5 = (ComposeContext) p1;
@@ -230,7 +231,7 @@ public final class RenderLambda implements BinaryCallback {
             case 5:
                 Chapter chapterItem = (Chapter) obj2;
                 Book bookItem = (Book) obj3;
-                ComposeModifier modifier = (ComposeModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 ComposableBlock composableLambda2 = (ComposableBlock) obj4;
                 ComposeContext composer6 = (ComposeContext) p1;
                 ((Integer) p2).intValue();
@@ -266,7 +267,7 @@ public final class RenderLambda implements BinaryCallback {
                 String entityTitle = (String) obj3;
                 Action onAction = (Action) obj2;
                 ComposableBlock getLabelOrDefault = (ComposableBlock) obj4;
-                ComposeModifier menuItemHeightDp = (ComposeModifier) obj;
+                Modifier menuItemHeightDp = (Modifier) obj;
                 ComposeContext composer10 = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 ComposeUiHelpers2.ToolbarMenu(entityTitle, onAction, getLabelOrDefault, menuItemHeightDp, composer10, ComposeUtils2.updateChangedFlags(i | 1));
@@ -283,7 +284,7 @@ public final class RenderLambda implements BinaryCallback {
                 PurchaseButtonState state = (PurchaseButtonState) obj2;
                 String enabledCheck = (String) obj3;
                 PurchaseType localTimer = (PurchaseType) obj4;
-                ComposeModifier shape = (ComposeModifier) obj;
+                Modifier shape = (Modifier) obj;
                 ComposeContext composer11 = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 ButtonComposable.render(state, enabledCheck, localTimer, shape, composer11, ComposeUtils2.updateChangedFlags(i | 1));
@@ -301,7 +302,7 @@ public final class RenderLambda implements BinaryCallback {
                 CurrentQuestType status = (CurrentQuestType) obj3;
                 Action onOpenQuestDialog = (Action) obj2;
                 UnaryCallback questBadgeCount = (UnaryCallback) obj4;
-                ComposeModifier menuScrollState = (ComposeModifier) obj;
+                Modifier menuScrollState = (Modifier) obj;
                 ComposeContext composer13 = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 ComposeUiHelpers2.QuestStatusIcon(status, onOpenQuestDialog, questBadgeCount, menuScrollState, composer13, ComposeUtils2.updateChangedFlags(i | 1));
@@ -335,7 +336,7 @@ public final class RenderLambda implements BinaryCallback {
                 return unit;
             case 17:
                 String text = (String) obj2;
-                ComposeModifier modifier2 = (ComposeModifier) obj;
+                Modifier modifier2 = (Modifier) obj;
                 ComposableBlock composableLambda4 = (ComposableBlock) obj4;
                 RenderBlock render = (RenderBlock) obj3;
                 ComposeContext composers = (ComposeContext) p1;
@@ -348,7 +349,7 @@ public final class RenderLambda implements BinaryCallback {
                 ShortDramaPlayerView renderFooter = (ShortDramaPlayerView) obj2;
                 MeasureScopeHolder measureScopeHolder = (MeasureScopeHolder) obj3;
                 UnaryCallback trackTrigger = (UnaryCallback) obj4;
-                ComposeModifier width = (ComposeModifier) obj;
+                Modifier width = (Modifier) obj;
                 ComposeContext composer17 = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 PointerIcons.renderPlayer(renderFooter, measureScopeHolder, trackTrigger, width, composer17, ComposeUtils2.updateChangedFlags(i | 1));
@@ -410,7 +411,7 @@ public final class RenderLambda implements BinaryCallback {
                 OriginalBookSummary summary = (OriginalBookSummary) obj3;
                 BinaryCallback onOriginalBookClick = (BinaryCallback) obj4;
                 Action onTagTapped = (Action) obj2;
-                ComposeModifier modifier3 = (ComposeModifier) obj;
+                Modifier modifier3 = (Modifier) obj;
                 ComposeContext composer20 = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 OriginalBookComposables.OriginalBookItem(summary, onOriginalBookClick, onTagTapped, modifier3, composer20, ComposeUtils2.updateChangedFlags(i | 1));
@@ -420,7 +421,7 @@ public final class RenderLambda implements BinaryCallback {
                 String entityTitle2 = (String) obj3;
                 Discount discount = (Discount) obj4;
                 Action onAction2 = (Action) obj2;
-                ComposeModifier backIconDescription = (ComposeModifier) obj;
+                Modifier backIconDescription = (Modifier) obj;
                 ComposeContext composer21 = (ComposeContext) p1;
                 ((Integer) p2).intValue();
                 VolumeActionButtons.drawPriceRow(entityTitle2, discount, onAction2, backIconDescription, composer21, ComposeUtils2.updateChangedFlags(i | 1));

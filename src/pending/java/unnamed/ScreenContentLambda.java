@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel;
 import jp.co.dorlatia.mechacomic.android.element.models.AccountManagementView;
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState;
@@ -125,7 +126,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((intParam & 6) == 0) intParam |= bo.changed(scopeReceiver) ? 4 : 2;
 
                 if (bo.shouldExecute(intParam & 1, (intParam & 19) != 18)) {
-                    ComposeModifier modifier = PaddingModifiers.padding(ModifierDefaults2.Default, scopeReceiver).then(SizeModifiers.fillMaxSize);
+                    Modifier modifier = PaddingModifiers.padding(ModifierDefaults2.Default, scopeReceiver).then(SizeModifiers.fillMaxSize);
                     String url = requestInfoCopier.url;
                     WebRequestInfo webRequestInfo = requestInfoCopier.requestInfo;
                     IconClickHandler iconClickHandler = new IconClickHandler(networkActionHandler, screenViewLogger, 0);
@@ -202,14 +203,14 @@ public final class ScreenContentLambda implements Function3 {
                     ModifierDefaults2 defaultModifier = ModifierDefaults2.Default;
                     // The scope's padding is applied first and the result fills the available
                     // size.
-                    ComposeModifier modifier = PaddingModifiers.padding(defaultModifier, scopeReceiver3).then(SizeModifiers.fillMaxSize);
+                    Modifier modifier = PaddingModifiers.padding(defaultModifier, scopeReceiver3).then(SizeModifiers.fillMaxSize);
 
                     ProviderKey colorScheme = ThemeProvider.colors;
                     long surfaceColor = ((PlayerConfig) bo2.consume(colorScheme)).surfaceColor;
                     Shape rectangle = ShapeDefaults.rectangle;
                     // The background is drawn before the scroll modifier is applied, so it covers
                     // the full scroll viewport.
-                    ComposeModifier scrollModifier = ModifierExtensions.verticalScroll(ComposeRuntime.background(modifier, surfaceColor, rectangle), ModifierExtensions.rememberScrollState(bo2));
+                    Modifier scrollModifier = ModifierExtensions.verticalScroll(ComposeRuntime.background(modifier, surfaceColor, rectangle), ModifierExtensions.rememberScrollState(bo2));
 
                     CenterVerticalAlignment alignment = ColorAlignments.Start;
                     Horizontal arrangement = Arrangements.Top;
@@ -217,7 +218,7 @@ public final class ScreenContentLambda implements Function3 {
                     RowLayout columnLayout = DefaultValueHolder.rememberValue(arrangement, alignment, bo2, 0);
                     int keyHash = Long.hashCode(bo2.compoundKeyHash);
                     CompositionLocalState localState = bo2.currentCompositionLocalMap();
-                    ComposeModifier composedModifier = AppHelpers.materializeModifierWithKey(bo2, scrollModifier);
+                    Modifier composedModifier = AppHelpers.materializeModifierWithKey(bo2, scrollModifier);
 
                     NodeHost.Companion.getClass();
                     NodeConstructor constructor = NodeLayoutKeys.constructor;
@@ -252,12 +253,12 @@ public final class ScreenContentLambda implements Function3 {
                     ResultKt.set(bo2, setModifier, composedModifier);
 
                     ProviderKey spacing = VerticalProviders.tokens;
-                    ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(ComposeRuntime.background(defaultModifier, ((SpacingTokens) bo2.consume(spacing)).panelColor, rectangle), 1.0f);
+                    Modifier headerModifier = SizeModifiers.fillMaxWidth(ComposeRuntime.background(defaultModifier, ((SpacingTokens) bo2.consume(spacing)).panelColor, rectangle), 1.0f);
 
                     RowLayout headerLayout = DefaultValueHolder.rememberValue(arrangement, alignment, bo2, 0);
                     int headerKeyHash = Long.hashCode(bo2.compoundKeyHash);
                     CompositionLocalState headerLocalState = bo2.currentCompositionLocalMap();
-                    ComposeModifier headerComposedModifier = AppHelpers.materializeModifierWithKey(bo2, headerModifier);
+                    Modifier headerComposedModifier = AppHelpers.materializeModifierWithKey(bo2, headerModifier);
 
                     // This nested header node is closed by the first end(true), before the spacer
                     // and menu rows that belong to the outer column.
@@ -276,7 +277,7 @@ public final class ScreenContentLambda implements Function3 {
                     Outlines.setHashAndApply(headerKeyHash, bo2, setCompositeKeyHash, bo2, nodeCheck);
                     ResultKt.set(bo2, setModifier, headerComposedModifier);
 
-                    ComposeModifier titleModifier = ComposeRuntime.background(PaddingModifiers.padding(defaultModifier, 16.0f, 20.0f, 16.0f, 10.0f), ((SpacingTokens) bo2.consume(spacing)).panelColor, rectangle);
+                    Modifier titleModifier = ComposeRuntime.background(PaddingModifiers.padding(defaultModifier, 16.0f, 20.0f, 16.0f, 10.0f), ((SpacingTokens) bo2.consume(spacing)).panelColor, rectangle);
                     String title = MathUtil.stringResource(2132017309, bo2);
                     FontWeightValue titleWeight = FontWeightValue.Bold;
                     ProviderKey typography = ThemeProvider.typography;
@@ -284,7 +285,7 @@ public final class ScreenContentLambda implements Function3 {
                     TextStyle titleStyle = TypographyTokens.titleStyle;
                     TextViews.Text(title, titleModifier, ComposeUiHelpers2.colorResource(2131100652, bo2), 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, bo2, 1572864, 0, 131000);
 
-                    ComposeModifier idModifier = ComposeRuntime.background(PaddingModifiers.paddingWithDefaults(defaultModifier, 16.0f, 0.0f, 16.0f, 20.0f, 2), ((SpacingTokens) bo2.consume(spacing)).panelColor, rectangle);
+                    Modifier idModifier = ComposeRuntime.background(PaddingModifiers.paddingWithDefaults(defaultModifier, 16.0f, 0.0f, 16.0f, 20.0f, 2), ((SpacingTokens) bo2.consume(spacing)).panelColor, rectangle);
                     String mechacomicId;
                     // With no account info or no id, an empty string is shown rather than skipping
                     // the text.
@@ -302,11 +303,11 @@ public final class ScreenContentLambda implements Function3 {
                     // Menu rows follow the header in the order logout, terms, privacy, separated
                     // by spacers.
                     ListUtil.Spacer(bo2, SizeModifiers.height(defaultModifier, 10.0f));
-                    ComposeModifier logoutModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f);
+                    Modifier logoutModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f);
                     ComposeRuntime.MenuRow(MathUtil.stringResource(2132017308, bo2), logoutAction, logoutModifier, 0L, bo2, 384);
-                    ComposeModifier termsModifier = LayoutHelpers.spaceThenFillWidth(defaultModifier, 1.0f, bo2, defaultModifier, 1.0f);
+                    Modifier termsModifier = LayoutHelpers.spaceThenFillWidth(defaultModifier, 1.0f, bo2, defaultModifier, 1.0f);
                     ComposeRuntime.MenuRow(MathUtil.stringResource(2132017311, bo2), termsAction, termsModifier, 0L, bo2, 384);
-                    ComposeModifier privacyModifier = LayoutHelpers.spaceThenFillWidth(defaultModifier, 10.0f, bo2, defaultModifier, 1.0f);
+                    Modifier privacyModifier = LayoutHelpers.spaceThenFillWidth(defaultModifier, 10.0f, bo2, defaultModifier, 1.0f);
                     ComposeRuntime.MenuRow(MathUtil.stringResource(2132017312, bo2), privacyAction, privacyModifier, 0L, bo2, 384);
                     ListUtil.Spacer(bo2, SizeModifiers.height(defaultModifier, 20.0f));
 
@@ -320,7 +321,7 @@ public final class ScreenContentLambda implements Function3 {
                         bo2.updateRememberedValue(lastRememberedValue9);
                     }
                     Function0 newOnClick9 = (Function0) lastRememberedValue9;
-                    ComposeModifier alertModifier = ComposeRuntime.background(SizeModifiers.fillMaxWidth(PaddingModifiers.symmetricPaddingWithDefaults(defaultModifier, 16.0f, 0.0f, 2), 1.0f), ((PlayerConfig) bo2.consume(colorScheme)).containerColor, rectangle);
+                    Modifier alertModifier = ComposeRuntime.background(SizeModifiers.fillMaxWidth(PaddingModifiers.symmetricPaddingWithDefaults(defaultModifier, 16.0f, 0.0f, 2), 1.0f), ((PlayerConfig) bo2.consume(colorScheme)).containerColor, rectangle);
                     ButtonContent alertIcon = ButtonLambdas.alertIcon;
                     // The refresh action uses the ALERT color role and the edit action uses
                     // NORMAL. Both are full width with 16 horizontal padding.
@@ -336,7 +337,7 @@ public final class ScreenContentLambda implements Function3 {
                         bo2.updateRememberedValue(lastRememberedValue10);
                     }
                     Function0 newOnClick10 = (Function0) lastRememberedValue10;
-                    ComposeModifier normalModifier = ComposeRuntime.background(SizeModifiers.fillMaxWidth(PaddingModifiers.symmetricPaddingWithDefaults(defaultModifier, 16.0f, 0.0f, 2), 1.0f), ((PlayerConfig) bo2.consume(colorScheme)).containerColor, rectangle);
+                    Modifier normalModifier = ComposeRuntime.background(SizeModifiers.fillMaxWidth(PaddingModifiers.symmetricPaddingWithDefaults(defaultModifier, 16.0f, 0.0f, 2), 1.0f), ((PlayerConfig) bo2.consume(colorScheme)).containerColor, rectangle);
                     ButtonContent normalIcon = ButtonLambdas.normalIcon;
                     ComposeUiHelpers2.TextButton(newOnClick10, normalModifier, ColorRole.NORMAL, null, null, false, normalIcon, bo2, 1573248, 56);
                     // Closes the outer column node opened at startReusableNode above.
@@ -362,7 +363,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((intParam4 & 6) == 0) intParam4 |= bo3.changed(scopeReceiver4) ? 4 : 2;
 
                 if (bo3.shouldExecute(intParam4 & 1, (intParam4 & 19) != 18)) {
-                    ComposeModifier newModifier = PaddingModifiers.padding(ModifierDefaults2.Default, scopeReceiver4).then(SizeModifiers.fillMaxSize);
+                    Modifier newModifier = PaddingModifiers.padding(ModifierDefaults2.Default, scopeReceiver4).then(SizeModifiers.fillMaxSize);
                     ChapterWebViewClient webViewClient = new ChapterWebViewClient(third, pendingChapter, sixth);
                     // Unlike index 0, no refresh callback is passed (null). The
                     // ChapterWebViewClient handles page events together with pendingChapter.
@@ -387,7 +388,7 @@ public final class ScreenContentLambda implements Function3 {
 
                 if ((flags & 6) == 0) flags |= bo4.changed(floatRange) ? 4 : 2;
                 if (bo4.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ComposeModifier chainedMod = PaddingModifiers.padding(ModifierDefaults2.Default, floatRange);
+                    Modifier chainedMod = PaddingModifiers.padding(ModifierDefaults2.Default, floatRange);
                     // The page is read from stateHolder on every pass, so a state change
                     // recomposes this screen.
                     int currentPage = ((Number) stateHolder.getValue()).intValue();

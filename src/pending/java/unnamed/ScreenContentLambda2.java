@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.account.registration.ui.RegisterAccountViewModel;
 import jp.co.dorlatia.mechacomic.android.account.settings.ui.SettingsAccountViewModel;
 import jp.co.dorlatia.mechacomic.android.element.models.Mission;
@@ -28,7 +29,7 @@ public final class ScreenContentLambda2 implements k54 {
     public final Object capture5;
     public final Object capture6;
 
-    public ScreenContentLambda2(String text, ItemFilter2 viewMode, PendingChapter scheduledTime, w44 onResult, ComposeModifier composeModifier, SkyflagComposeViewModel skyflagViewModel, AppLoggerViewModel loggerViewModel, int i) {
+    public ScreenContentLambda2(String text, ItemFilter2 viewMode, PendingChapter scheduledTime, w44 onResult, Modifier composeModifier, SkyflagComposeViewModel skyflagViewModel, AppLoggerViewModel loggerViewModel, int i) {
         this.kind = 4;
         this.capture1 = text;
         this.capture2 = viewMode;
@@ -80,7 +81,7 @@ public final class ScreenContentLambda2 implements k54 {
         this.capture7 = registerViewModel;
     }
 
-    public ScreenContentLambda2(ViewContent viewContent, w44 onResult, u44 onFirstAction, u44 onSecondAction, u44 onThirdAction, u44 onFourthAction, ComposeModifier composeModifier, int i) {
+    public ScreenContentLambda2(ViewContent viewContent, w44 onResult, u44 onFirstAction, u44 onSecondAction, u44 onThirdAction, u44 onFourthAction, Modifier composeModifier, int i) {
         this.kind = 0;
         this.capture1 = viewContent;
         this.capture3 = onResult;
@@ -112,7 +113,7 @@ public final class ScreenContentLambda2 implements k54 {
                 u44 onSecondAction = (u44) value4;
                 u44 onThirdAction = (u44) value5;
                 u44 onFourthAction = (u44) value6;
-                ComposeModifier composeModifier = (ComposeModifier) value7;
+                Modifier composeModifier = (Modifier) value7;
                 // The two casts that follow check argument types only. A non-Integer changed value
                 // throws ClassCastException and a null one throws NullPointerException. The value
                 // itself is ignored, and changedFlags supplies the flags passed on.
@@ -167,7 +168,7 @@ public final class ScreenContentLambda2 implements k54 {
                 ItemFilter2 viewMode = (ItemFilter2) value2;
                 PendingChapter scheduledTime = (PendingChapter) value4;
                 w44 onResult = (w44) value3;
-                ComposeModifier composeModifier = (ComposeModifier) value7;
+                Modifier composeModifier = (Modifier) value7;
                 SkyflagComposeViewModel skyflagViewModel = (SkyflagComposeViewModel) value5;
                 AppLoggerViewModel loggerViewModel = (AppLoggerViewModel) value6;
                 bo1 composer = (bo1) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel;
 import jp.co.dorlatia.mechacomic.android.author.ui.AuthorComposeViewModel;
 import jp.co.dorlatia.mechacomic.android.bookshelf.favorite.ui.FavoriteViewModel;
@@ -57,7 +58,7 @@ public ScreenContentLambda5(int index, ViewScope viewScope, ServiceContext servi
     /**
      * kind comes from the caller; the modifier goes in extra, which kinds 6 and default pass last.
      */
-    public ScreenContentLambda5(Object subject, Object state, Object payload, w44 content, ComposeModifier modifier, int index, int kind) {
+    public ScreenContentLambda5(Object subject, Object state, Object payload, w44 content, Modifier modifier, int index, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.state = state;
@@ -70,7 +71,7 @@ public ScreenContentLambda5(int index, ViewScope viewScope, ServiceContext servi
     /**
      * kind 3: the modifier is kept in extra and passed first by invoke.
      */
-    public ScreenContentLambda5(ComposeModifier composeModifier, ew function0, gw function02, hm8 listState, nl1 function1, int index) {
+    public ScreenContentLambda5(Modifier composeModifier, ew function0, gw function02, hm8 listState, nl1 function1, int index) {
         this.kind = 3;
         this.extra = composeModifier;
         this.subject = function0;
@@ -83,7 +84,7 @@ public ScreenContentLambda5(int index, ViewScope viewScope, ServiceContext servi
         /**
          * kind 0: index is a separate argument to AuthorScreen. The flags parameter is not stored.
          */
-        public ScreenContentLambda5(int index, ItemFilter2 function1, u44 function0, ComposeModifier composeModifier, AuthorComposeViewModel authorComposeViewModel, AppLoggerViewModel appLoggerViewModel, int flags) {
+        public ScreenContentLambda5(int index, ItemFilter2 function1, u44 function0, Modifier composeModifier, AuthorComposeViewModel authorComposeViewModel, AppLoggerViewModel appLoggerViewModel, int flags) {
         this.kind = 0;
         this.index = index;
 
@@ -110,7 +111,7 @@ public ScreenContentLambda5(int index, ViewScope viewScope, ServiceContext servi
         // index with its low bit set.
         switch(this.kind) {
             case 0:
-                ComposeUiHelpers.AuthorScreen(this.index, (ItemFilter2)this.subject, (u44)this.state, (ComposeModifier)this.extra, (AuthorComposeViewModel)this.payload, (AppLoggerViewModel)this.content, ((bo1)composer), m76.E(0xC01));
+                ComposeUiHelpers.AuthorScreen(this.index, (ItemFilter2)this.subject, (u44)this.state, (Modifier)this.extra, (AuthorComposeViewModel)this.payload, (AppLoggerViewModel)this.content, ((bo1)composer), m76.E(0xC01));
                 return dea.a;
 
             case 1:
@@ -122,7 +123,7 @@ public ScreenContentLambda5(int index, ViewScope viewScope, ServiceContext servi
                 return dea.a;
 
             case 3:
-                FlowUtil.h(((ComposeModifier)this.extra), ((ew)this.subject), ((gw)this.state), ((hm8)this.payload), ((nl1)this.content), ((bo1)composer), m76.E(this.index | 1));
+                FlowUtil.h(((Modifier)this.extra), ((ew)this.subject), ((gw)this.state), ((hm8)this.payload), ((nl1)this.content), ((bo1)composer), m76.E(this.index | 1));
                 return dea.a;
 
             case 4:
@@ -134,7 +135,7 @@ public ScreenContentLambda5(int index, ViewScope viewScope, ServiceContext servi
                 return dea.a;
 
             case 6:
-                ScopeVisitorBase.b(((PromotedBookListView)this.subject), ((FixedPaddingValues)this.state), ((ym5)this.payload), ((w44)this.content), ((ComposeModifier)this.extra), ((bo1)composer), m76.E(this.index | 1));
+                ScopeVisitorBase.b(((PromotedBookListView)this.subject), ((FixedPaddingValues)this.state), ((ym5)this.payload), ((w44)this.content), ((Modifier)this.extra), ((bo1)composer), m76.E(this.index | 1));
                 return dea.a;
 
             case 7:
@@ -154,7 +155,7 @@ public ScreenContentLambda5(int index, ViewScope viewScope, ServiceContext servi
             // Any kind outside 0 to 9 lands here. If subject is not a VolumeVerifyUiState, the
             // cast throws ClassCastException.
             default:
-                VolumePurchaseComposables.VolumePurchaseContent(((VolumeVerifyUiState)this.subject), ((u44)this.state), ((k54)this.payload), ((w44)this.content), ((ComposeModifier)this.extra), ((bo1)composer), m76.E(this.index | 1));
+                VolumePurchaseComposables.VolumePurchaseContent(((VolumeVerifyUiState)this.subject), ((u44)this.state), ((k54)this.payload), ((w44)this.content), ((Modifier)this.extra), ((bo1)composer), m76.E(this.index | 1));
                 return dea.a;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import jp.co.dorlatia.mechacomic.android.bookshelf.ui.BookshelfViewModel;
@@ -64,16 +65,16 @@ public final class ScreenLambda2 implements Function3 {
                     NullableValueSource themeKey = LocalThemeProvider.KEY;
                     // The surface is painted with the theme's current value and the default shape,
                     // then padded by the receiver's padding values.
-                    ComposeModifier wrap = DimensionUtils.applyPaddingValues(ComposeRuntime.wrap(fillModifier, ((PlayerConfig) composer2.consume(themeKey)).loadControl.current(), ComposeUtils.DEFAULT_SHAPE), paddingValues);
+                    Modifier wrap = DimensionUtils.applyPaddingValues(ComposeRuntime.wrap(fillModifier, ((PlayerConfig) composer2.consume(themeKey)).loadControl.current(), ComposeUtils.DEFAULT_SHAPE), paddingValues);
                     FillSizeElement sizeModifierHolder = SizeModifiers.FILL_MAX_SIZE;
-                    ComposeModifier modifierChain = ModifierUtils.combine(wrap.then(sizeModifierHolder), ModifierUtils.current(composer2));
+                    Modifier modifierChain = ModifierUtils.combine(wrap.then(sizeModifierHolder), ModifierUtils.current(composer2));
                     VerticalStackPolicy rowLayout = DefaultValueHolder.rememberValue(ThemeProvider.VERTICAL_DEFAULT, ColorAlignments.HORIZONTAL_START, composer2, 0);
                     // The hash of the composition key becomes the node's key hash through
                     // SET_KEY_HASH below. It is read just before each node starts, so every nested
                     // node takes the key current at that point.
                     int hashCode = Long.hashCode(composer2.compositionKey);
                     CompositionLocalState compositionLocals = composer2.currentCompositionLocalScope();
-                    ComposeModifier view = AppHelpers.materializeModifierWithKey(composer2, modifierChain);
+                    Modifier view = AppHelpers.materializeModifierWithKey(composer2, modifierChain);
                     LayoutNodeHolder.COMPANION.getClass();
                     NodeApplier node = NodeLayoutKeys.CONSTRUCTOR;
                     // Starts the outer layout node. A fresh composition creates it, and a
@@ -96,11 +97,11 @@ public final class ScreenLambda2 implements Function3 {
                     NodeUpdater.apply(composer2, node5);
                     NodeSetterKey node6 = NodeLayoutKeys.SET_MODIFIER;
                     NodeUpdater.set(composer2, node6, view);
-                    ComposeModifier clippedPadding = ClipModifiers.clip(DimensionUtils.withPadding(SizeModifiers.fillWidth(fillModifier, 3), 16.0f, 24.0f, 16.0f, 0.0f, 8), CornerShape.rounded(8.0f));
+                    Modifier clippedPadding = ClipModifiers.clip(DimensionUtils.withPadding(SizeModifiers.fillWidth(fillModifier, 3), 16.0f, 24.0f, 16.0f, 0.0f, 8), CornerShape.rounded(8.0f));
                     MeasurePolicy boxLayout = BoxAlignment.boxPolicy(ColorAlignments.TOP_START, false);
                     int hashCode2 = Long.hashCode(composer2.compositionKey);
                     CompositionLocalState compositionLocals2 = composer2.currentCompositionLocalScope();
-                    ComposeModifier view2 = AppHelpers.materializeModifierWithKey(composer2, clippedPadding);
+                    Modifier view2 = AppHelpers.materializeModifierWithKey(composer2, clippedPadding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(node);
@@ -113,11 +114,11 @@ public final class ScreenLambda2 implements Function3 {
                     // and apply, keeping the same order before the modifier is set.
                     GroupHelpers.updateKeyHash(hashCode2, composer2, node4, composer2, node5);
                     NodeUpdater.set(composer2, node6, view2);
-                    ComposeModifier modifier2 = ClipModifiers.clip(SizeModifiers.fillWidth(fillModifier, 3), CornerShape.rounded(8.0f));
+                    Modifier modifier2 = ClipModifiers.clip(SizeModifiers.fillWidth(fillModifier, 3), CornerShape.rounded(8.0f));
                     HorizontalStackPolicy lineLayout = ColumnMeasureHelper.rememberPolicy(ThemeProvider.HORIZONTAL_DEFAULT, ColorAlignments.VERTICAL_TOP, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.compositionKey);
                     CompositionLocalState compositionLocals3 = composer2.currentCompositionLocalScope();
-                    ComposeModifier view3 = AppHelpers.materializeModifierWithKey(composer2, modifier2);
+                    Modifier view3 = AppHelpers.materializeModifierWithKey(composer2, modifier2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(node);
@@ -130,7 +131,7 @@ public final class ScreenLambda2 implements Function3 {
                     NodeUpdater.set(composer2, node6, view3);
                     // The artwork is a 68-unit square, clipped with 8-unit rounded corners,
                     // matching the box and row above.
-                    ComposeModifier artworkModifier = SizeModifiers.size(ClipModifiers.clip(fillModifier, CornerShape.rounded(8.0f)), 68.0f);
+                    Modifier artworkModifier = SizeModifiers.size(ClipModifiers.clip(fillModifier, CornerShape.rounded(8.0f)), 68.0f);
                     // The row's title content shares the collector, scope, action and state with
                     // the outer body, and its last argument selects its own body.
                     ScreenComposableLambda titleContent = new ScreenComposableLambda(collector, scope, action, state, 0);
@@ -167,7 +168,7 @@ public final class ScreenLambda2 implements Function3 {
                     // instanceof would simply give false and show the not-loaded sheet.
                     descriptionState.getClass();
                     boolean loaded = descriptionState instanceof DescriptionLoaded;
-                    ComposeModifier contentModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues2).then(SizeModifiers.FILL_MAX_SIZE);
+                    Modifier contentModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues2).then(SizeModifiers.FILL_MAX_SIZE);
                     boolean changedInstance = composer3.changedInstance(model) | composer3.changedInstance(webView);
                     Object rememberedValue = composer3.rememberedValue();
                     // The callback is rebuilt only when the view model or WebView instance
@@ -200,7 +201,7 @@ public final class ScreenLambda2 implements Function3 {
                     AppLoggerViewModel logger = (AppLoggerViewModel) fourthValue;
                     SuspendFunction1 notifyProgressState = (SuspendFunction1) fifthValue;
                     FloatRangeSpec paddingValues3 = (FloatRangeSpec) receiver;
-                    ComposeModifier contentModifier2 = DimensionUtils.applyPaddingValues(fillModifier, paddingValues3).then(SizeModifiers.FILL_MAX_SIZE);
+                    Modifier contentModifier2 = DimensionUtils.applyPaddingValues(fillModifier, paddingValues3).then(SizeModifiers.FILL_MAX_SIZE);
                     // The url and request are taken from the captured holder on every run, so a
                     // new holder shows up at the next recomposition.
                     String str = requestInfo.url;
@@ -236,7 +237,7 @@ public final class ScreenLambda2 implements Function3 {
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceableGroup(974747587);
-                        ComposeModifier tabsModifier = DimensionUtils.applyPaddingValues(SizeModifiers.FILL_MAX_SIZE, paddingValues4);
+                        Modifier tabsModifier = DimensionUtils.applyPaddingValues(SizeModifiers.FILL_MAX_SIZE, paddingValues4);
                         RankingTabLambda rankingTabLambda = new RankingTabLambda(uiState, changeScreenState, logger2);
                         ComposeRuntime.TabRow(rankingView.getTabs(), tabsModifier, null, onLoadMore, BackpressureHelper.composableLambda(1154491652, rankingTabLambda, composer5), composer5, 24576, 4);
                         composer5.endGroup(false);
@@ -258,7 +259,7 @@ public final class ScreenLambda2 implements Function3 {
                     AppLoggerViewModel logger3 = (AppLoggerViewModel) fourthValue;
                     SuspendFunction1 onPageLoaded = (SuspendFunction1) fifthValue;
                     FloatRangeSpec paddingValues5 = (FloatRangeSpec) receiver;
-                    ComposeModifier contentModifier3 = DimensionUtils.applyPaddingValues(fillModifier, paddingValues5).then(SizeModifiers.FILL_MAX_SIZE);
+                    Modifier contentModifier3 = DimensionUtils.applyPaddingValues(fillModifier, paddingValues5).then(SizeModifiers.FILL_MAX_SIZE);
                     String str2 = urlInfo.url;
                     WebRequestInfo webRequestInfo2 = urlInfo.request;
                     ActionPair actionPair = new ActionPair(onWebViewCreated, onPageLoaded, 1);
@@ -288,7 +289,7 @@ public final class ScreenLambda2 implements Function3 {
                     AppLoggerViewModel logger4 = (AppLoggerViewModel) fourthValue;
                     ProviderArgs privateDataCleaner = (ProviderArgs) fifthValue;
                     FloatRangeSpec paddingValues6 = (FloatRangeSpec) receiver;
-                    ComposeModifier contentModifier4 = DimensionUtils.applyPaddingValues(ComposeRuntime.wrap(fillModifier, ColorStop.BACKGROUND, ComposeUtils.DEFAULT_SHAPE), paddingValues6).then(SizeModifiers.FILL_MAX_SIZE);
+                    Modifier contentModifier4 = DimensionUtils.applyPaddingValues(ComposeRuntime.wrap(fillModifier, ColorStop.BACKGROUND, ComposeUtils.DEFAULT_SHAPE), paddingValues6).then(SizeModifiers.FILL_MAX_SIZE);
                     String str3 = viewerToastState.title;
                     WebRequestInfo webRequestInfo3 = viewerToastState.request;
                     // The client captures the toast state and the cleaner, so it is built anew on
@@ -325,7 +326,7 @@ public final class ScreenLambda2 implements Function3 {
                     SuspendFunction1 openUrl = (SuspendFunction1) fourthValue;
                     ProviderArgs privateDataCleaner2 = (ProviderArgs) fifthValue;
                     FloatRangeSpec paddingValues7 = (FloatRangeSpec) receiver;
-                    ComposeModifier contentModifier5 = DimensionUtils.applyPaddingValues(fillModifier, paddingValues7).then(SizeModifiers.FILL_MAX_SIZE);
+                    Modifier contentModifier5 = DimensionUtils.applyPaddingValues(fillModifier, paddingValues7).then(SizeModifiers.FILL_MAX_SIZE);
                     String str4 = viewerSpec.title;
                     ViewerAction viewerAction = new ViewerAction(onWebViewCreated3, viewerSpec, openUrl, privateDataCleaner2);
                     UiHelpers.ChapterViewerScreen(str4, viewerSpec.request, contentModifier5, null, null, null, null, null, null, onWebViewCreated3, null, viewerAction, null, null, logger5, composer8, 0, 13816);
@@ -342,8 +343,8 @@ public final class ScreenLambda2 implements Function3 {
                 // This body never reads the receiver, so the change state is not probed. The skip
                 // test uses mask 17 against 16 instead of 19 against 18.
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    ComposeModifier modifier2 = DimensionUtils.withPadding(ModifierDefaults2.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    ComposeModifier modifier3 = SizeModifiers.minHeight(modifier2, 48.0f);
+                    Modifier modifier2 = DimensionUtils.withPadding(ModifierDefaults2.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier3 = SizeModifiers.minHeight(modifier2, 48.0f);
                     // All three instances captured by ScopeFactory2 except the state holder are
                     // checked. The factory is rebuilt when any of those three changes.
                     boolean changedInstance3 = composer9.changedInstance((ShelfItemState) firstValue) | composer9.changedInstance((BookshelfViewModel) secondValue) | composer9.changedInstance((SubscriptionOffer) thirdValue);
@@ -375,13 +376,13 @@ public final class ScreenLambda2 implements Function3 {
                     if (reportState instanceof Report) {
                         composer10.startReplaceableGroup(-879524958);
                         Report report = (Report) reportState;
-                        ComposeModifier contentModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues8);
+                        Modifier contentModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues8);
                         ReportSections.TitledSectionList(report, reportItem, contentModifier, composer10, 0);
                         composer10.endGroup(false);
                     } else if (reportState instanceof ConfirmState) {
                         composer10.startReplaceableGroup(-879309539);
                         ConfirmState confirmState = (ConfirmState) reportState;
-                        ComposeModifier contentModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues8);
+                        Modifier contentModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues8);
                         ListSectionKt.ConfirmList(confirmState, countrySelected, descriptionClicked, contentModifier, composer10, 3072);
                         composer10.endGroup(false);
                     } else if (Intrinsics.areEqual(reportState, EmptyState.INSTANCE)) {
@@ -426,7 +427,7 @@ public final class ScreenLambda2 implements Function3 {
                     } else if (listState instanceof GiftListSuccess) {
                         composer11.startReplaceableGroup(880972184);
                         GiftListView giftList = ((GiftListSuccess) listState).giftListView;
-                        ComposeModifier listModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues10);
+                        Modifier listModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues10);
                         boolean changedInstance5 = composer11.changed(onGiftClicked);
                         Object rememberedValue6 = composer11.rememberedValue();
                         if (changedInstance5 || rememberedValue6 == ColorDefaults.EMPTY) {
@@ -576,13 +577,13 @@ public final class ScreenLambda2 implements Function3 {
                     if (diagnosticItem instanceof DiagnosticTile) {
                         composer14.startReplaceableGroup(-1961553491);
                         DiagnosticTile tile = (DiagnosticTile) diagnosticItem;
-                        ComposeModifier tileModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues11);
+                        Modifier tileModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues11);
                         ExecutionHelper.DiagnosticTile(tile, onTileClick, tileModifier, composer14, 0);
                         composer14.endGroup(false);
                     } else if (diagnosticItem instanceof DiagnosticCard) {
                         composer14.startReplaceableGroup(-1961330136);
                         DiagnosticCard card = (DiagnosticCard) diagnosticItem;
-                        ComposeModifier cardModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues11);
+                        Modifier cardModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues11);
                         DiagnosticRenderer.render(card, onEditionSelected, changeActionState, cardModifier, composer14, 3072);
                         composer14.endGroup(false);
                     } else if (Intrinsics.areEqual(diagnosticItem, DiagnosticNone.INSTANCE)) {
@@ -621,13 +622,13 @@ public final class ScreenLambda2 implements Function3 {
                     if (homeWidget instanceof WidgetTile) {
                         composer15.startReplaceableGroup(-1511454049);
                         WidgetTile widgetTile = (WidgetTile) homeWidget;
-                        ComposeModifier tileModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues12);
+                        Modifier tileModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues12);
                         WidgetRenderer.render(widgetTile, onTileClick2, tileModifier, composer15, 0);
                         composer15.endGroup(false);
                     } else if (homeWidget instanceof ReportConfirm) {
                         composer15.startReplaceableGroup(-1511237638);
                         ReportConfirm reportConfirm = (ReportConfirm) homeWidget;
-                        ComposeModifier confirmModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues12);
+                        Modifier confirmModifier = DimensionUtils.applyPaddingValues(fillModifier, paddingValues12);
                         ReportConfirmRenderer.render(reportConfirm, onEditionSelected2, changeActionState2, confirmModifier, composer15, 0);
                         composer15.endGroup(false);
                     } else if (Intrinsics.areEqual(homeWidget, WidgetNone.INSTANCE)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-mode lambda. The constructor chosen fixes kind and the types stored in text and payload, and
  * invoke casts them back on that basis.
@@ -33,7 +35,7 @@ public final class SectionContentLambda implements k54 {
       switch (kind) {
          case 0: {
             String label = (String) text;
-            ComposeModifier modifier = (ComposeModifier) payload;
+            Modifier modifier = (Modifier) payload;
             bo1 $composer = (bo1) p1;
             // Kind 0 ignores p2 and always passes the flags computed from 385.
             int $changed = m76.E(385);
@@ -50,11 +52,11 @@ public final class SectionContentLambda implements k54 {
             if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                os8 scrollState = b15.b0($composer);
                ModifierDefaults2 modifierBase = ModifierDefaults2.b;
-               ComposeModifier columnModifier = fc5.B0(SizeModifiers.l(b15.k0(modifierBase, scrollState), 280.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+               Modifier columnModifier = fc5.B0(SizeModifiers.l(b15.k0(modifierBase, scrollState), 280.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                RowInfo columnPolicy = RowMeasurePolicy.a(ThemeProvider.c, ColorAlignments.L, $composer, 0);
                int compositeKeyHashCode = Long.hashCode($composer.T);
                CompositionLocalState localState = $composer.l();
-               ComposeModifier columnMaterialized = ComposableRunner.F($composer, columnModifier);
+               Modifier columnMaterialized = ComposableRunner.F($composer, columnModifier);
                NodeApplier nodeFactory = NodeLayoutKeys.b;
                $composer.b0();
                if ($composer.S) {
@@ -74,7 +76,7 @@ public final class SectionContentLambda implements k54 {
                n66.u($composer, setModifier, columnMaterialized);
                BoxOptimizeFlags flags = new BoxOptimizeFlags(15);
                ReaderSession session = new ReaderSession(flags);
-               ComposeModifier fullWidth = SizeModifiers.b(modifierBase, 1.0F);
+               Modifier fullWidth = SizeModifiers.b(modifierBase, 1.0F);
                long id = this.id;
                boolean idChanged = $composer.e(id);
                Object remembered = $composer.L();
@@ -85,7 +87,7 @@ public final class SectionContentLambda implements k54 {
                   remembered = new ch(id, 4);
                   $composer.h0(remembered);
                }
-               ComposeModifier clipped = LogUtils.n(jib.x(fullWidth, (w44) remembered), RoundedCorner.b(8.0F));
+               Modifier clipped = LogUtils.n(jib.x(fullWidth, (w44) remembered), RoundedCorner.b(8.0F));
                $composer.X(-1998673515);
                Object rememberedOffset = $composer.L();
                if (rememberedOffset == empty) {
@@ -126,11 +128,11 @@ public final class SectionContentLambda implements k54 {
                // content lambda.
                if (!Float.isNaN(layoutState.h)) {
                   $composer.X(-1997256040);
-                  ComposeModifier sized = DimensionUtils.A(clipped, layoutState.h);
+                  Modifier sized = DimensionUtils.A(clipped, layoutState.h);
                   BoxMeasurePolicy boxPolicy = ModifierDefaults.d(ColorAlignments.b, false);
                   int boxKeyHash = LogUtils.C($composer);
                   CompositionLocalState boxLocalState = $composer.l();
-                  ComposeModifier boxMaterialized = ComposableRunner.F($composer, modifierBase);
+                  Modifier boxMaterialized = ComposableRunner.F($composer, modifierBase);
                   $composer.b0();
                   if ($composer.S) {
                      $composer.k(nodeFactory);
@@ -169,7 +171,7 @@ public final class SectionContentLambda implements k54 {
                }
                $composer.p(false);
                SpacerComposable.b($composer, SizeModifiers.c(modifierBase, 10.0F));
-               ComposeModifier modifier = SizeModifiers.e(SizeModifiers.b(modifierBase, 1.0F), 54.0F, 0.0F, 2);
+               Modifier modifier = SizeModifiers.e(SizeModifiers.b(modifierBase, 1.0F), 54.0F, 0.0F, 2);
                String title$iv = MathUtil.v(2132017713, $composer);
                ih9 themeLocal = LocalThemeProvider.b;
                $composer.j(themeLocal);
@@ -193,7 +195,7 @@ public final class SectionContentLambda implements k54 {
     * Kind 0: text must be the label String and payload the modifier, or the casts in invoke fail.
     * The changed argument is not stored.
     */
-   public SectionContentLambda(String text, u44 title, ComposeModifier payload, long id, int changed) {
+   public SectionContentLambda(String text, u44 title, Modifier payload, long id, int changed) {
       this.kind = 0;
       this.text = text;
       this.title = title;

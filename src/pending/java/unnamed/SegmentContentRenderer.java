@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
@@ -180,7 +181,7 @@ public final class SegmentContentRenderer implements BookGroupListener {
 					final ColumnLayoutPolicy rowPolicy = DefaultValueHolder.rememberValue(ThemeProvider.columnArrangement, ColorAlignments.columnAlignment, composer, 0);
 					final int keyHash = Long.hashCode(composer.T);
 					final CompositionLocalState compLocals = composer.l();
-					final ComposeModifier compModifier = AppHelpers.materializeModifierWithKey(composer, ModifierDefaults2.EMPTY);
+					final Modifier compModifier = AppHelpers.materializeModifierWithKey(composer, ModifierDefaults2.EMPTY);
 
 					LayoutNodeHolder.companion.getClass();
 
@@ -207,11 +208,11 @@ public final class SegmentContentRenderer implements BookGroupListener {
 
 					// The thumbnail and its tap area below share the 107 by 152 size, so the whole
 					// image is clickable.
-					final ComposeModifier shortDramaSize = SizeModifiers.size(ModifierDefaults2.EMPTY, 107.0F, 152.0F);
+					final Modifier shortDramaSize = SizeModifiers.size(ModifierDefaults2.EMPTY, 107.0F, 152.0F);
 					final h76 rowPolicy2 = ModifierDefaults.boxPolicy(ColorAlignments.boxAlignment, false);
 					final int keyHash2 = Long.hashCode(composer.T);
 					final CompositionLocalState compLocals2 = composer.l();
-					final ComposeModifier compModifier2 = AppHelpers.materializeModifierWithKey(composer, shortDramaSize);
+					final Modifier compModifier2 = AppHelpers.materializeModifierWithKey(composer, shortDramaSize);
 					composer.b0();
 					if (composer.S) {
 						composer.k(nodeFactory);
@@ -223,14 +224,14 @@ public final class SegmentContentRenderer implements BookGroupListener {
 					MiscUtils.applyKeyHash(keyHash2, composer, setKeyHash, composer, nodeHook);
 					n66.u(composer, setModifier, compModifier2);
 
-					final ComposeModifier shortDramaTapSize = SizeModifiers.size(ModifierDefaults2.EMPTY, 107.0F, 152.0F);
+					final Modifier shortDramaTapSize = SizeModifiers.size(ModifierDefaults2.EMPTY, 107.0F, 152.0F);
 					final boolean invalid = composer.f(onDramaClick) | composer.f(summary);
 					Object remembered = composer.L();
 					if (invalid || remembered == tn1.a) {
 						remembered = new DramaClickLambda(onDramaClick, summary, 1);
 						composer.h0(remembered);
 					}
-					final ComposeModifier dramaCardModifier = ComposeUtils.withClick(15, (u44) remembered, shortDramaTapSize, null, false);
+					final Modifier dramaCardModifier = ComposeUtils.withClick(15, (u44) remembered, shortDramaTapSize, null, false);
 					final ImageRequestBuilder thumbnailRequest = new ImageRequestBuilder((Context) composer.j(AndroidCompositionLocals_androidKt.b));
 					thumbnailRequest.source = summary.getThumbnailUrl();
 					final ResourceContext imgRequest = thumbnailRequest.build();
@@ -241,14 +242,14 @@ public final class SegmentContentRenderer implements BookGroupListener {
 
 					final PainterHandle playIcon = UiComponents.painter(2131231090, composer);
 					ComposeRuntime.icon(playIcon, null, ThreadPolicyProvider.INSTANCE.apply(SizeModifiers.squareSize(ModifierDefaults2.EMPTY, 40.0F), ColorAlignments.iconAlignment), null, null, 0.0F, null, composer, 56, 120);
-					final ComposeModifier shadowModifier = ThreadPolicyProvider.INSTANCE.apply(SizeModifiers.fillWidth(SizeModifiers.height(ModifierDefaults2.EMPTY, 4.0F), 1.0F), ColorAlignments.shadowAlignment);
+					final Modifier shadowModifier = ThreadPolicyProvider.INSTANCE.apply(SizeModifiers.fillWidth(SizeModifiers.height(ModifierDefaults2.EMPTY, 4.0F), 1.0F), ColorAlignments.shadowAlignment);
 					ComposeHelpers.drawShadow(((Number) ((List) this.extra).get(index)).floatValue(), ((PlayerConfig) composer.j(LocalThemeProvider.colors)).shadowColor, ((PlayerConfig) composer.j(LocalThemeProvider.colors)).shadowBackground, shadowModifier, composer, 0);
 					composer.p(true);
 
 					final an8 dramaCardPolicy = ColumnMeasureHelper.policy(ThemeProvider.rowArrangement, ColorAlignments.rowAlignment, composer, 0);
 					final int hashOfCompComposer2 = Long.hashCode(composer.T);
 					final CompositionLocalState compLocals3 = composer.l();
-					final ComposeModifier compModifier3 = AppHelpers.materializeModifierWithKey(composer, ModifierDefaults2.EMPTY);
+					final Modifier compModifier3 = AppHelpers.materializeModifierWithKey(composer, ModifierDefaults2.EMPTY);
 					composer.b0();
 					if (composer.S) {
 						composer.k(nodeFactory);
@@ -327,7 +328,7 @@ public final class SegmentContentRenderer implements BookGroupListener {
 									}
 									// History rows get data, a List, alongside the dramas;
 									// StandardGrid rows get the segment description instead.
-									ShortDramaHomeDefaults.SegmentContent(segName, segValues, segData2, (ComposeModifier) null, (k54) remembered, composer, 0);
+									ShortDramaHomeDefaults.SegmentContent(segName, segValues, segData2, (Modifier) null, (k54) remembered, composer, 0);
 									composer.p(false);
 								}
 								case StandardGrid -> {
@@ -341,7 +342,7 @@ public final class SegmentContentRenderer implements BookGroupListener {
 										remembered = new SegmentClickLambda(segmentCallback, item, 1);
 										composer.h0(remembered);
 									}
-									UiComponents.DramaGrid(segName, description, dramas, (ComposeModifier) null, (k54) remembered, composer, 0);
+									UiComponents.DramaGrid(segName, description, dramas, (Modifier) null, (k54) remembered, composer, 0);
 									composer.p(false);
 								}
 								// Only History and StandardGrid are handled; any other Layout

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.shortdrama.ui.PlayerViewModel;
 
 public final class ShortDramaFunction implements Callback2 {
     /**
-     * kind is set by the constructor used: 0 for (String, ComposeModifier, ...), 1 for (int, int,
+     * kind is set by the constructor used: 0 for (String, Modifier, ...), 1 for (int, int,
      * ...), 2 for (String, String, ...).
      */
     public final int kind;
@@ -23,7 +24,7 @@ public final class ShortDramaFunction implements Callback2 {
 
     public ShortDramaFunction(
             String modifier,
-            ComposeModifier content,
+            Modifier content,
             boolean isFullWidth,
             Callback2 paddingValues,
             Callback3 onAction,
@@ -86,7 +87,7 @@ public final class ShortDramaFunction implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 String modifier = (String) this.arg0;
-                ComposeModifier content = (ComposeModifier) this.arg1;
+                Modifier content = (Modifier) this.arg1;
                 boolean isFullWidth = this.arg3;
                 Callback2 paddingValues = (Callback2) this.arg2;
                 Callback3 onAction = (Callback3) this.model;

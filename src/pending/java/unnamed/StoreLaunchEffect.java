@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content lambda that holds every argument for one render call.
  */
 public final class StoreLaunchEffect implements Invocable2 {
     public final LayoutSpec layout;
-    public final ComposeModifier state;
+    public final Modifier state;
     public final ShapeStyle density;
     public final float elevation;
     public final ComposableContent shape;
     public final ProviderArgs placeable;
     public final long size;
     public final MeasureScopeHolder overlay;
-    public StoreLaunchEffect(ComposeModifier composeModifier, LayoutSpec layoutSpec, ProviderArgs providerArgs, MeasureScopeHolder measureScopeHolder, ShapeStyle shapeStyle, long j, float f, ComposableContent composableContent) {
+    public StoreLaunchEffect(Modifier composeModifier, LayoutSpec layoutSpec, ProviderArgs providerArgs, MeasureScopeHolder measureScopeHolder, ShapeStyle shapeStyle, long j, float f, ComposableContent composableContent) {
         this.state = composeModifier;
         this.layout = layoutSpec;
         this.placeable = providerArgs;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.compose.ui.Modifier;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -141,7 +142,7 @@ public abstract class UiAndMediaUtils {
         return null;
     }
 
-    public static final ComposeModifier applyAlignment(ComposeModifier modifier, IntrinsicSize size) {
+    public static final Modifier applyAlignment(Modifier modifier, IntrinsicSize size) {
         return modifier.then(new TouchNodeElement(size));
     }
 
@@ -154,7 +155,7 @@ public abstract class UiAndMediaUtils {
         return ByteStrings.encodeUtf8(source.text).digest("MD5").hex();
     }
 
-    public static final ComposeModifier applyPointerModifier(ComposeModifier modifier, MeasurePolicy start, PointerHandler end) {
+    public static final Modifier applyPointerModifier(Modifier modifier, MeasurePolicy start, PointerHandler end) {
         return modifier.then(new LayoutNodeElement(start, end));
     }
 
@@ -496,8 +497,8 @@ public abstract class UiAndMediaUtils {
         return (Set) result;
     }
 
-    public static final ComposeModifier applyFillModifier(ComposeModifier modifier) {
-        return (ComposeModifier) modifier.then(new IntrinsicSizeElement());
+    public static final Modifier applyFillModifier(Modifier modifier) {
+        return (Modifier) modifier.then(new IntrinsicSizeElement());
     }
 
     /**
@@ -650,7 +651,7 @@ public abstract class UiAndMediaUtils {
         }
     }
 
-    public static final void TitledSectionList(Report report, LinkHandler content, ComposeModifier modifier, Composer composer, int i) {
+    public static final void TitledSectionList(Report report, LinkHandler content, Modifier modifier, Composer composer, int i) {
         report.getClass();
         content.getClass();
         composer.startGroup(-850379333);
@@ -678,17 +679,17 @@ public abstract class UiAndMediaUtils {
         }
     }
 
-    public static final void PromotedBookItem(PromotedBook book, Action1 onClick, ComposeModifier modifier, Composer composer, int i) {
+    public static final void PromotedBookItem(PromotedBook book, Action1 onClick, Modifier modifier, Composer composer, int i) {
         composer.startGroup(1843458654);
 
         int dirty = i | (composer.changed(book) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ComposeModifiers base = ComposeModifiers.base;
-            ComposeModifier paddedBook = DimensionUtils.paddingStartTop(base, 8.0f, 0.0f, 2);
+            Modifier paddedBook = DimensionUtils.paddingStartTop(base, 8.0f, 0.0f, 2);
             CompositionKey colorsKey = LocalThemeProvider.colors;
             long background = ((AppColors) composer.consume(colorsKey)).cardBackground;
             ShapeSpec shape = ComposeUtils.defaultShape;
-            ComposeModifier cardModifier = DimensionUtils.paddingAll(ComposeRuntime.background(paddedBook, background, shape).then(modifier), 8.0f);
+            Modifier cardModifier = DimensionUtils.paddingAll(ComposeRuntime.background(paddedBook, background, shape).then(modifier), 8.0f);
 
             // The click lambda is rebuilt only when book (slot 0 reads 4) or onClick (slot 1 reads
             // 32) changed, or on first composition.
@@ -699,12 +700,12 @@ public abstract class UiAndMediaUtils {
                 composer.updateRememberedValue(result);
             }
 
-            ComposeModifier clickableModifier = ComposeRuntime.clickable((Action0) result, cardModifier, false, 7);
+            Modifier clickableModifier = ComposeRuntime.clickable((Action0) result, cardModifier, false, 7);
 
             ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, Alignments.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialized = AppHelpers.materializeModifier(composer, clickableModifier);
+            Modifier materialized = AppHelpers.materializeModifier(composer, clickableModifier);
             LayoutNodeHolder.INSTANCE.getClass();
             NodeFactory factory = NodeLayoutKeys.constructor;
             composer.startReusableNode();
@@ -727,19 +728,19 @@ public abstract class UiAndMediaUtils {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1647724577);
-                ComposeModifier imageModifier = Extensions.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f);
+                Modifier imageModifier = Extensions.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f);
                 ComposeHelpers.asyncImage(book.getImageUrl(), imageModifier, null, composer, 432, 2040);
                 composer.endGroup(false);
             }
 
-            ComposeModifier nameModifier = CommonHelpers.layoutPair(base, 8.0f, composer, base, 1.0f);
+            Modifier nameModifier = CommonHelpers.layoutPair(base, 8.0f, composer, base, 1.0f);
             String bookName = book.getName();
             CompositionKey typographyKey = LocalThemeProvider.typography;
             ((Typography) composer.consume(typographyKey)).getClass();
             TextStyle nameStyle = Typography.bookTitle;
             TextComposable.Text(bookName, nameModifier, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 48, 24960, 110584);
 
-            ComposeModifier descriptionModifier = CommonHelpers.layoutPair(base, 4.0f, composer, base, 1.0f);
+            Modifier descriptionModifier = CommonHelpers.layoutPair(base, 4.0f, composer, base, 1.0f);
             String bookDescription = book.getDescription();
             ((Typography) composer.consume(typographyKey)).getClass();
             TextStyle descriptionStyle = Typography.bookDescription;
@@ -756,25 +757,25 @@ public abstract class UiAndMediaUtils {
         }
     }
 
-    public static final void BookReviewsSection(List reviews, long containerColor, ComposeModifier modifier, Action1 onReviewClick, Action1 onViewAllClick, Composer composer, int dirty) {
+    public static final void BookReviewsSection(List reviews, long containerColor, Modifier modifier, Action1 onReviewClick, Action1 onViewAllClick, Composer composer, int dirty) {
         reviews.getClass();
         composer.startGroup(1792504736);
 
         int dirty1 = dirty | (composer.changedInstance(reviews) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16) | 0x180
                 | (composer.changedInstance(onReviewClick) ? 2048 : 1024) | (composer.changedInstance(onViewAllClick) ? 16384 : 8192);
-        ComposeModifier finalModifier;
+        Modifier finalModifier;
         // Mask 9363 checks the force bit and five parameter slots. 9362 means none changed.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 9363) != 9362)) {
             ListScrollState listState = ListScrollStates.remember(composer);
             String viewAllLabel = MathUtil.stringResource(2132017722, composer);
             ShapeSpec shape = ComposeUtils.defaultShape;
             ComposeModifiers base = ComposeModifiers.base;
-            ComposeModifier sectionModifier = DimensionUtils.paddingStartTop(ComposeRuntime.background(base, containerColor, shape).then(base), 0.0f, 20.0f, 1);
+            Modifier sectionModifier = DimensionUtils.paddingStartTop(ComposeRuntime.background(base, containerColor, shape).then(base), 0.0f, 20.0f, 1);
 
             ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, Alignments.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialized = AppHelpers.materializeModifier(composer, sectionModifier);
+            Modifier materialized = AppHelpers.materializeModifier(composer, sectionModifier);
             LayoutNodeHolder.INSTANCE.getClass();
             NodeFactory factory = NodeLayoutKeys.constructor;
             composer.startReusableNode();
@@ -813,7 +814,7 @@ public abstract class UiAndMediaUtils {
 
             BoxComposable.Subtitle(title, null, actionLabel, actionClick, composer, 0);
 
-            ComposeModifier rowModifier = CommonHelpers.layoutPair(base, 8.0f, composer, base, 1.0f);
+            Modifier rowModifier = CommonHelpers.layoutPair(base, 8.0f, composer, base, 1.0f);
             PaddingValues contentPadding = DimensionUtils.paddingValues(8.0f, 0.0f, 2);
 
             // (dirty1 & 7168) == 2048 means onReviewClick's slot reports a change, so the item
@@ -844,7 +845,7 @@ public abstract class UiAndMediaUtils {
      * dirty and dirty1 gather per-parameter change bits for twelve inputs. Each remembered object
      * below is rebuilt only when its own inputs' bits report a change.
      */
-    public static final void LazyListContainer(ComposeModifier modifier, SessionHolder session, LazyListState listState, MutableRange visibleRange, Arrangement verticalArrangement, boolean reverseScroll, CrossAxisAlignment horizontalAlignment, LazyListSpec space, ItemProvider itemsProvider, Action1 content, Composer composer, int changed, int changed1) {
+    public static final void LazyListContainer(Modifier modifier, SessionHolder session, LazyListState listState, MutableRange visibleRange, Arrangement verticalArrangement, boolean reverseScroll, CrossAxisAlignment horizontalAlignment, LazyListSpec space, ItemProvider itemsProvider, Action1 content, Composer composer, int changed, int changed1) {
         composer.startGroup(708740370);
 
         int dirty;
@@ -971,7 +972,7 @@ public abstract class UiAndMediaUtils {
             ScrollHolder holder = (ScrollHolder) layoutState;
 
             Orientation axis = Orientation.Vertical;
-            ComposeModifier scrollModifier;
+            Modifier scrollModifier;
             // Only reverse scrolling installs the session bridge modifier. Both branches open a
             // replace group so the group structure stays consistent.
             if (reverseScroll) {
@@ -1006,7 +1007,7 @@ public abstract class UiAndMediaUtils {
     /**
      * Hosts the page under pull-to-refresh. isRefreshing follows pageState.data.isReloading().
      */
-    public static final void RankingContent(PageState pageState, int selectedCategoryIndex, CategoryState onCategorySelected, SectionCallback onSectionPlayAllClick, Action0 onReload, Action1 onBookClick, ComposeModifier modifier, Composer composer, int dirty) {
+    public static final void RankingContent(PageState pageState, int selectedCategoryIndex, CategoryState onCategorySelected, SectionCallback onSectionPlayAllClick, Action0 onReload, Action1 onBookClick, Modifier modifier, Composer composer, int dirty) {
         composer.startGroup(107993415);
         int matchValue;
         if ((dirty & 6) == 0) {
@@ -1086,12 +1087,12 @@ public abstract class UiAndMediaUtils {
             }
             Action0 clickAction = (Action0) result;
             ComposeModifiers base = ComposeModifiers.base;
-            ComposeModifier rowModifier = DimensionUtils.paddingSymmetric(applyAlignment(SizeModifiers.fillMaxWidth(ComposeRuntime.clickable(clickAction, base, false, 7), 1.0f), IntrinsicSize.Min), 16.0f, 8.0f);
+            Modifier rowModifier = DimensionUtils.paddingSymmetric(applyAlignment(SizeModifiers.fillMaxWidth(ComposeRuntime.clickable(clickAction, base, false, 7), 1.0f), IntrinsicSize.Min), 16.0f, 8.0f);
 
             RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangements.start, Alignments.topAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            ComposeModifier rowMaterialized = AppHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = AppHelpers.materializeModifier(composer, rowModifier);
             LayoutNodeHolder.INSTANCE.getClass();
             NodeFactory factory = NodeLayoutKeys.constructor;
             composer.startReusableNode();
@@ -1112,16 +1113,16 @@ public abstract class UiAndMediaUtils {
             NodeSetter setModifier = NodeLayoutKeys.setModifier;
             Updater.set(composer, setModifier, rowMaterialized);
 
-            ComposeModifier coverModifier = SizeModifiers.width(base, 108.0f);
+            Modifier coverModifier = SizeModifiers.width(base, 108.0f);
             VerticalAlignment centerVertically = Alignments.centerAlignment;
             // book's slot (bits 4 to 6) is shifted into slot 0 to match render's first parameter.
             BookCover.render(book, coverModifier.then(new ValueElement(centerVertically)), false, false, composer, flags >> 3 & 14, 28);
 
-            ComposeModifier textColumn = DimensionUtils.paddingSides(base, 8.0f, 0.0f, 0.0f, 0.0f, 14).then(SizeModifiers.fillWidth).then(new LayoutWeight(1.0f, true));
+            Modifier textColumn = DimensionUtils.paddingSides(base, 8.0f, 0.0f, 0.0f, 0.0f, 14).then(SizeModifiers.fillWidth).then(new LayoutWeight(1.0f, true));
             ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, Alignments.startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScopeMap columnScope = composer.currentCompositionLocalScope();
-            ComposeModifier columnMaterialized = AppHelpers.materializeModifier(composer, textColumn);
+            Modifier columnMaterialized = AppHelpers.materializeModifier(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1133,11 +1134,11 @@ public abstract class UiAndMediaUtils {
             NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDefaults);
             Updater.set(composer, setModifier, columnMaterialized);
 
-            ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             RowPolicy headerPolicy = RowPolicies.rememberRowPolicy(new SpacedArrangement(4.0f, true, new AlignmentFunction(3)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScopeMap headerScope = composer.currentCompositionLocalScope();
-            ComposeModifier headerMaterialized = AppHelpers.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = AppHelpers.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1181,7 +1182,7 @@ public abstract class UiAndMediaUtils {
             TextComposable.Text(str, null, valueInt, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
 
-            ComposeModifier postModifier = DimensionUtils.paddingSides(base, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier postModifier = DimensionUtils.paddingSides(base, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             AppUtils.getAppTypography(composer).getClass();
             TextStyle nameStyle = Typography.bookName;
             TextComposable.Text(book.getName(), postModifier, AppUtils.getAppColors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 2, 1, null, nameStyle, composer, 48, 221568, 77816);
@@ -1204,12 +1205,12 @@ public abstract class UiAndMediaUtils {
                 composer.endGroup(false);
             }
 
-            ComposeModifier tagModifier = DimensionUtils.paddingSides(base, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+            Modifier tagModifier = DimensionUtils.paddingSides(base, 0.0f, 0.0f, 0.0f, 2.0f, 7);
             AppUtils.getAppTypography(composer).getClass();
             TextStyle tagStyle = Typography.tagLabel;
             TextComposable.Text(book.tagLabel(), tagModifier, AppUtils.getAppColors(composer).tagText, 0L, null, 0L, null, null, 0L, 2, false, 1, 1, null, tagStyle, composer, 48, 221568, 77816);
 
-            ComposeModifier outlineModifier = DimensionUtils.paddingSides(base, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+            Modifier outlineModifier = DimensionUtils.paddingSides(base, 0.0f, 0.0f, 0.0f, 2.0f, 7);
             AppUtils.getAppTypography(composer).getClass();
             TextStyle outlineStyle = Typography.outlineLabel;
             TextComposable.Text(book.getFreeOutlineSimpleText(), outlineModifier, AppUtils.getAppColors(composer).freeText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, outlineStyle, composer, 48, 0, 131064);
@@ -1373,12 +1374,12 @@ public abstract class UiAndMediaUtils {
             ComposeModifiers base = ComposeModifiers.base;
             if (rank == 0) {
                 composer.startReplaceGroup(1656419297);
-                ComposeModifier cicon = SizeModifiers.height(SizeModifiers.width(base, 16.0f), 14.0f);
+                Modifier cicon = SizeModifiers.height(SizeModifiers.width(base, 16.0f), 14.0f);
                 ComposeRuntime.Icon(PainterResources.painterResource(2131231031, composer), null, cicon, null, null, 0.0f, null, composer, 440, 120);
                 composer.endGroup(false);
             } else if (rank == 1) {
                 composer.startReplaceGroup(1656630593);
-                ComposeModifier cicon2 = SizeModifiers.height(SizeModifiers.width(base, 16.0f), 14.0f);
+                Modifier cicon2 = SizeModifiers.height(SizeModifiers.width(base, 16.0f), 14.0f);
                 ComposeRuntime.Icon(PainterResources.painterResource(2131231032, composer), null, cicon2, null, null, 0.0f, null, composer, 440, 120);
                 composer.endGroup(false);
             } else if (rank != 2) {
@@ -1386,7 +1387,7 @@ public abstract class UiAndMediaUtils {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1656841889);
-                ComposeModifier cicon3 = SizeModifiers.height(SizeModifiers.width(base, 16.0f), 14.0f);
+                Modifier cicon3 = SizeModifiers.height(SizeModifiers.width(base, 16.0f), 14.0f);
                 ComposeRuntime.Icon(PainterResources.painterResource(2131231033, composer), null, cicon3, null, null, 0.0f, null, composer, 440, 120);
                 composer.endGroup(false);
             }
@@ -1418,7 +1419,7 @@ public abstract class UiAndMediaUtils {
         return ($this$hexDigitValue - 'A') + 10;
     }
 
-    public static ComposeModifier applyPaddingModifier(ComposeModifier modifier) {
+    public static Modifier applyPaddingModifier(Modifier modifier) {
         if (Dp.compare(4.0f, 0.0f) > 0) {
             Dp.compare(4.0f, 0.0f);
         }

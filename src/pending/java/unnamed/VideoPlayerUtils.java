@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -256,12 +257,12 @@ public abstract class VideoPlayerUtils {
                 tapHandler = new TapHandler(1, hasError);
                 composer.updateRememberedValue(tapHandler);
             }
-            ComposeModifier pointerModifier = Pointer.pointerInput(fillModifier, unit, (PointerInputEventHandler) tapHandler);
+            Modifier pointerModifier = Pointer.pointerInput(fillModifier, unit, (PointerInputEventHandler) tapHandler);
             ColorAlignments2 boxAlignment = ColorAlignments.boxDefault;
             BoxMeasurePolicy boxPolicy = ModifierDefaults.boxPolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AppHelpers.materialize(composer, pointerModifier);
+            Modifier materialized = AppHelpers.materialize(composer, pointerModifier);
             NodeApplier nodeFactory = NodeLayoutKeys.nodeFactory;
             composer.startNode();
             // The node is created on first insertion and reused on later recompositions. The same
@@ -292,14 +293,14 @@ public abstract class VideoPlayerUtils {
             if ((Boolean) controlsVisible.getValue()) {
                 composer.startReplaceGroup(-613115056);
                 FillModifier base = FillModifier.empty;
-                ComposeModifier overlayHeight = SizeModifiers.height(base, 100.0F);
+                Modifier overlayHeight = SizeModifiers.height(base, 100.0F);
                 ColorAlignments2 overlayAlignment = ColorAlignments.overlayAlignment;
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                ComposeModifier overlayModifier = boxScope.align(overlayHeight, overlayAlignment);
+                Modifier overlayModifier = boxScope.align(overlayHeight, overlayAlignment);
                 BoxMeasurePolicy overlayPolicy = ModifierDefaults.boxPolicy(boxAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalState overlayLocalMap = composer.currentLocalMap();
-                ComposeModifier overlayMaterialized = AppHelpers.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = AppHelpers.materialize(composer, overlayModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -314,13 +315,13 @@ public abstract class VideoPlayerUtils {
                 Drawing.image(Painters.painterResource(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.video_player_exit_fullscreen : R.drawable.video_player_fullscreen, composer), null, fillModifier, null,
                         null, 0.0F, null, composer, 440, 120);
                 composer.end(true);
-                ComposeModifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(base, ColorAlignments.bottomAlignment), 1.0F);
+                Modifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(base, ColorAlignments.bottomAlignment), 1.0F);
                 int colorStopDefault = ColorStop.defaultIndex;
-                ComposeModifier controlsModifier = PaddingModifiers.padding(Drawing.background(bottomModifier, ColorStop.create(0.0F, ColorStop.defaults), Shapes.rectangle), 16.0F, 64.0F, 16.0F, 16.0F);
+                Modifier controlsModifier = PaddingModifiers.padding(Drawing.background(bottomModifier, ColorStop.create(0.0F, ColorStop.defaults), Shapes.rectangle), 16.0F, 64.0F, 16.0F, 16.0F);
                 RowLayout columnPolicy = RowMeasurePolicy.measurePolicy(ThemeProvider.topArrangement, ColorAlignments.columnAlignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalState columnLocalMap = composer.currentLocalMap();
-                ComposeModifier columnMaterialized = AppHelpers.materialize(composer, controlsModifier);
+                Modifier columnMaterialized = AppHelpers.materialize(composer, controlsModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -332,7 +333,7 @@ public abstract class VideoPlayerUtils {
                 MiscUtils.setKeyHash(columnKeyHash, composer, keyHashKey, composer, hashSetter);
                 NodeUpdates.set(composer, modifierKey, columnMaterialized);
                 CenterVerticalAlignment itemAlignment = ColorAlignments.itemAlignment;
-                ComposeModifier backModifier = PaddingModifiers.paddingWithDefaults(new HorizontalAlignModifier(itemAlignment), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+                Modifier backModifier = PaddingModifiers.paddingWithDefaults(new HorizontalAlignModifier(itemAlignment), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                 boolean pauseChanged = composer.changed(pauseCallback);
                 Object backAction = composer.rememberedValue();
                 if (pauseChanged || backAction == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.Discount;
 import jp.co.dorlatia.mechacomic.android.element.models.Volume;
 
@@ -13,7 +14,7 @@ public abstract class VolumeActionButtons {
      * Full-width button with an accent border on the accent background. Clicks go through a
      * remembered wrapper around onClick.
      */
-    public static final void drawRentButton(Callback onClick, ComposeModifier modifier, UiComposer composer, int changed) {
+    public static final void drawRentButton(Callback onClick, Modifier modifier, UiComposer composer, int changed) {
         int i;
         composer.startRestartGroup(2062960293);
         // Each parameter owns two bits of changed. For onClick, 4 means changed and 2 means
@@ -42,15 +43,15 @@ public abstract class VolumeActionButtons {
             }
             // clickable wraps the caller's modifier first; the height bound and full width are
             // added on top of it.
-            ComposeModifier clickableModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(ComposeRuntime.clickable((Callback) L, modifier, false, 7), 40.0f, 0.0f, 2), 1.0f);
+            Modifier clickableModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(ComposeRuntime.clickable((Callback) L, modifier, false, 7), 40.0f, 0.0f, 2), 1.0f);
             LocalKey colorsKey = LocalThemeProvider.colors;
             // Colors are read from the theme local. The border and the background share the same
             // rounded shape of 2.
-            ComposeModifier backgroundModifier = ComposeRuntime.background(ButtonComposable.border(1.0f, ((PlayerConfig) composer.consume(colorsKey)).accentColor, clickableModifier, CornerShape.rounded(2.0f)), ((PlayerConfig) composer.consume(colorsKey)).accentBackgroundColor, CornerShape.rounded(2.0f));
+            Modifier backgroundModifier = ComposeRuntime.background(ButtonComposable.border(1.0f, ((PlayerConfig) composer.consume(colorsKey)).accentColor, clickableModifier, CornerShape.rounded(2.0f)), ((PlayerConfig) composer.consume(colorsKey)).accentBackgroundColor, CornerShape.rounded(2.0f));
             BoxLayoutPolicy d = ModifierDefaults.boxPolicy(ColorAlignments.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState l = composer.currentLocals();
-            ComposeModifier materialized = AppHelpers.materializeModifierWithKey(composer, backgroundModifier);
+            Modifier materialized = AppHelpers.materializeModifierWithKey(composer, backgroundModifier);
             LayoutNodeHolder.instance.getClass();
             NodeApplier applier = NodeLayoutKeys.nodeFactory;
             // The first composition creates the layout node. Later passes reuse it, and only the
@@ -91,7 +92,7 @@ public abstract class VolumeActionButtons {
      * Draws exactly one action for the volume. The branch order decides which condition wins when
      * several hold.
      */
-    public static final void drawVolumeActions(final Volume volume, final ResultHandler onAction, ComposeModifier modifier, UiComposer composer, int changed) {
+    public static final void drawVolumeActions(final Volume volume, final ResultHandler onAction, Modifier modifier, UiComposer composer, int changed) {
         String freeDealDeadline;
         composer.startRestartGroup(-279024620);
         // volume uses bits 4/2 and onAction uses 32/16. Both are always compared here, whatever
@@ -186,7 +187,7 @@ public abstract class VolumeActionButtons {
      * Full-width button on the inactive background with a plain rectangle and no border. Bit
      * handling and skipping match drawRentButton.
      */
-    public static final void drawBuyButton(Callback onClick, ComposeModifier modifier, UiComposer composer, int changed) {
+    public static final void drawBuyButton(Callback onClick, Modifier modifier, UiComposer composer, int changed) {
         int i;
         composer.startRestartGroup(-1989978421);
         if ((changed & 6) == 0) {
@@ -204,13 +205,13 @@ public abstract class VolumeActionButtons {
                 L = new CallbackWrapper(6, onClick);
                 composer.updateRememberedValue(L);
             }
-            ComposeModifier clickableModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(ComposeRuntime.clickable((Callback) L, modifier, false, 7), 40.0f, 0.0f, 2), 1.0f);
+            Modifier clickableModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(ComposeRuntime.clickable((Callback) L, modifier, false, 7), 40.0f, 0.0f, 2), 1.0f);
             LocalKey colorsKey = LocalThemeProvider.colors;
-            ComposeModifier backgroundModifier = ComposeRuntime.background(clickableModifier, ((PlayerConfig) composer.consume(colorsKey)).inactiveBackgroundColor, ComposeUtils.rectangle);
+            Modifier backgroundModifier = ComposeRuntime.background(clickableModifier, ((PlayerConfig) composer.consume(colorsKey)).inactiveBackgroundColor, ComposeUtils.rectangle);
             BoxLayoutPolicy d = ModifierDefaults.boxPolicy(ColorAlignments.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState l = composer.currentLocals();
-            ComposeModifier materialized = AppHelpers.materializeModifierWithKey(composer, backgroundModifier);
+            Modifier materialized = AppHelpers.materializeModifierWithKey(composer, backgroundModifier);
             LayoutNodeHolder.instance.getClass();
             NodeApplier applier = NodeLayoutKeys.nodeFactory;
             composer.startNode();
@@ -243,7 +244,7 @@ public abstract class VolumeActionButtons {
      * Clickable price area: a box holding a full-width row with an icon. The row shows either the
      * discounted price with the base price struck through, or the plain base price.
      */
-    public static final void drawPriceRow(final String price, final Discount discount, final Callback onClick, final ComposeModifier modifier, UiComposer composer, int changed) {
+    public static final void drawPriceRow(final String price, final Discount discount, final Callback onClick, final Modifier modifier, UiComposer composer, int changed) {
         int i;
         composer.startRestartGroup(-1865949088);
         // Four parameters with two bits each: price 4/2, discount 32/16, onClick 256/128, modifier
@@ -271,14 +272,14 @@ public abstract class VolumeActionButtons {
                 L = new CallbackWrapper(5, onClick);
                 composer.updateRememberedValue(L);
             }
-            ComposeModifier h = SizeModifiers.heightIn(ComposeRuntime.clickable((Callback) L, modifier, false, 7), 40.0f, 0.0f, 2);
+            Modifier h = SizeModifiers.heightIn(ComposeRuntime.clickable((Callback) L, modifier, false, 7), 40.0f, 0.0f, 2);
             long j = AppUtils.colors(composer).backgroundColor;
             PlainShape rectangle = ComposeUtils.rectangle;
-            ComposeModifier backgroundModifier = ComposeRuntime.background(h, j, rectangle);
+            Modifier backgroundModifier = ComposeRuntime.background(h, j, rectangle);
             BoxLayoutPolicy d = ModifierDefaults.boxPolicy(ColorAlignments.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState l = composer.currentLocals();
-            ComposeModifier materialized = AppHelpers.materializeModifierWithKey(composer, backgroundModifier);
+            Modifier materialized = AppHelpers.materializeModifierWithKey(composer, backgroundModifier);
             LayoutNodeHolder.instance.getClass();
             NodeApplier applier = NodeLayoutKeys.nodeFactory;
             composer.startNode();
@@ -300,12 +301,12 @@ public abstract class VolumeActionButtons {
             NodeSetterKey nodeSetterKey5 = NodeLayoutKeys.modifierSetter;
             NodeUpdates.set(composer, nodeSetterKey5, materialized);
             BaseModifier base = BaseModifier.instance;
-            ComposeModifier rowModifier = ComposeRuntime.background(SizeModifiers.fillMaxWidth(base, 1.0f), AppUtils.colors(composer).backgroundColor, rectangle);
+            Modifier rowModifier = ComposeRuntime.background(SizeModifiers.fillMaxWidth(base, 1.0f), AppUtils.colors(composer).backgroundColor, rectangle);
             RowAlignment alignment = ColorAlignments.rowAlignment;
             RowLayoutPolicy a = ColumnMeasureHelper.rowPolicy(Arrangements.rowArrangement, alignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState l2 = composer.currentLocals();
-            ComposeModifier materialized2 = AppHelpers.materializeModifierWithKey(composer, rowModifier);
+            Modifier materialized2 = AppHelpers.materializeModifierWithKey(composer, rowModifier);
             // The inner row node nests inside the box. Both are closed by the two end(true) calls
             // at the bottom.
             composer.startNode();
@@ -371,7 +372,7 @@ public abstract class VolumeActionButtons {
      * Full-width button on the regular background with the regular text color and a rectangle
      * shape. Bit handling matches drawRentButton.
      */
-    public static final void drawFreeButton(Callback onClick, ComposeModifier modifier, UiComposer composer, int changed) {
+    public static final void drawFreeButton(Callback onClick, Modifier modifier, UiComposer composer, int changed) {
         int i;
         composer.startRestartGroup(-1600915013);
         if ((changed & 6) == 0) {
@@ -389,13 +390,13 @@ public abstract class VolumeActionButtons {
                 L = new CallbackWrapper(3, onClick);
                 composer.updateRememberedValue(L);
             }
-            ComposeModifier clickableModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(ComposeRuntime.clickable((Callback) L, modifier, false, 7), 40.0f, 0.0f, 2), 1.0f);
+            Modifier clickableModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(ComposeRuntime.clickable((Callback) L, modifier, false, 7), 40.0f, 0.0f, 2), 1.0f);
             LocalKey colorsKey = LocalThemeProvider.colors;
-            ComposeModifier backgroundModifier = ComposeRuntime.background(clickableModifier, ((PlayerConfig) composer.consume(colorsKey)).backgroundColor, ComposeUtils.rectangle);
+            Modifier backgroundModifier = ComposeRuntime.background(clickableModifier, ((PlayerConfig) composer.consume(colorsKey)).backgroundColor, ComposeUtils.rectangle);
             BoxLayoutPolicy d = ModifierDefaults.boxPolicy(ColorAlignments.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalState l = composer.currentLocals();
-            ComposeModifier materialized = AppHelpers.materializeModifierWithKey(composer, backgroundModifier);
+            Modifier materialized = AppHelpers.materializeModifierWithKey(composer, backgroundModifier);
             LayoutNodeHolder.instance.getClass();
             NodeApplier applier = NodeLayoutKeys.nodeFactory;
             composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import jp.co.dorlatia.mechacomic.android.element.models.Promotion;
 import jp.co.dorlatia.mechacomic.android.element.models.Volume;
 
@@ -31,7 +32,7 @@ public final class VolumeItemContent extends BaseLambda implements Function22 {
             ModifierDefaults2 modifier = ModifierDefaults2.INSTANCE;
             // Each element carries a string tag, so renaming a tag changes what any lookup by that
             // tag finds.
-            ComposeModifier dividerModifier = ComposeUtils.withTestTag(modifier, "divider");
+            Modifier dividerModifier = ComposeUtils.withTestTag(modifier, "divider");
             Volume item = this.volume;
             long color;
             // Read and unread volumes use different theme colors for the divider. Each branch
@@ -51,27 +52,27 @@ public final class VolumeItemContent extends BaseLambda implements Function22 {
             if (this.showBookmark) {
                 composer.startGroup(1849143258);
                 float f2 = 12.0f;
-                ComposeModifier modifier2 = SizeModifiers.width(ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "volume_book_mark"), f2);
+                Modifier modifier2 = SizeModifiers.width(ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "volume_book_mark"), f2);
                 ComposeRuntime.image(IconPainter.load(2131231001, 6, composer), null, modifier2, null, 0.0f, null, composer, 432, 120);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1849367357);
                 composer.endGroup(false);
             }
-            ComposeModifier modifier3 = ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "book_cover");
+            Modifier modifier3 = ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "book_cover");
             // The cover is fixed at 74 wide by 104 high.
-            ComposeModifier modifier4 = SizeModifiers.height(SizeModifiers.width(modifier3, 74.0f), 104.0f);
+            Modifier modifier4 = SizeModifiers.height(SizeModifiers.width(modifier3, 74.0f), 104.0f);
             RemoteImage.show(item.getThumbnailUrl(), null, modifier4, ResourcePainters.painterFor(2131231125, composer), ResourcePainters.painterFor(2131231125, composer), null, null, composer, 37296, 0, 32736);
-            ComposeModifier modifier5 = ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "volume_name");
+            Modifier modifier5 = ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "volume_name");
             String string = item.getName();
             ((TypographyDefaults) composer.consume(LocalThemeProvider.typography)).getClass();
             TextStyleSpec textStyle = TypographyDefaults.bodyStyle;
             TextComposable.text(string, modifier5, ((PlayerConfig) composer.consume(LocalThemeProvider.colors)).bufferForPlaybackUs, 0L, null, 0L, null, null, 0L, 5, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
             // The status button and the action buttons receive the same onButtonClick callback.
-            ComposeModifier modifier6 = ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "volume_secondary_button");
+            Modifier modifier6 = ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "volume_secondary_button");
             SuspendFunction1 buttonAction = this.onButtonClick;
             VolumeUi.showVolumeStatus(item, buttonAction, modifier6, composer, 384);
-            ComposeModifier primaryModifier = ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "volume_primary_button");
+            Modifier primaryModifier = ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "volume_primary_button");
             VolumeActionButtons.drawVolumeActions(item, buttonAction, primaryModifier, composer, 384);
             Promotion promotion = item.getPromotion();
             // A missing promotion still opens and closes a group, mirroring the non-null branch.
@@ -80,7 +81,7 @@ public final class VolumeItemContent extends BaseLambda implements Function22 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1850296613);
-                ComposeModifier modifier7 = ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "volume_promotion");
+                Modifier modifier7 = ComposeUtils.withTestTag(ModifierDefaults2.INSTANCE, "volume_promotion");
                 ShelfHelpers.priceLabel(promotion.getMessage(), modifier7, 0L, SpeechBubbleSize.Large, ShelfHelpers.promotionColor(promotion.getType(), composer), null, 0.0f, 0, composer, 3120, 484);
                 composer.endGroup(false);
             }

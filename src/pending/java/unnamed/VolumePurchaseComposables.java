@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState;
@@ -13,7 +14,7 @@ public abstract class VolumePurchaseComposables {
      * 0x1c00, 0xe000. Within a slot, "same" is the low value and "different" the next, for example
      * 2 and 4 for the first slot.
      */
-    public static final void VolumePurchaseContent(VolumeVerifyUiState volumeVerifyUiState, Action0 onDismiss, Action2 onConfirm, Action1 onSelect, ComposeModifier composeModifier, UiComposer composer, int changed) {
+    public static final void VolumePurchaseContent(VolumeVerifyUiState volumeVerifyUiState, Action0 onDismiss, Action2 onConfirm, Action1 onSelect, Modifier composeModifier, UiComposer composer, int changed) {
         composer.startRestartGroup(907634512);
         int dirty;
         // When the caller supplied no bits for a slot, the argument is compared here instead.
@@ -30,7 +31,7 @@ public abstract class VolumePurchaseComposables {
         }
         // 0x6000 marks the modifier slot as static, so the modifier never causes re-execution.
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onSelect) ? 2048 : 1024) : dirty) | 0x6000;
-        ComposeModifier usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when every slot has its low bit set (0x2492) and bit 0 does not
         // force a run.
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
@@ -57,16 +58,16 @@ public abstract class VolumePurchaseComposables {
                     } else {
                         canAfford = false;
                     }
-                    ComposeModifier paddedModifier = SizeModifiers.fillFullWidth(PointerIcons.padding(companion, 32.0F, 12.0F), 1.0F);
+                    Modifier paddedModifier = SizeModifiers.fillFullWidth(PointerIcons.padding(companion, 32.0F, 12.0F), 1.0F);
                     long backgroundColor = ColorConstants.BACKGROUND;
                     ComposeShape shape = ComposeUtils.defaultShape;
-                    ComposeModifier outerModifier = AppHelpers.background(paddedModifier, backgroundColor, shape);
+                    Modifier outerModifier = AppHelpers.background(paddedModifier, backgroundColor, shape);
                     CenterVerticalAlignment startAlignment = ColorAlignments.CENTER_START;
                     VerticalArrangement arrangement = Arrangements.COLUMN_DEFAULT;
                     ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap outerLocalMap = composer.currentLocalMap();
-                    ComposeModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+                    Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
                     NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                     // The existing layout node is reused on recomposition, and a new one is
                     // created only while inserting. The setters then apply policy, locals, key
@@ -90,11 +91,11 @@ public abstract class VolumePurchaseComposables {
                     NodeUpdater.update(composer, setModifier, outerMaterialized);
                     CoinBalanceRow.draw(volumePurchaseVerifyView, canAfford, composer, 0);
                     NullableValueSource colors = LocalThemeProvider.colors;
-                    ComposeModifier innerModifier = PointerIcons.paddingDefaults(SizeModifiers.fillFullWidth(AppHelpers.background(companion, ((ThemeColors) composer.consume(colors)).panelBackground, shape), 1.0F), 16.0F, 0.0F, 2);
+                    Modifier innerModifier = PointerIcons.paddingDefaults(SizeModifiers.fillFullWidth(AppHelpers.background(companion, ((ThemeColors) composer.consume(colors)).panelBackground, shape), 1.0F), 16.0F, 0.0F, 2);
                     ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap innerLocalMap = composer.currentLocalMap();
-                    ComposeModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -128,7 +129,7 @@ public abstract class VolumePurchaseComposables {
                         composer.consume(typography);
                         TextStyleValue captionStyle = TypographyDefaults.captionStyle;
                         long noteColor = ((ThemeColors) composer.consume(colors)).noteTextColor;
-                        ComposeModifier noteModifier = PointerIcons.paddingValues(companion, 0.0F, 4.0F, 0.0F, 4.0F, 5);
+                        Modifier noteModifier = PointerIcons.paddingValues(companion, 0.0F, 4.0F, 0.0F, 4.0F, 5);
                         CenterVerticalAlignment endAlignment = ColorAlignments.CENTER_END;
                         TextComposable.Text(chapterNote, noteModifier.then(new AlignmentElement(endAlignment)), noteColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                                 0, 0, 131064);
