@@ -18,6 +18,7 @@ import jp.co.dorlatia.mechacomic.android.tag.ui.TaggedBooksViewModel
 import jp.co.dorlatia.mechacomic.android.top.ui.TopTabViewModel
 import jp.co.dorlatia.mechacomic.android.webview.ui.WebViewFragment
 import jp.co.dorlatia.mechacomic.android.webview.ui.WebViewViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda whose body is selected by [caseId]; [resumeState] tracks the
@@ -25,9 +26,9 @@ import jp.co.dorlatia.mechacomic.android.webview.ui.WebViewViewModel
  */
 class CaseLoadSuspendLambda(
     val target: Any?,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     val caseId: Int
-) : SuspendLambda3(2, completion), Function22<CoroutineScope2?, Continuation2<*>?, Any?> {
+) : SuspendLambda3(2, completion), Function22<CoroutineScope2?, Continuation<*>?, Any?> {
 
     /**
      * 0 means the body has not started and 1 means it is waiting on the call it made before
@@ -40,11 +41,11 @@ class CaseLoadSuspendLambda(
      * value is ignored. The copy shares target and caseId, so it runs the same body with
      * resumeState back at 0.
      */
-    override fun create(value: Any?, completion: Continuation2<*>?): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         return CaseLoadSuspendLambda(target, completion, caseId)
     }
 
-    override fun invoke(p1: CoroutineScope2?, p2: Continuation2<*>?): Any? {
+    override fun invoke(p1: CoroutineScope2?, p2: Continuation<*>?): Any? {
         // Each invoke works on a fresh instance, so a single instance's state machine is never
         // reused across runs.
         return (create(p1, p2) as CaseLoadSuspendLambda).invokeSuspend(Unit)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
    public int label;
    public final SuspendFunctionOwner owner;
 
-   public SuspendStateMachine(SuspendFunctionOwner var1, Continuation2 var2) {
+   public SuspendStateMachine(SuspendFunctionOwner var1, Continuation var2) {
       super(var2);
       this.owner = var1;
    }
