@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import io.repro.android.Repro
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import unnamed.LoginAccountLoggedInAction
 import unnamed.LoginAccountLoggedInBinding
 import unnamed.WebViewFragmentFactory
@@ -28,21 +29,21 @@ class LoginAccountLoggedInDialogFragment() : Hilt_LoginAccountLoggedInDialogFrag
     private val viewModel: LoginAccountViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dialog?.window?.setBackgroundDrawableResource(2131230849)
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.account_dialog_background)
         // Returns no view because the dialog content comes from onCreateDialog.
         return null
     }
 
     override fun onStart() {
         super.onStart()
-        val dimensionPixelSize = resources.getDimensionPixelSize(2131165265)
+        val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.account_dialog_width)
         // Applied in onStart, once the dialog window exists: fixed width, with height -2
         // (WRAP_CONTENT).
         dialog?.window?.setLayout(dimensionPixelSize, -2)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val binding = LoginAccountLoggedInBinding.inflate(layoutInflater, 2131558428)
+        val binding = LoginAccountLoggedInBinding.inflate(layoutInflater, R.layout.account_dialog_login_account_logged_in)
         val value = sharedViewModel.pendingUrl.value
         binding.secondaryAction.setOnClickListener(LoginAccountLoggedInAction(this, 0))
         val linkView = binding.linkView
