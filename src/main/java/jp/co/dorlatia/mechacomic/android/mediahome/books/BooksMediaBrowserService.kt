@@ -15,6 +15,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.MediaHomeBookItem
 import jp.co.dorlatia.mechacomic.android.element.models.MediaHomeContinueReading
 import jp.co.dorlatia.mechacomic.android.element.models.UserAccount
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -108,15 +109,15 @@ class BooksMediaBrowserService : MediaBrowserServiceCompat(), GeneratedComponent
         if (parentId == "jp.co.dorlatia.mechacomic.suggestion") {
             // Discover cluster
             val discoverItem = cluster(
-                getString(2132017577),
+                getString(R.string.media_home_discover),
                 "jp.co.dorlatia.mechacomic.discover",
                 bundleOf("discover_cluster_identifier_key" to true)
             )
             // Recommendation cluster
-            val recommendationItem = cluster(getString(2132018019), "jp.co.dorlatia.mechacomic.recommend", null)
+            val recommendationItem = cluster(getString(R.string.media_home_recommendation), "jp.co.dorlatia.mechacomic.recommend", null)
             // Continue reading cluster
             val resumedItem = cluster(
-                getString(2132018018),
+                getString(R.string.media_home_continue_reading),
                 "jp.co.dorlatia.mechacomic.resumed",
                 bundleOf("continue_reading_cluster_identifier_key" to true)
             )
