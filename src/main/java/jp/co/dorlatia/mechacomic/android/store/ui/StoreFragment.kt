@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.appshare.AppSharedViewModel
 import jp.co.dorlatia.mechacomic.android.element.models.BillingItem
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.launch
 import unnamed.LayoutItemDecoration
 import unnamed.StoreAdapter
@@ -111,7 +112,7 @@ class StoreFragment : Hilt_StoreFragment() {
         // Added once per inflated list; a recreated view gets a fresh list, so decorations do not
         // pile up.
         bindingVal2.list.addItemDecoration(
-            LayoutItemDecoration(this.requireContext(), intArrayOf(2131558517, 2131558522))
+            LayoutItemDecoration(this.requireContext(), intArrayOf(R.layout.item_store_billing_item, R.layout.item_store_promotion))
         )
 
         binding!!.swipeRefresh.setOnRefreshListener { viewModel.reload() }

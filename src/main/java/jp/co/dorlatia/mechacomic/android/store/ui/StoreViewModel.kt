@@ -10,6 +10,7 @@ import javax.inject.Inject
 import jp.co.dorlatia.mechacomic.android.element.models.CustomError
 import jp.co.dorlatia.mechacomic.android.element.models.LoadingState
 import jp.co.dorlatia.mechacomic.android.element.models.extentions.suspendRunCatching
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -196,9 +197,9 @@ class StoreViewModel @Inject constructor(
                 builder.code = 5
                 builder.message = alertType
                 val info = builder.build()
-                val title = context.getString(2132018125)
+                val title = context.getString(R.string.store_alert_over_coins_title)
                 val caption = context.getString(
-                    2132018124,
+                    R.string.store_alert_over_coins_message,
                     "%,d".format(storeView.coin),
                     "%,d".format(coinLimit),
                 )
