@@ -13,7 +13,7 @@ public final class ActionBannerToDramaHomeAction implements NavDirections {
     @Override
     public final int getActionId() {
         // Fixed action id for this navigation action.
-        return 2131361850;
+        return R.id.action_banner_to_drama_home;
     }
 
     @Override

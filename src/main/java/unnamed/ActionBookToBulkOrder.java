@@ -13,7 +13,7 @@ public final class ActionBookToBulkOrder implements NavDirections { public final
     @Override
     public final int getActionId() {
         // The same constant id for every instance.
-        return 2131361873;
+        return R.id.action_bookToBulkOrder;
      }
 
     public ActionBookToBulkOrder(int bookId, String str, int i) {

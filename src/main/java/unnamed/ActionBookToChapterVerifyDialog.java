@@ -34,7 +34,7 @@ public final class ActionBookToChapterVerifyDialog implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361874;
+        return R.id.action_bookToChapterVerifyDialog;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ActionBookToQuestArgs implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361883;
+        return R.id.action_bookToQuest;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ActionBookToViewer implements NavDirections {
 
    @Override
    public final int getActionId() {
-      return 2131361887;
+      return R.id.action_bookToViewer;
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class ActionBookToViewerCompose implements NavDirections {
     // navigation action id
     @Override
     public final int getActionId() {
-        return 2131361888;
+        return R.id.action_bookToViewerCompose;
     }
 
     /**

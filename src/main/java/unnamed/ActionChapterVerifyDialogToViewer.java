@@ -27,7 +27,7 @@ public ActionChapterVerifyDialogToViewer(int i, Chapter chapter, String str, Vie
 @Override
 public final int
 getActionId() {
-   return 2131361902;
+   return R.id.action_chapterVerifyDialogToViewer;
 }@Override
 public final boolean
 equals(Object obj) {

@@ -27,7 +27,7 @@ public final class ActionGlobalMyPage implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361932;
+        return R.id.action_global_myPage;
     }
 
     public final boolean equals(Object other) {

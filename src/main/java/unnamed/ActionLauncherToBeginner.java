@@ -8,7 +8,7 @@ public final class ActionLauncherToBeginner implements NavDirections {
 
    @Override
    public final int getActionId() {
-      return 2131361952;
+      return R.id.action_launcher_to_beginner;
    }
 
    @Override

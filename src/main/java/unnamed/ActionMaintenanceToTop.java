@@ -11,7 +11,7 @@ public final class ActionMaintenanceToTop implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361967;
+        return R.id.action_maintenance_to_top;
     }
 
     @Override

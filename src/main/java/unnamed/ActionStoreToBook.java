@@ -24,7 +24,7 @@ public final class ActionStoreToBook implements NavDirections {
     // navigation action id
     @Override
     public final int getActionId() {
-        return 2131362016;
+        return R.id.action_store_to_book;
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ActionTopToBook implements NavDirections
 
     @Override
     public final int getActionId() {
-        return 2131362026;
+        return R.id.action_topToBook;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ActionTopToInternalWeb implements NavDirections {
     @Override
     public final int getActionId() {
         // Fixed action id. It plays no part in equals or hashCode.
-        return 2131362030;
+        return R.id.action_top_to_internalWeb;
     }
 
     public final String path;

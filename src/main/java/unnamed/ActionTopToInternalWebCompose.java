@@ -20,7 +20,7 @@ public final class ActionTopToInternalWebCompose implements NavDirections
     
     @Override
     public final int getActionId() {
-        return 2131362031;
+        return R.id.action_top_to_internalWebCompose;
     }
     
     @Override

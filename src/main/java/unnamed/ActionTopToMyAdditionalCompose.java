@@ -20,7 +20,7 @@ public final class ActionTopToMyAdditionalCompose implements androidx.navigation
 
     @Override
     public final int getActionId() {
-        return 2131362034;
+        return R.id.action_top_to_myAdditionalCompose;
     }
 
     @Override

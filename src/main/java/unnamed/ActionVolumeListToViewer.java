@@ -31,7 +31,7 @@ public final class ActionVolumeListToViewer implements NavDirections {
    @Override
    public final int getActionId() {
       // The same for every instance. equals and hashCode do not use it.
-      return 2131362046;
+      return R.id.action_volumeList_to_viewer;
    }
 
    @Override

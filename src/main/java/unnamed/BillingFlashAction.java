@@ -23,7 +23,7 @@ public final class BillingFlashAction implements NavDirections {
     @Override
     public final int getActionId() {
         // Same fixed id for every instance.
-        return 2131362015;
+        return R.id.action_store_to_billing_flash;
     }
 
     public boolean equals(Object object) {

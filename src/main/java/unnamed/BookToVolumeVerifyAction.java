@@ -21,7 +21,7 @@ public final class BookToVolumeVerifyAction implements NavDirections {
 
    @Override
    public final int getActionId() {
-      return 2131361890;
+      return R.id.action_bookToVolumeVerifyDialog;
    }
 
    @Override

@@ -72,6 +72,6 @@ implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 0x7F0A0066;
+        return R.id.action_bulkOrderToStore;
     }
 }

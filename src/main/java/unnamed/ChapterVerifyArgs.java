@@ -36,7 +36,7 @@ public final class ChapterVerifyArgs implements NavDirections {
 
 	@Override
 	public final int getActionId() {
-		return 2131361921;
+		return R.id.action_global_chapterVerify;
 	}
 
 	@Override

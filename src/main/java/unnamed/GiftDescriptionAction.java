@@ -16,7 +16,7 @@ public final class GiftDescriptionAction implements NavDirections {
    @Override
    public final int getActionId() {
       // The same fixed id for every instance, whatever the url.
-      return 2131361915;
+      return R.id.action_gift_to_description;
    }
 
    /**

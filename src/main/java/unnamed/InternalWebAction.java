@@ -40,7 +40,7 @@ public final String url;
 	
 	@Override
 	public final int getActionId() {
-		return 2131361998;
+		return R.id.action_quest_to_internalWeb;
 	}
 	
 	@Override

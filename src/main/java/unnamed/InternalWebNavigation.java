@@ -19,7 +19,7 @@ public final class InternalWebNavigation implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131362018;
+        return R.id.action_store_to_internalWebCompose;
     }
 
     @Override

@@ -69,6 +69,6 @@ implements androidx.navigation.NavDirections {
 
     @Override
     public final int getActionId() {
-        return 0x7F0A0099;
+        return R.id.actionGlobalTaggedBooksFragment;
     }
 }
