@@ -11,6 +11,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDesti
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.BookGroupDestination
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.GiftGroupDestination
 import jp.co.dorlatia.mechacomic.android.home.ui.HomeViewModel
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -42,15 +43,15 @@ class HomeEffectHandler(
                 navController.navigate(
                     if (!isPromotedStacked) {
                         if (!backStack.isLegacyScreen("TopTabFragment")) {
-                            ActionOnlyNavDirections(2131362037)
+                            ActionOnlyNavDirections(R.id.action_top_to_promotedCompose)
                         } else {
-                            ActionOnlyNavDirections(2131362037)
+                            ActionOnlyNavDirections(R.id.action_top_to_promotedCompose)
                         }
                     } else {
                         if (!backStack.isLegacyScreen("TopTabFragment")) {
-                            ActionOnlyNavDirections(2131362036)
+                            ActionOnlyNavDirections(R.id.action_top_to_promoted)
                         } else {
-                            ActionOnlyNavDirections(2131362036)
+                            ActionOnlyNavDirections(R.id.action_top_to_promoted)
                         }
                     }
                 )

@@ -33,8 +33,8 @@ public final class LoginAccountLoggedInAction implements View.OnClickListener {
                         NavDestination destination = navController.getCurrentDestination();
                         // Navigates only when the current destination resolves this id. An
                         // IllegalStateException from the lookup is ignored.
-                        if ((destination != null ? destination.getAction(2131361958) : null) != null) {
-                            navController.navigate(2131361958, args, null);
+                        if ((destination != null ? destination.getAction(R.id.action_loginAccountLoggedIn_to_settingsAccount) : null) != null) {
+                            navController.navigate(R.id.action_loginAccountLoggedIn_to_settingsAccount, args, null);
                         }
                     } catch (IllegalStateException ignored) {
                     }

@@ -137,7 +137,7 @@ public final class ViewerCommandRouter implements AppLogger, ItemFilter2 {
                     // IllegalStateException is ignored, and the link still counts as handled.
                     try {
                         NavController navController = NavHostFragment.findNavController(fragment);
-                        if (!navController.popBackStack(2131362109, false)) {
+                        if (!navController.popBackStack(R.id.bookComposeFragment, false)) {
                             navController.navigateUp();
                         }
                     } catch (IllegalStateException ignored) {
