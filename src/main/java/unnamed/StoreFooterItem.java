@@ -15,7 +15,7 @@ public final class StoreFooterItem extends ListItemBase {
     public final Function0<Unit> onTermsClicked;
 
     public StoreFooterItem(StoreView storeView, Function0<Unit> onRestoreClicked, Function0<Unit> onTermsClicked) {
-        super(2131558519L);
+        super(R.layout.item_store_footer);
         storeView.getClass();
         this.storeView = storeView;
         this.onRestoreClicked = onRestoreClicked;
@@ -44,7 +44,7 @@ public final class StoreFooterItem extends ListItemBase {
 
     @Override // unnamed.ListItemBase
     public final int getLayoutId() {
-        return 2131558519;
+        return R.layout.item_store_footer;
     }
 
     @Override

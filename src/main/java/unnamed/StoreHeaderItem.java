@@ -23,7 +23,7 @@ public final class StoreHeaderItem extends ListItemBase {
     public final Function0<Unit> onNoticeClicked;
 
     public StoreHeaderItem(StoreView sv, Function1<Banner, Unit> bannerCb, Function0<Unit> noticeCb) {
-        super(2131558520L);
+        super(R.layout.item_store_header);
         sv.getClass();
         this.storeView = sv;
         this.onBannerClicked = bannerCb;
@@ -44,7 +44,7 @@ public final class StoreHeaderItem extends ListItemBase {
         TextView noticeText = store.noticeText;
         Context context = store.getRoot().getContext();
         context.getClass();
-        SpannableString spannable = new SpannableString(context.getString(2132018120));
+        SpannableString spannable = new SpannableString(context.getString(R.string.store_notice_link));
         String text = spannable.toString();
         text.getClass();
         int idx = text.indexOf("");
@@ -68,7 +68,7 @@ public final class StoreHeaderItem extends ListItemBase {
 
     @Override
     public final int getLayoutId() {
-        return 2131558520;
+        return R.layout.item_store_header;
     }
 
     @Override

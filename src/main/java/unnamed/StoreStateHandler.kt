@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.co.dorlatia.mechacomic.android.element.models.CustomError
+import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.store.ui.StoreViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,7 +25,7 @@ class StoreStateHandler internal constructor(private val storeViewModel: StoreVi
             builder.code = 5
             val billingFlags = builder.build()
 
-            val customError = CustomError(shouldAlert = true, customMessageRes = 2132018122)
+            val customError = CustomError(shouldAlert = true, customMessageRes = R.string.store_alert_no_data)
 
             val errorState = ErrorEvent(billingFlags, customError)
 
@@ -42,7 +43,7 @@ class StoreStateHandler internal constructor(private val storeViewModel: StoreVi
 
             uiState.value = uiState.value.copy(isPurchasing = false)
 
-            val customError = CustomError(customMessageRes = 2132018134)
+            val customError = CustomError(customMessageRes = R.string.store_alert_pending)
 
             alertEvents.emit(ErrorEvent(billingFlags, customError))
         } else if (!storeState.purchaseTokens.isEmpty()) {
@@ -54,7 +55,7 @@ class StoreStateHandler internal constructor(private val storeViewModel: StoreVi
 
             uiState.value = uiState.value.copy(isPurchasing = false)
 
-            val customError = CustomError(customMessageRes = 2132018135)
+            val customError = CustomError(customMessageRes = R.string.store_alert_consumed)
 
             alertEvents.emit(ErrorEvent(billingFlags, customError))
         }

@@ -26,9 +26,9 @@ public final class StoreViewBinding implements ViewBinding {
     private final View root;
 
     static {
-        sViewsWithIds.put(2131362799, 2);
-        sViewsWithIds.put(2131362801, 3);
-        sViewsWithIds.put(2131362802, 4);
+        sViewsWithIds.put(R.id.store_footer_label, 2);
+        sViewsWithIds.put(R.id.store_footer_restore_button, 3);
+        sViewsWithIds.put(R.id.store_footer_terms_button, 4);
     }
 
     public StoreViewBinding(View rootView) {
