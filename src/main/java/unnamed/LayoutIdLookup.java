@@ -10,8 +10,8 @@ public abstract class LayoutIdLookup
     public static final HashMap layoutIds;
     
     static {
-        (layoutIds = new HashMap<>(3)).put("layout/account_dialog_login_account_logged_in_0", 2131558428);
-        layoutIds.put("layout/account_fragment_login_account_0", 2131558429);
-        layoutIds.put("layout/account_fragment_login_account_confirm_0", 2131558430);
+        (layoutIds = new HashMap<>(3)).put("layout/account_dialog_login_account_logged_in_0", R.layout.account_dialog_login_account_logged_in);
+        layoutIds.put("layout/account_fragment_login_account_0", R.layout.account_fragment_login_account);
+        layoutIds.put("layout/account_fragment_login_account_confirm_0", R.layout.account_fragment_login_account_confirm);
     }
 }
