@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import jp.co.dorlatia.mechacomic.android.viewer.ui.ViewerFragment
 
 /**
  * The viewer's WebView client: an app link of the viewer's pages goes to the router with the title
@@ -24,9 +23,6 @@ class ViewerWebViewClient(
 
     /** Whether the colophon is to reload when the next page finishes. */
     class ColophonReload(var pending: Boolean = false)
-
-    constructor(fragment: ViewerFragment) :
-        this(fragment.viewerState, fragment.args.bookId, fragment.args.firstChapter?.id)
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val url = request?.url ?: return false
