@@ -1,13 +1,13 @@
 package jp.co.dorlatia.mechacomic.android.store.ui.dialog;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.BaseLambda;
 import unnamed.Function0;
-import unnamed.HasDefaultStore;
 import unnamed.Lazy;
-import unnamed.ViewModelStore;
 
 /**
- * Supplies the store for the fragment's ViewModel lookup.
+ * Supplies the factory for the fragment's ViewModel lookup.
  */
 public final class CreationExtrasLookup extends BaseLambda implements Function0 {
     public final StoreConfirmRecoveryDialogFragment fragment;
@@ -23,19 +23,19 @@ public final class CreationExtrasLookup extends BaseLambda implements Function0 
     @Override
     public final Object invoke() {
         // getValue forces the lazy to initialise on first use. A value that is not a
-        // HasDefaultStore, or whose store is null, falls through to the fragment.
+        // HasDefaultViewModelProviderFactory, or whose factory is null, falls through to the fragment.
         Object value = viewModelLazy.getValue();
-        HasDefaultStore owner;
-        if (value instanceof HasDefaultStore) {
-            owner = (HasDefaultStore) value;
+        HasDefaultViewModelProviderFactory owner;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            owner = (HasDefaultViewModelProviderFactory) value;
         } else {
             owner = null;
         }
 
         if (owner != null) {
-            ViewModelStore store = owner.getStore();
-            if (store != null) {
-                return store;
+            ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
             }
         }
 
