@@ -104,10 +104,10 @@ public abstract class Hilt_FreeBooksFragment extends z_2 implements b_2 {
       // Both attach paths can run, and the flag keeps this block to a single run.
       if (!this.injected) {
          this.injected = true;
-         // Nothing is injected; the component and the fragment are only type-checked.
+         // The component injects the fragment's @Inject fields.
          FreeBooksFragmentComponent component = (FreeBooksFragmentComponent)this.b();
          FreeBooksFragment fragment = (FreeBooksFragment)this;
-         component.getClass();
+         component.injectFreeBooksFragment(fragment);
       }
 
    }
@@ -118,10 +118,10 @@ public abstract class Hilt_FreeBooksFragment extends z_2 implements b_2 {
       this.ensureContext();
       if (!this.injected) {
          this.injected = true;
-         // Nothing is injected; the component and the fragment are only type-checked.
+         // The component injects the fragment's @Inject fields.
          FreeBooksFragmentComponent component = (FreeBooksFragmentComponent)this.b();
          FreeBooksFragment fragment = (FreeBooksFragment)this;
-         component.getClass();
+         component.injectFreeBooksFragment(fragment);
       }
 
    }
