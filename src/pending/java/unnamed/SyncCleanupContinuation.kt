@@ -5,10 +5,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.intercepted
 
 /**
- * Recompose loop that never ends normally. Step 0 waits for scheduling work. Step 1 runs a frame
- * while shouldKeepRecomposing holds and otherwise goes back to waiting. Step 2 hands out removed
- * movable content and resets the frame state before waiting again. It leaves only by suspending or
- * by throwing.
+ * Recompose loop. Step 0 waits for scheduling work. Step 1 runs a frame while
+ * shouldKeepRecomposing holds and otherwise ends the loop with Unit. Step 2 hands out removed
+ * movable content and resets the frame state before waiting again. Besides ending, it leaves by
+ * suspending or by throwing.
  */
 class SyncCleanupContinuation(
     val scope: RecomposeScheduler,
@@ -26,14 +26,13 @@ class SyncCleanupContinuation(
     var groupC: SlotSet? = null
 
     /**
-     * The first argument is ignored. This always reports COROUTINE_SUSPENDED, whatever
-     * invokeSuspend returned, because the loop never yields a value of its own.
+     * The first argument is ignored. This returns what invokeSuspend returned: COROUTINE_SUSPENDED
+     * while the loop waits, or Unit when it ends without suspending.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Continuation<Any?>?): Any? {
         val continuation = SyncCleanupContinuation(scope, p3)
         continuation.element = p2 as FrameWaiterElement
-        continuation.invokeSuspend(Unit)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return continuation.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -155,7 +154,7 @@ class SyncCleanupContinuation(
                         }
                         step = 2
                     } else {
-                        step = 0
+                        return Unit
                     }
                 }
 
