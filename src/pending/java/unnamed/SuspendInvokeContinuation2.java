@@ -20,7 +20,7 @@ public final class SuspendInvokeContinuation2 extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		this.state |= Integer.MIN_VALUE;
+		this.label |= Integer.MIN_VALUE;
 		return this.owner.invokeSuspend(null, this);
 	}
 }
