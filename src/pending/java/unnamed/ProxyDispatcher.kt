@@ -210,11 +210,14 @@ class ProxyDispatcher : MenuCallback, PermissionResultCallback, KeyframeSource, 
             Log.w("FragmentManager", "No permissions were requested for $this")
         } else {
             val a = yz.who
-            if (b.fragmentStore.findFragmentByWho(a) == null) {
+            val fragment = b.fragmentStore.findFragmentByWho(a)
+            if (fragment == null) {
                 Log.w(
                     "FragmentManager",
                     "Permission request result delivered for unknown Fragment $a"
                 )
+            } else {
+                fragment.onRequestPermissionsResult(yz.requestCode, keys, ints)
             }
         }
     }
