@@ -15,15 +15,17 @@ public final class SeekBarKeyListener implements View.OnKeyListener {
 
    @Override
    public final boolean onKey(View view, int keyCode, KeyEvent event) {
-      // Only ACTION_DOWN (0) is considered. Every path returns false, so the key is never
-      // consumed.
+      // Only ACTION_DOWN (0) is considered. A key not skipped below goes to the seek bar's
+      // onKeyDown, whose answer is returned; with no seek bar view it is not consumed.
       if(event.getAction() != 0) {
          return false;
       } else if(!this.preference.P && (keyCode == 21 || keyCode == 22) || keyCode == 23 || keyCode == 66) {
          return false;
-      } else {
+      } else if(this.preference.mSeekBar == null) {
          Log.e("SeekBarPreference", "SeekBar view is null and hence cannot be adjusted.");
          return false;
+      } else {
+         return this.preference.mSeekBar.onKeyDown(keyCode, event);
       }
    }
 }
