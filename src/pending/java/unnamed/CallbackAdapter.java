@@ -158,7 +158,7 @@ public final class CallbackAdapter implements SeiConsumer, ControllerVisitor, Co
                     }
                     mediaButtonRepeatMode.put(loadingMediaCompatSessionCommand.customAction, mediaButton);
                 }
-                mediaButtonRepeatMode.build(true);
+                action.commandButtonsForMediaItems = mediaButtonRepeatMode.build(true);
                 action.playerInfo = connectionResult.playerInfo;
                 MediaSession.Token token = connectionResult.platformToken;
                 // Falls back to the token's own platform token. If both are null, no platform
