@@ -26,7 +26,7 @@ public final class PairedEditState implements LayoutConfigurable, Copyable, Stat
 
     @Override
     public final void setSecondaryWidth(Integer num) {
-        this.second.padding = num;
+        this.second.width = num;
     }
 
     /**
@@ -61,12 +61,12 @@ public final class PairedEditState implements LayoutConfigurable, Copyable, Stat
 
     @Override
     public final void setSecondaryHeight(Integer num) {
-        this.second.width = num;
+        this.second.height = num;
     }
 
     @Override
     public final void setFirstWidth(Integer num) {
-        this.first.dimensions.alignment = num;
+        this.first.dimensions.width = num;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PairedEditState implements LayoutConfigurable, Copyable, Stat
 
     @Override
     public final void setSecondaryMargin(Integer num) {
-        this.second.height = num;
+        this.second.margin = num;
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class PairedEditState implements LayoutConfigurable, Copyable, Stat
 
     @Override
     public final void setFirstPadding(Integer num) {
-        this.first.dimensions.width = num;
+        this.first.padding = num;
     }
 
     @Override
@@ -156,11 +156,11 @@ public final class PairedEditState implements LayoutConfigurable, Copyable, Stat
 
     @Override
     public final void setSecondaryPadding(Integer num) {
-        this.second.margin = num;
+        this.second.padding = num;
     }
 
     @Override
     public final void setFirstAlignment(Integer num) {
-        this.first.padding = num;
+        this.first.dimensions.alignment = num;
     }
 }
