@@ -56,8 +56,9 @@ public final class GzipOutputSink implements ByteOutput {
             DeflatingSink sink = deflaterSink;
             ((Deflater) sink.deflater).finish();
             sink.deflate(false);
-            bufferSink.writeInt((int) crc.getValue());
-            bufferSink.writeInt((int) deflater.getBytesRead());
+            // The gzip trailer holds CRC32 and input size little-endian; writeInt is big-endian.
+            bufferSink.writeInt(Integer.reverseBytes((int) crc.getValue()));
+            bufferSink.writeInt(Integer.reverseBytes((int) deflater.getBytesRead()));
             error = null;
         } catch(Throwable th) {
             error = th;
