@@ -10,8 +10,11 @@ public class SingleEmitterSubscription extends lb0 {
 
     @Override
     public final int K(int i) {
-        lazySet(8);
-        return 2;
+        if ((i & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     public final void emit(Object obj) {
