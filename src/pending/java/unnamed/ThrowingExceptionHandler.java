@@ -3,6 +3,6 @@ package unnamed;
 public final class ThrowingExceptionHandler extends ExceptionHandlerBase {
    @Override
    public final boolean handleException(Throwable exception) {
-      throw null;
+      return super.handleException(exception);
    }
 }
