@@ -226,6 +226,16 @@ class AccountScreensTest {
         assertTrue(stub.state.lastMailTo("reader@comics.example") != null)
     }
 
+    @Test fun theResetMailsLinkOpensThePasswordResetWithCaptureBlocked() {
+        val email = account("forgetful")
+        stub.state.mails["verify-forgetful"] = "reset" to email
+        val app = AccountScreens()
+        app.nav.navigate(R.id.resetPasswordFragment, bundleOf("token" to "verify-forgetful"))
+        app.awaitScreen(R.id.resetPasswordFragment)
+        app.awaitText("パスワード再設定")
+        assertTrue(app.captureBlocked)
+    }
+
     @Test fun changingTheEmailGoesThroughTheTemporaryMailCheck() {
         val email = account("mover")
         val app = AccountScreens()

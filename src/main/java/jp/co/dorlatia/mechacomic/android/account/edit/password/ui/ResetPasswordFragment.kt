@@ -43,12 +43,12 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     override fun onResume() {
         super.onResume()
-        captureBlocker.clearSecureFlag()
+        captureBlocker.setSecureFlag()
     }
 
     override fun onPause() {
         super.onPause()
-        captureBlocker.setSecureFlag()
+        captureBlocker.clearSecureFlag()
     }
 
     /**
