@@ -1,6 +1,7 @@
 package jp.co.dorlatia.mechacomic.android.review
 
 import androidx.core.os.bundleOf
+import jp.co.dorlatia.mechacomic.android.element.models.AppSharedState
 import jp.co.dorlatia.mechacomic.android.element.models.Book
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
@@ -20,7 +21,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.SharedStateStore
 
 /** A chapter's comments and a book's reviews, as the stand-in keeps them. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +86,17 @@ class CommentsAndReviewsTest {
         app.click("報告する")
         app.awaitUntil { app.navController().currentDestination?.id == R.id.commentListFragment }
         assertEquals("comment_id=2 reasons=2 ", stub.state.reports.last())
+    }
+
+    @Test fun aCommentAndReviewerReportedBeforeTheListOpensShowNoReportButton() {
+        val app = launchApp()
+        val states = ((RuntimeEnvironment.getApplication() as TestMangaApp).generatedComponent() as AppComponent).sharedStateStoreProvider.get() as SharedStateStore
+        states.dispatch(AppSharedState.ReportedComment(1), false)
+        states.dispatch(AppSharedState.ReportedReviewer(1001), false)
+        app.open(R.id.commentListFragment, bundleOf("bookId" to 101, "chapterId" to 10101))
+        app.awaitUntil { "続きが気になる！" in app.texts() && "絵がきれい" in app.texts() }
+        // Only comment 2 keeps its report button.
+        assertEquals(1, app.texts().count { it == "報告" })
     }
 
     @Test fun reviewsFilterByScoreAndAReviewerIsReported() {

@@ -68,7 +68,8 @@ class CommentListViewModel @AssistedInject constructor(
             CommentListLoadCoroutine(this@CommentListViewModel, sortOrder, filterEnabled).invoke()
         }
         // This coroutine runs alongside the initial load, so its work is not ordered after the
-        // first page arrives. It marks the comments and reviewers that other screens reported.
+        // first page arrives. It marks the shown comments and reviewers when other screens report
+        // them; fetchCommentList marks each page it loads with those reported before.
         viewModelScope.launch {
             scope.states.collect { states ->
                 uiState.update { current ->
@@ -150,8 +151,9 @@ class CommentListViewModel @AssistedInject constructor(
             is GetCommentListResult.Success -> {
                 // The page, sort order and filter flag recorded here are the arguments of this
                 // request. A null filterEnabled is stored as null.
+                val view = result.commentListView
                 val success = CommentListSuccess(
-                    result.commentListView,
+                    view.copy(comments = view.comments.map { it.markReported(scope.states.value) }),
                     result.hasNextPage,
                     page,
                     sortOrder,
