@@ -12,12 +12,12 @@ public final class DeferredCallAction extends bg5 implements u44 {
     public final DeferredCallExtras extras;
 
     public DeferredCallAction(DeferredCallHost host, u44 callback, DeferredCallOptions options, String label, DeferredCallExtras extras) {
+        super(0);
         this.host = host;
         this.callback = callback;
         this.options = options;
         this.label = label;
         this.extras = extras;
-        super(0);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class FragmentValueProvider extends BaseLambda implements ValueSupp
    public final SkyflagFragment fragment;
 
    public FragmentValueProvider(SkyflagFragment fragment, int index) {
+      super(0);
       this.index = index;
       this.fragment = fragment;
-      super(0);
    }
 
    @Override

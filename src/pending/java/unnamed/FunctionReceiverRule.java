@@ -6,8 +6,8 @@ public final class FunctionReceiverRule extends nj6 {
     public final int mode;
 
     public FunctionReceiverRule(String description, int mode) {
-        this.mode = mode;
         super(description, 0);
+        this.mode = mode;
     }
 
     /**

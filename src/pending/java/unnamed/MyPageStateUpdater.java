@@ -12,9 +12,9 @@ public final class MyPageStateUpdater extends sn9 implements k54 {
     public final MyPageComposeViewModel model;
 
     public MyPageStateUpdater(MyPageComposeViewModel myPageComposeViewModel, nx1 continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.model = myPageComposeViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class OwnerContinuation extends ContinuationImpl {
    public Object result;
 
    public OwnerContinuation(AppDelegate job, ContinuationImpl completion) {
-      this.owner = job;
       super(completion);
+      this.owner = job;
    }
 
    @Override

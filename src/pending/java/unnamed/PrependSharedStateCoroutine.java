@@ -13,10 +13,10 @@ public final class PrependSharedStateCoroutine extends sn9 implements k54 {
     public final AppSharedState $sharedState;
 
     public PrependSharedStateCoroutine(SharedStateStore store, boolean z, AppSharedState appSharedState, nx1 continuation) {
+        super(2, continuation);
         this.$this_sharedStateCoroutine = store;
         this.$prepend = z;
         this.$sharedState = appSharedState;
-        super(2, continuation);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ProducerBuilder extends ListArgsHolder {
     public final int variant;
 
     public ProducerBuilder(int i, List list) {
-        this.variant = i;
         super(2, list);
+        this.variant = i;
     }
 
     @Override
