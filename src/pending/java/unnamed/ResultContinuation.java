@@ -6,8 +6,8 @@ public final class ResultContinuation extends rx1 {
     public final ResultLoader loader;
 
     public ResultContinuation(ResultLoader loader, rx1 completion) {
-        this.loader = loader;
         super(completion);
+        this.loader = loader;
     }
 
     @Override

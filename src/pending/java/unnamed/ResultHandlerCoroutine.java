@@ -8,8 +8,8 @@ public final class ResultHandlerCoroutine extends sn9 implements m54 {
     public final int kind;
 
     public ResultHandlerCoroutine(int i, int i2, nx1 continuation) {
-        this.kind = i2;
         super(i, continuation);
+        this.kind = i2;
     }
 
     @Override

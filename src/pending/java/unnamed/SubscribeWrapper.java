@@ -14,8 +14,8 @@ public final class SubscribeWrapper extends v0 {
      * The count is passed to zt3 unchanged on every subscribe.
      */
     public SubscribeWrapper(nk3 flowable, Object obj, int i, int i2) {
-        this.kind = i2;
         super(flowable);
+        this.kind = i2;
         this.other = obj;
         this.count = i;
     }

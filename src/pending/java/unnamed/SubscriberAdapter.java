@@ -11,8 +11,8 @@ public final class SubscriberAdapter extends CancellableSubscriber {
     public final SubscriberParent parent;
 
     public SubscriberAdapter(SubscriberParent parent, int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.parent = parent;
     }
 

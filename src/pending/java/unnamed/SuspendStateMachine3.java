@@ -7,8 +7,8 @@ public final class SuspendStateMachine3 extends rx1 {
     public Object input;
 
     public SuspendStateMachine3(BookListSource machine, rx1 completion) {
-        this.machine = machine;
         super(completion);
+        this.machine = machine;
     }
 
     @Override
