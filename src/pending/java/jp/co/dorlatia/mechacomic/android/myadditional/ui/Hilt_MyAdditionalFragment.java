@@ -14,15 +14,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import services.AppService;
-
 import contextfix.ContextFix;
 
 import hiltsupport.HiltSupport;
 
 import fragments.BaseFragment;
-
-import appcomponent.FragmentComponentImpl;
 
 /**
  * Injection runs at most once per instance, on whichever attach callback comes first.
@@ -91,14 +87,13 @@ public abstract class Hilt_MyAdditionalFragment extends BaseFragment
 
     public final void injectFields() {
         if (!injected) {
-            // The flag is set first, so if getComponent, the casts or the provider throw,
-            // appService stays unset and is not retried.
+            // The flag is set first, so if getComponent or the cast throws, no later attach
+            // retries.
             injected = true;
-            // The component must be a FragmentComponentImpl, because appService comes from its
-            // activity component's provider.
             MyAdditionalInjector injector = (MyAdditionalInjector) getComponent();
-            ((MyAdditionalFragment) this).appService =
-                    (AppService) ((FragmentComponentImpl) injector).activityComponent.appServiceProvider.get();
+            MyAdditionalFragment fragment = (MyAdditionalFragment) this;
+            // nothing to inject; only the component is checked
+            injector.getClass();
         }
     }
 

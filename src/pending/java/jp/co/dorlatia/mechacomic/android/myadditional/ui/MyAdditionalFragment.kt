@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +20,7 @@ import router.AppRouter
 import screenlog.ScreenLog
 
 @AndroidEntryPoint
-class MyAdditionalFragment: Fragment() {
+class MyAdditionalFragment: Hilt_MyAdditionalFragment() {
     /**
      * Non-null only while the view exists. requireBinding throws after onDestroyView.
      */
