@@ -12,8 +12,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.Y_2;
 
-import di.FragmentComponent;
-
 import jf.s_2;
 
 import mg.g_2;
@@ -21,8 +19,6 @@ import mg.g_2;
 import n2.y_2;
 
 import pickupdi.PickupFragmentInjector;
-
-import service.AppService;
 
 /**
  * Injects PickupFragment's fields once; injectIfNeeded casts this to PickupFragment, so only that
@@ -81,8 +77,8 @@ public abstract class Hilt_PickupFragment extends y_2 implements b_2 {
       // Set before b() is called, so any later call skips injection even if the lookup throws.
       injected = true;
       PickupFragmentInjector injector = (PickupFragmentInjector) b();
-      ((PickupFragment) this).appService =
-          (AppService) ((FragmentComponent) injector).singletonComponent.appServiceProvider.get();
+      // The view-model factory is the fragment's Hilt factory.
+      ((PickupFragment) this).viewModelFactory = c();
     }
   }
 
