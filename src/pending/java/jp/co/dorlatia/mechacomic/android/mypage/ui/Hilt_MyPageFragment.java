@@ -13,17 +13,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import mypageinject.MyPageInjector;
-import mypageinject.MyPageService;
 
 import contextfix.ContextFix;
 
 import hiltsupport.HiltSupport;
 
 import fragments.BaseFragment;
-
-import coreservices.CoreService;
-
-import appcomponent.FragmentComponentImpl;
 
 /**
  * Injection runs at most once per instance, on whichever attach callback comes first.
@@ -92,16 +87,13 @@ public abstract class Hilt_MyPageFragment extends BaseFragment
 
     public final void injectFields() {
         if (!injected) {
-            // The flag is set first. If the first get throws, coreService is never filled, because
-            // the flag blocks any retry.
+            // The flag is set first. If the injection throws, logger is never filled, because the
+            // flag blocks any retry.
             injected = true;
             MyPageInjector injector = (MyPageInjector) getComponent();
             MyPageFragment fragment = (MyPageFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            // pageService comes from the fragment component's own provider, while coreService
-            // comes from the app component's provider.
-            fragment.pageService = (MyPageService) fragmentComponent.myPageServiceProvider.get();
-            fragment.coreService = (CoreService) fragmentComponent.appComponent.coreServiceProvider.get();
+            // The component injects the fragment's @Inject fields.
+            injector.injectMyPageFragment(fragment);
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +28,7 @@ import webclient.MyPageWebViewClient
 import webviewstate.WebViewHolder
 
 @AndroidEntryPoint
-class MyPageFragment: Fragment() {
+class MyPageFragment: Hilt_MyPageFragment() {
     private var navigator: MyPageNavigator? = null
 
     @Inject
