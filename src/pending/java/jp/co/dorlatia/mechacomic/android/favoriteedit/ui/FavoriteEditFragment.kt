@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -19,7 +18,7 @@ import insets.applyWindowInsets
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FavoriteEditFragment: Fragment() {
+class FavoriteEditFragment: Hilt_FavoriteEditFragment() {
     /**
      * Set only between onCreateView and onDestroyView. requireBinding throws outside that window,
      * so callbacks must not touch it after the view is gone.
