@@ -5,16 +5,12 @@ import C8.j_2;
 
 import F8.b_2;
 
-import activityservice.ActivityService;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.Y_2;
-
-import di.FragmentComponent;
 
 import jf.s_2;
 
@@ -23,8 +19,6 @@ import mg.g_2;
 import n2.y_2;
 
 import searchdi.SearchFragmentInjector;
-
-import service.AppService;
 
 /**
  * Injects SearchFragment's fields once; the cast in injectIfNeeded means only SearchFragment may
@@ -84,12 +78,8 @@ public abstract class Hilt_SearchFragment extends y_2 implements b_2 {
       injected = true;
       SearchFragmentInjector injector = (SearchFragmentInjector) b();
       SearchFragment searchFragment = (SearchFragment) this;
-      FragmentComponent component = (FragmentComponent) injector;
-      // appService comes from the singleton component and activityService from the activity
-      // component, both reached through the same FragmentComponent.
-      searchFragment.appService = (AppService) component.singletonComponent.appServiceProvider.get();
-      searchFragment.activityService =
-          (ActivityService) component.activityComponent.activityServiceProvider.get();
+      // The component injects the fragment's @Inject fields.
+      injector.injectSearchFragment(searchFragment);
     }
   }
 
