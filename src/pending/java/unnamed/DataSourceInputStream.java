@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -22,7 +26,7 @@ public final class DataSourceInputStream extends InputStream
     }
 
     @Override
-    public final void close() throws DataReadException, DataCloseException, DataOpenException, DataReleaseException, DataCleanupException {
+    public final void close() throws IOException {
         if (!this.closed) {
             // closed is set only after close returns, so a failed close is tried again on the next
             // call.
@@ -31,7 +35,7 @@ public final class DataSourceInputStream extends InputStream
         }
     }
 
-    public final void open() throws DataReadException, DataOpenException, DataTransferException {
+    public final void open() throws IOException {
         if (!this.opened) {
             // opened is set only after open succeeds, so a failed open is tried again by the next
             // read.
@@ -41,7 +45,7 @@ public final class DataSourceInputStream extends InputStream
     }
 
     @Override
-    public final int read() throws DataReadException, DataOpenException, DataTransferException {
+    public final int read() throws IOException {
         final byte[] singleByte = this.singleByte;
         if (this.read(singleByte, 0, singleByte.length) == -1) {
             return -1;
@@ -52,12 +56,12 @@ public final class DataSourceInputStream extends InputStream
     }
 
     @Override
-    public final int read(final byte[] array) throws DataReadException, DataOpenException, DataTransferException {
+    public final int read(final byte[] array) throws IOException {
         return this.read(array, 0, array.length);
     }
 
     @Override
-    public final int read(final byte[] array, final int n, int read) throws DataReadException, DataOpenException, DataTransferException {
+    public final int read(final byte[] array, final int n, int read) throws IOException {
         // Any read after close fails this check.
         ShelfHelpers.checkState(this.closed ^ true);
         this.open();
