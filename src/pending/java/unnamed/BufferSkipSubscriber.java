@@ -5,8 +5,9 @@ import java.util.Collection;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BooleanSupplier;
 
-public final class BufferSkipSubscriber extends AtomicLong implements ws3, ql9, gp0 {
+public final class BufferSkipSubscriber extends AtomicLong implements ws3, ql9, BooleanSupplier {
     public final nl9 downstream;
     public final Callable bufferSupplier;
     public final int skip;
@@ -40,6 +41,11 @@ public final class BufferSkipSubscriber extends AtomicLong implements ws3, ql9, 
     public final void cancel() {
         this.cancelled = true;
         this.upstream.cancel();
+    }
+
+    @Override
+    public final boolean getAsBoolean() {
+        return this.cancelled;
     }
 
     @Override
