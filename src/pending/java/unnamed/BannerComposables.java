@@ -5,7 +5,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.Banner;
 import jp.co.dorlatia.mechacomic.android.element.models.destinations.BannerDestination;
 
 public abstract class BannerComposables {
-   public static final void Banner(Banner var0, NoArgFunction var1, Modifier var2, ComposeContext var3, int var4) {
+   public static final void Banner(Banner var0, Invocable1 var1, Modifier var2, ComposeContext var3, int var4) {
       var0.getClass();
       var1.getClass();
       var3.startRestartGroup(820711721);
@@ -14,10 +14,10 @@ public abstract class BannerComposables {
          // banners without a link destination are not clickable
          boolean var12 = !FragmentNavigationUtils.areEqual(var0.getDestination(), BannerDestination.NoLink.INSTANCE);
          Modifier var16 = SizeModifiers.fillMaxWidth(var2, 1.0F);
-         boolean var18 = (var5 & 0x70) == 32 | var3.changedBoolean(var12);
+         boolean var18 = (var5 & 0x70) == 32 | (var5 & 0xE) == 4;
          Object var10 = var3.rememberedValue();
          if (var18 || var10 == ComposerEmptyMarker.EMPTY) {
-            var10 = new BannerClickAction(0, var1, var12);
+            var10 = new BannerClickAction(var1, var0, 0);
             var3.updateRememberedValue(var10);
          }
 

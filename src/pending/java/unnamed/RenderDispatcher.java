@@ -113,7 +113,7 @@ public final class RenderDispatcher implements BinaryFunction {
             case 1:
                 {
                     Banner banner = (Banner) second;
-                    NoArgFunction onClick = (NoArgFunction) third;
+                    Invocable1 onClick = (Invocable1) third;
                     Modifier modifierArg = (Modifier) first;
                     UiComposer composer = (UiComposer) firstArgument;
                     // Kinds that only forward their three stored objects to another composable
