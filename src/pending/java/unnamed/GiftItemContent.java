@@ -20,7 +20,7 @@ public final class GiftItemContent implements BookGroupListener {
     }
 
     @Override
-    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object m(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         Modifier sizeModifier;
         ScopeHolder3 $this$items = (ScopeHolder3) scope;
         int index = ((Number) indexArg).intValue();
