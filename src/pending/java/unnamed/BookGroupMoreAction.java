@@ -26,10 +26,10 @@ public final class BookGroupMoreAction implements u44 {
 		final BookGroupListener host = this.host;
 
 		final BookGroupDestination moreTextDest = group.getGroup().getDestination();
-		// The index is boxed because host.invoke takes four Object arguments.
+		// The index is boxed because host.m takes four Object arguments.
 		final Integer boxedIndex = Integer.valueOf(this.index);
 		final String moreText = group.getGroup().getMoreButtonText();
-		host.invoke(moreTextDest, segment, boxedIndex, moreText);
+		host.m(moreTextDest, segment, boxedIndex, moreText);
 		return UnitResult.INSTANCE;
 	}
 }

@@ -19,7 +19,7 @@ public final class BookListItem implements BookGroupListener {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object m(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ScopeHolder3 scope = (ScopeHolder3)scopeArg;
         int index = ((Number)indexArg).intValue();
         UiComposer composer = (UiComposer)composerArg;

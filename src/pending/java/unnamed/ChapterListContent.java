@@ -28,7 +28,7 @@ public final class ChapterListContent implements BookGroupListener {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         UnitResult unit = UnitResult.INSTANCE;
         List list = this.items;

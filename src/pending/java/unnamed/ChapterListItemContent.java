@@ -18,7 +18,7 @@ public final class ChapterListItemContent implements BookGroupListener {
     }
 
     @Override
-    public final Object invoke(Object scope, Object index, Object composerObject, Object changedObject) {
+    public final Object m(Object scope, Object index, Object composerObject, Object changedObject) {
         int type = this.type;
         Unit unit = Unit.INSTANCE;
         ModifierDefaults2 modifier = ModifierDefaults2.EMPTY;

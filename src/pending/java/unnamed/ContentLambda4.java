@@ -94,7 +94,7 @@ public final class ContentLambda4 implements k54 {
                     // SectionItemScope.
                     IntervalEntry entry = sectionItemProvider.state.getIntervals().intervalAt(flags);
                     BookGroupListener bookGroupListener = ((SectionInterval) entry.value).content;
-                    bookGroupListener.invokeContent(SectionItemScope.INSTANCE, Integer.valueOf(flags - entry.startIndex), composer, 0);
+                    bookGroupListener.m(SectionItemScope.INSTANCE, Integer.valueOf(flags - entry.startIndex), composer, 0);
                 } else {
                     composer.R();
                 }

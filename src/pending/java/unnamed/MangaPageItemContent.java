@@ -16,7 +16,7 @@ public final class MangaPageItemContent implements BookGroupListener {
     }
 
     @Override
-    public final Object invoke(Object scope, Object index, Object composerObject, Object changedObject) {
+    public final Object m(Object scope, Object index, Object composerObject, Object changedObject) {
         int position = (Integer) index;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;

@@ -40,7 +40,7 @@ public final class SegmentContentRenderer implements BookGroupListener {
 	}
 
 	@Override
-	public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
+	public final Object m(Object o1, Object o2, Object o3, Object o4) {
 		switch (this.kind) {
 			case 0 -> {
 				final ComposableBox scope = (ComposableBox) o1;
@@ -402,7 +402,7 @@ public final class SegmentContentRenderer implements BookGroupListener {
 
 	/**
 	 * Argument order is items, data, extra, kind, unlike the field order and the other
-	 * constructor; swapping data and extra leads to wrong casts in invoke.
+	 * constructor; swapping data and extra leads to wrong casts in m.
 	 */
 	public SegmentContentRenderer(List items, Object data, Object extra, int kind) {
 		this.kind = kind;
