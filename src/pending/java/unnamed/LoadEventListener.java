@@ -7,12 +7,12 @@ import java.io.IOException;
  */
 public interface LoadEventListener {
 
-    void onLoadCanceled(ht5 task, long startTime, long duration);
+    void onLoadCanceled(LoadTask task, long startTime, long duration);
 
-    void onLoadCompleted(ht5 task, long startTime, long duration, boolean released);
+    void onLoadCompleted(LoadTask task, long startTime, long duration, boolean released);
 
-    hy4 onLoadError(ht5 task, long startTime, long duration, IOException error, int errorCount);
+    LoadErrorAction onLoadError(LoadTask task, long startTime, long duration, IOException error, int errorCount);
 
-    default void onLoadStarted(ht5 task, long startTime, long duration, int retryCount) {
+    default void onLoadStarted(LoadTask task, long startTime, long duration, int retryCount) {
     }
 }
