@@ -14,10 +14,10 @@ public final class PreferenceMapContinuation extends rx1 {
     public final Object invokeSuspend(Object result) {
         Object mapped;
         this.result = result;
-        // Setting the sign bit of label before calling map() again follows the Kotlin coroutine
+        // Setting the sign bit of label before calling emit() again follows the Kotlin coroutine
         // convention for a resumed call.
         this.label |= Integer.MIN_VALUE;
-        mapped = this.subscriptionRegistry.map(null, this);
+        mapped = this.subscriptionRegistry.emit(null, this);
         return mapped;
     }
 }
