@@ -20,6 +20,6 @@ public final class ContinuationStateWithFlags extends ContinuationImpl {
         this.result = obj;
         // Or-ing keeps the lower label bits and only adds the sign bit.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

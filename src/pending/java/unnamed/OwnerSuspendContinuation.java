@@ -13,9 +13,9 @@ public final class OwnerSuspendContinuation extends rx1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks this continuation as resumed, so owner.g continues
+        // Setting the sign bit of label marks this continuation as resumed, so owner.emit continues
         // from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -16,7 +16,7 @@ public final class PageRangeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        // Sets the sign bit and passes this frame to load so it resumes its progress.
-        return this.loader.load(null, this);
+        // Sets the sign bit and passes this frame to emit so it resumes its progress.
+        return this.loader.emit(null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class ResultContinuation2 extends ContinuationImpl
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.readValue(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -15,9 +15,9 @@ public final class ResultContinuation3 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label, so mapSuspend treats this as a resumption and reuses this
+        // Sets the sign bit of label, so emit treats this as a resumption and reuses this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.mapSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -15,9 +15,9 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so mapper.map continues from label instead of starting
+        // The sign bit marks a resumption, so mapper.emit continues from label instead of starting
         // again.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.map(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -14,9 +14,9 @@ public final class SearchTopContinuation extends rx1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so fetch continues its saved state rather than starting
+        // The sign bit marks a resumption, so emit continues its saved state rather than starting
         // again.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class SuspendContinuation12 extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption with the delivered result
         // rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.before.loadPreference(null, this);
+        return this.before.emit(null, this);
     }
 }

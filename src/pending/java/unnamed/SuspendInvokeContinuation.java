@@ -15,9 +15,9 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells map that this is a resumption rather than a fresh call,
+        // Setting the sign bit tells emit that this is a resumption rather than a fresh call,
         // following the coroutine state-machine convention.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.map(null, this);
+        return this.owner.emit(null, this);
     }
 }

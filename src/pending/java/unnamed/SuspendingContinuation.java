@@ -18,6 +18,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit to mark a resumption. The lower bits still hold the state label.
         this.label |= Integer.MIN_VALUE;
-        return owner.mapPreferences(null, this);
+        return owner.emit(null, this);
     }
 }
