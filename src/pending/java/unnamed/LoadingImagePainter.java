@@ -7,7 +7,7 @@ import android.os.Trace;
  * runs only while remembered with a request set, and pendingJob holds at most one job.
  */
 public final class LoadingImagePainter extends BasePainter implements RememberListener {
-    public static final MappingFunction DEFAULT_TRANSFORM = new MappingFunction(6);
+    public static final MappingFunction3 DEFAULT_TRANSFORM = new MappingFunction3(6);
     public TintFilter colorFilter;
     public boolean remembered;
     public RunningTask pendingJob;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SentinelHolder extends ValueHolder {
+public final class SentinelHolder extends ValueHolder3 {
    /**
     * Wraps a freshly made Object that no other code holds, so only this shared instance carries
     * that value.

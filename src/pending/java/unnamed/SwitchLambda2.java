@@ -336,8 +336,8 @@ public final class SwitchLambda2 implements SuspendFunction1 {
                 Ignored ignored = (Ignored) arg;
                 return new Wrapper(12, providerArgs, channelHolder);
             case 21:
-                ValueSupplier before = (ValueSupplier) this.first;
-                ValueSupplier condition = (ValueSupplier) this.second;
+                ValueSupplier4 before = (ValueSupplier4) this.first;
+                ValueSupplier4 condition = (ValueSupplier4) this.second;
                 ResourceHandle registry2 = (ResourceHandle) arg;
                 // before always runs, even when the handle is not closed afterwards.
                 before.get();
@@ -449,7 +449,7 @@ public final class SwitchLambda2 implements SuspendFunction1 {
                     for (int index2 = 0; index2 < size3; index2++) {
                         IndexedPair indexedPair2 = (IndexedPair) afterTransitionImmediate2.get(index2);
                         LayoutParam placeable2 = (LayoutParam) indexedPair2.first;
-                        ValueSupplier block = (ValueSupplier) indexedPair2.second;
+                        ValueSupplier4 block = (ValueSupplier4) indexedPair2.second;
                         // In the second list the offset is read from the supplier at placement
                         // time. A null supplier places the item at offset 0.
                         long offset2 = block != null ? ((PackedIntOffset) block.get()).packed : 0L;

@@ -165,7 +165,7 @@ public abstract class VolumePurchaseComposables {
         // installed.
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContentLambda(volumeVerifyUiState, onDismiss, onConfirm, onSelect, usedModifier, changed, 10);
+            endRestartGroup.updateBlock = new ScreenContentLambda4(volumeVerifyUiState, onDismiss, onConfirm, onSelect, usedModifier, changed, 10);
         }
     }
 

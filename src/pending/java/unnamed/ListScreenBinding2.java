@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import jp.co.dorlatia.mechacomic.android.ui.view.ErrorView;
 
-public final class ListScreenBinding extends PromotedBinding {
+public final class ListScreenBinding2 extends PromotedBinding {
    /**
     * Static id-to-index table, filled once when the class loads.
     */
@@ -64,7 +64,7 @@ public final class ListScreenBinding extends PromotedBinding {
       return true;
    }
 
-   public ListScreenBinding(View root, ErrorView errorView, ConstraintLayout layout, ImageView imageView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, MaterialButton button, MaterialButton button1) {
+   public ListScreenBinding2(View root, ErrorView errorView, ConstraintLayout layout, ImageView imageView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, MaterialButton button, MaterialButton button1) {
       super(root, errorView, layout, imageView, recyclerView, refreshLayout, button, button1);
    }
 }

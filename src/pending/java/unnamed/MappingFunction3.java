@@ -27,10 +27,10 @@ import jp.co.dorlatia.mechacomic.android.proto.MyAdditionalBooksView;
  * Runs one of several unrelated mappings, picked by classId; an instance always takes the same
  * branch. Cases 28 and default behave identically.
  */
-public final class MappingFunction implements UnaryFunction {
+public final class MappingFunction3 implements UnaryFunction {
     public final int classId;
 
-    public MappingFunction(int i) {
+    public MappingFunction3(int i) {
         this.classId = i;
     }
 

@@ -16,14 +16,14 @@ import jp.co.dorlatia.mechacomic.android.element.models.ShortDramaPlayerView;
  * One handler class serves several bodies. switchKind picks the body and fixes how the six
  * captured objects and the argument are cast.
  */
-public final class ScreenContentLambda implements ResultHandler {
+public final class ScreenContentLambda4 implements ResultHandler {
     public final int switchKind;
 
     /**
      * A mismatch between switchKind and the captured types shows up only as a ClassCastException
      * when invoke runs.
      */
-    public ScreenContentLambda(Object capturedA, Object capturedB, Object capturedC, Object capturedD, Object capturedE, Object capturedF, int switchKind) {
+    public ScreenContentLambda4(Object capturedA, Object capturedB, Object capturedC, Object capturedD, Object capturedE, Object capturedF, int switchKind) {
         this.switchKind = switchKind;
         this.capturedA = capturedA;
         this.capturedB = capturedB;

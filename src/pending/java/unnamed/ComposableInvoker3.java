@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * The first argument must be a ComposeContext; the second is ignored. Kind 0 renders through
  * ClickableComposables, any other kind through InsetsConstants.
  */
-public final class ComposableInvoker implements BinaryFunction
+public final class ComposableInvoker3 implements BinaryFunction
 {
     public final ValueProvider action;
     public final Modifier modifier;
@@ -15,7 +15,7 @@ public final class ComposableInvoker implements BinaryFunction
     /**
      * changed is not stored; both paths pass changedFlags(1) instead.
      */
-    public ComposableInvoker(final ValueProvider action, final Modifier modifier, final int changed, final int kind) {
+    public ComposableInvoker3(final ValueProvider action, final Modifier modifier, final int changed, final int kind) {
         this.kind = kind;
         this.action = action;
         this.modifier = modifier;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TimeRange {
+public final class TimeRange2 {
 
-    public static final TimeRange EMPTY = new TimeRange(0L, 0L);
+    public static final TimeRange2 EMPTY = new TimeRange2(0L, 0L);
 
     public final long start;
     public final long end;
 
-    public TimeRange(long start, long end) {
+    public TimeRange2(long start, long end) {
         this.start = start;
         this.end = end;
     }
@@ -17,10 +17,10 @@ public final class TimeRange {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TimeRange)) {
+        if (!(obj instanceof TimeRange2)) {
             return false;
         }
-        TimeRange other = (TimeRange) obj;
+        TimeRange2 other = (TimeRange2) obj;
         // start is compared through PackedLongs.equal while end uses plain equality; hashCode must
         // stay consistent with both.
         if (PackedLongs.equal(this.start, other.start) && this.end == other.end) {

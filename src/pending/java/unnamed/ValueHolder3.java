@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Base class for a single value fixed at construction, which may be null.
  */
-public abstract class ValueHolder {
+public abstract class ValueHolder3 {
     public final Object value;
 
-    public ValueHolder(Object value) {
+    public ValueHolder3(Object value) {
         this.value = value;
     }
 }

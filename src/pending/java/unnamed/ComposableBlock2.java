@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ComposableBlock implements k54 {
+public final class ComposableBlock2 implements k54 {
    public final int index;
    public final k54 block;
    public final nl1 content;
 
-   public ComposableBlock(k54 block, nl1 content, int index) {
+   public ComposableBlock2(k54 block, nl1 content, int index) {
       this.index = index;
       this.block = block;
       this.content = content;
@@ -41,7 +41,7 @@ public final class ComposableBlock implements k54 {
             int intValue = ((Number) o2).intValue();
             if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                ob7 local = xb.a;
-               xb.b(y96.L(-459506658, new ComposableBlock(this.block, this.content, 0), composer), composer, 438);
+               xb.b(y96.L(-459506658, new ComposableBlock2(this.block, this.content, 0), composer), composer, 438);
             } else {
                composer.R();
             }

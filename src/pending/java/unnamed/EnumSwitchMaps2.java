@@ -8,7 +8,7 @@ import jp.co.dorlatia.mechacomic.android.element.models.FreeSerialContextChargeC
  * Tables map each enum constant's ordinal to a fixed case number from 1 upward; constants not
  * listed stay 0 and fall to the default case.
  */
-public abstract class EnumSwitchMaps {
+public abstract class EnumSwitchMaps2 {
     public static final int[] $SwitchMap$jp$co$dorlatia$mechacomic$android$element$models$BookUpdateStatus;
     public static final int[] $SwitchMap$jp$co$dorlatia$mechacomic$android$element$models$BookSpecialIconType;
     public static final int[] $SwitchMap$jp$co$dorlatia$mechacomic$android$element$models$FreeSerialContextChargeCategory;

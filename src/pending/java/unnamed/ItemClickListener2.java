@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-public final class ItemClickListener implements View.OnClickListener {
+public final class ItemClickListener2 implements View.OnClickListener {
     public final ChoiceAdapter adapter;
     public final int position;
 
     /**
      * position must be a valid index into adapter.choices.
      */
-    public ItemClickListener(ChoiceAdapter adapter, int position) {
+    public ItemClickListener2(ChoiceAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
