@@ -117,7 +117,7 @@ class ChapterPurchaseTest {
         val store = { screen.activity.window.decorView }
         screen.waitFor { "￥110" in CoinsTestSupport.texts(store()) }
         CoinsTestSupport.click(store(), "￥110")
-        screen.waitFor { PlayBillingStandIn.purchaseTokens().isNotEmpty() }
+        screen.waitFor { CoinsTestSupport.PENDING in CoinsTestSupport.texts(store()) }
         PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
         screen.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title } == "購入完了" }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -206,7 +206,7 @@ class MyPageTest {
         CoinsTestSupport.open(activity, R.id.storeFragment)
         CoinsTestSupport.await("the store's products") { "￥110" in CoinsTestSupport.screenTexts(activity) }
         CoinsTestSupport.click(activity.get().window.decorView, "￥110")
-        CoinsTestSupport.await("the purchase pending") { PlayBillingStandIn.purchaseTokens().isNotEmpty() }
+        CoinsTestSupport.await("the purchase pending") { CoinsTestSupport.PENDING in CoinsTestSupport.screenTexts(activity) }
         nav.popBackStack()
         nav.navigate(ActionGlobalMyPage(null, null, LoginFrom.VIA_HOME))
         CoinsTestSupport.await("my page") { nav.currentDestination?.id == R.id.myPageComposeFragment }

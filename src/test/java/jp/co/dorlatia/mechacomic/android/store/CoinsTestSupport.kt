@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Helpers of the coins/quests/offerwalls/coupons tests: the app started as Android starts it. */
 internal object CoinsTestSupport {
+    /** The store's alert for a purchase that Play holds as pending. */
+    const val PENDING = "購入手続きが保留中です。お支払いが完了するとコインが付与されます。"
+
     /** Starts MainActivity and waits until the launcher has moved on to its first screen. */
     fun launch(): ActivityController<MainActivity> {
         val activity = launchMainActivity()
@@ -86,7 +89,8 @@ internal object CoinsTestSupport {
         val store = activity.window.decorView
         await("the store") { price in texts(store) }
         click(store, price)
-        await("Play's purchase") { PlayBillingStandIn.purchaseTokens().isNotEmpty() }
+        // Paid only once the backend has answered the pending purchase, as Play's user pays later.
+        await("the pending alert") { PENDING in texts(store) }
         PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
         val success = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is AlertDialog && shadowOf(it).title == "購入完了" } as AlertDialog? }
         await("the success message and the new balance") { success() != null && "所持コイン ${balance}コイン" in texts(store) }

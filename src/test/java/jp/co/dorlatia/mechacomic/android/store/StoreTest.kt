@@ -3,6 +3,7 @@ package jp.co.dorlatia.mechacomic.android.store
 import com.android.billingclient.api.PlayBillingStandIn
 import jp.co.dorlatia.mechacomic.android.mangaapp.R
 import jp.co.dorlatia.mechacomic.android.mangaapp.TestMangaApp
+import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.PENDING
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.await
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.buyCoins
 import jp.co.dorlatia.mechacomic.android.store.CoinsTestSupport.clickText
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog
 class StoreTest {
     companion object {
         private val stub = BackendStub()
-        private const val PENDING = "購入手続きが保留中です。お支払いが完了するとコインが付与されます。"
 
         @BeforeClass @JvmStatic fun start() {
             stub.start()
@@ -138,7 +138,8 @@ class StoreTest {
         open(activity, R.id.storeFragment, bundleOf("shouldBack" to true))
         await("the store") { "￥110" in screenTexts(activity) }
         click(activity.get().window.decorView, "￥110")
-        await("Play's purchase") { PlayBillingStandIn.purchaseTokens().isNotEmpty() }
+        // Paid only once the backend has answered the pending purchase, as Play's user pays later.
+        await("the pending alert") { PENDING in screenTexts(activity) }
         PlayBillingStandIn.setPaid(PlayBillingStandIn.purchaseTokens().single())
         await("the success message") { ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).title == "購入完了" } == true }
         ShadowAlertDialog.getLatestAlertDialog().cancel()

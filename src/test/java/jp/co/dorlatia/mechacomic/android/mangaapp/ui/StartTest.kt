@@ -48,8 +48,8 @@ class StartTest {
     }
 
     @Test fun cleanInstallShowsLauncherThenGuideThenItsHomeButtonOpensTheTopTabs() {
-        val app = launch()
-        assertEquals(R.id.launcherFragment, destination(app))
+        // The backend answers only once the launcher has been seen (it serves under this lock).
+        val app = synchronized(stub.state) { launch().also { assertEquals(R.id.launcherFragment, destination(it)) } }
         awaitDestination(app, R.id.beginnerFragment)
         // The guide shows its page, served by the backend.
         runUntil({ listOf(app.get().window.decorView) }) {
