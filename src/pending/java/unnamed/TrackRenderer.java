@@ -7,7 +7,7 @@ public interface TrackRenderer {
      * Defaults let implementers skip these: tryFill reports no fill, and onStart and onStop do
      * nothing.
      */
-    default boolean tryFill(long l, qc1 dataChunkLoader, List list) {
+    default boolean tryFill(long l, DataChunkLoader dataChunkLoader, List list) {
         return false;
     }
 
@@ -19,21 +19,21 @@ public interface TrackRenderer {
 
     boolean isAvailable(int i, long j);
 
-    void readData(long j, long j2, long j3, List list, ta6[] longCursorArr);
+    void readData(long j, long j2, long j3, List list, LongCursor[] longCursorArr);
 
-    t2a getOutput();
+    TrackGroupInfo getOutput();
 
     int getState();
 
     void disable();
 
-    int indexOf(by3 format);
+    int indexOf(TrackFormat format);
 
     void enable();
 
     void setAutoPlay(boolean z);
 
-    by3 getItem(int i);
+    TrackFormat getItem(int i);
 
     int getPriority(int i);
 
@@ -41,7 +41,7 @@ public interface TrackRenderer {
 
     int getCurrentIndex();
 
-    by3 getCurrent();
+    TrackFormat getCurrent();
 
     int length();
 

@@ -22,7 +22,7 @@ public final class TrackSelectionWrapper implements TrackRenderer {
     }
 
     @Override
-    public final void readData(long j, long j2, long j3, List list, ChunkIterator[] iterators) {
+    public final void readData(long j, long j2, long j3, List list, LongCursor[] iterators) {
         this.delegate.readData(j, j2, j3, list, iterators);
     }
 
@@ -66,7 +66,7 @@ public final class TrackSelectionWrapper implements TrackRenderer {
     }
 
     @Override
-    public final boolean tryFill(long j, LoadChunk chunk, List list) {
+    public final boolean tryFill(long j, DataChunkLoader chunk, List list) {
         return this.delegate.tryFill(j, chunk, list);
     }
 
@@ -123,13 +123,13 @@ public final class TrackSelectionWrapper implements TrackRenderer {
     }
 
     @Override
-    public final boolean hasSample(int i, long j) {
-        return this.delegate.hasSample(i, j);
+    public final boolean tryRead(int i, long j) {
+        return this.delegate.tryRead(i, j);
     }
 
     @Override
-    public final void setVolume(float f) {
-        this.delegate.setVolume(f);
+    public final void setSpeed(float f) {
+        this.delegate.setSpeed(f);
     }
 
     @Override
