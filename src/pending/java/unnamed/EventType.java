@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.squareup.wire.WireEnum;
+
 /**
  * Each constant keeps a fixed int code; 0 is the unknown type.
  */
-public enum EventType implements ValuedEnum {
+public enum EventType implements WireEnum {
     EVENT_TYPE_UNKNOWN(0),
     SESSION_START(1);
 

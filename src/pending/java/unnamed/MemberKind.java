@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.squareup.wire.WireEnum;
+
 /**
  * value is the stored integer code. It matches the ordinal here, but only value is guaranteed by
  * this code.
  */
-public enum MemberKind implements ValueEnum {
+public enum MemberKind implements WireEnum {
     DECLARATION(0),
     FAKE_OVERRIDE(1),
     DELEGATION(2),

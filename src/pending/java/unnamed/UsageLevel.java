@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.squareup.wire.WireEnum;
+
 /**
  * getValue returns the explicit number, not the ordinal, so reordering keeps the values stable.
  */
-public enum UsageLevel implements ValueHolder {
+public enum UsageLevel implements WireEnum {
    UNSPECIFIED(0),
    MUST_USE(1),
    EXPLICITLY_IGNORABLE(2);
