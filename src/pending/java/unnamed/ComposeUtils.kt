@@ -6,6 +6,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.util.Base64
 import android.view.KeyEvent
 import android.view.inputmethod.ExtractedText
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.ui.platform.LocalContext
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -1021,7 +1022,7 @@ fun ComposeModifier.clickableModifier(
     onClick: Function0<Unit>
 ): ComposeModifier {
     val element: ComposeModifier
-    if (indication != null) {
+    if (indication is IndicationNodeFactory) {
         element = ClickableElement(interactionSource, indication, false, enabled, null, role, onClick)
     } else if (indication == null) {
         element = ClickableElement(interactionSource, null, false, enabled, null, role, onClick)
